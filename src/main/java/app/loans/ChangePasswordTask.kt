@@ -1,0 +1,29 @@
+/*
+ * Sends the old and new passwords as a JSON body in a PUT to /api/me through the repository's
+ * KhataApi. It then reports success, or the API error message, through the state fields.
+ */
+package app.loans
+
+import androidx.compose.runtime.MutableState
+import app.category.HomeViewModel
+import app.network.KhataApi
+import app.sync.ApiException
+import app.sync.EventLogger
+import app.ui.MessageHost
+import org.json.JSONObject
+
+class ChangePasswordTask(val repository: HomeViewModel, val toaster: EventLogger, val oldPasswordField: MutableState<Any?>, val newPasswordField: MutableState<Any?>, val busyField: MutableState<Boolean>, val errorField: MutableState<String?>) : Task {
+    override suspend operator fun invoke() {
+        try {
+            val api: KhataApi = repository.repository.api
+            val body: JSONObject? = JSONObject().put("oldPassword", oldPasswordField.value as String).put("newPassword", newPasswordField.value as String)
+            api.request("PUT", "/api/me", body)
+            // busyField is reset only after the request returns; after an ApiException it keeps
+            // its value and only errorField changes.
+            busyField.value = false
+            (toaster.host as MessageHost).show("পাসওয়ার্ড বদলানো হয়েছে", null)
+        } catch (e: ApiException) {
+            errorField.value = e.message
+        }
+    }
+}

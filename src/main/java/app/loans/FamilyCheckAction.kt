@@ -1,0 +1,25 @@
+/*
+ * Loads the people list, then gates a spoken help text on markSeen("family"). The load runs first,
+ * so an exception from it skips both the check and the announcement.
+ */
+package app.loans
+
+import androidx.compose.runtime.MutableState
+import app.category.HomeViewModel
+import app.sync.EntryDao
+
+/**
+ * Loads the people list, then, when [HomeViewModel.markSeen] returns true for "family", announces
+ * how family members are added and sign in.
+ */
+ suspend fun familyCheck(viewModel: HomeViewModel,
+    kit: EntryDao,
+    flagState: MutableState<Boolean>,
+    textState: MutableState<String?>
+) {
+    DialogHelper.loadPeople(viewModel, flagState, textState)
+    // The announcement is made only when markSeen returns true.
+    if (viewModel.markSeen("family")) {
+        kit.database.announce("পরিবারের সদস্য যোগ করুন। তারা এই অ্যাপের লগইন পাতায় পরিবারের সদস্য বেছে নিজের নম্বর দিয়ে ঢুকবেন, আর অনুমতি থাকলে কিস্তি লিখতে পারবেন।", null)
+    }
+}

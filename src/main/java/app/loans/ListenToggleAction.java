@@ -1,0 +1,77 @@
+/*
+ * Toggles voice listening according to the VoiceMode held in modeState. In mode 0 any non-IDLE
+ * value leads to l() on kit.entryDao and a reset to IDLE, while IDLE asks the callback held in
+ * listen.i for LISTEN_FORM. Every other mode reacts only to LISTEN_NOTE: that value gets the same
+ * l() call and reset, and any other value, LISTEN_FORM included, asks the callback for
+ * LISTEN_NOTE.
+ */
+package app.loans;
+
+import app.sync.EntryDao;
+
+public final class ListenToggleAction implements O1.Function0 {
+    public final int mode;
+    public final EntryDao kit;
+    public final P1.s_2 listen;
+    public final F.MutableState modeState;
+
+    public ListenToggleAction(EntryDao kit, P1.s_2 listen, F.MutableState modeState, int mode) {
+        this.mode = mode;
+        this.kit = kit;
+        this.listen = listen;
+        this.modeState = modeState;
+    }
+
+    @Override public final Object invoke() {
+        switch (mode) {
+            case 0:
+                EntryDao kit = this.kit;
+                P1.Intrinsics.e(kit, "$kit");
+                P1.s_2 listen = this.listen;
+                P1.Intrinsics.e(listen, "$listen");
+                F.MutableState modeState = this.modeState;
+                P1.Intrinsics.e(modeState, "$mode$delegate");
+                VoiceMode value = (VoiceMode) modeState.getValue();
+                VoiceMode idle = VoiceMode.IDLE;
+                // Identity comparison is enough because enum constants are single instances.
+                if (value != idle) {
+                    ((w1.d_2) kit.entryDao).l();
+                    modeState.setValue(idle);
+                } else {
+                    // The callback is read from listen.i at click time rather than at
+                    // construction, so it may be assigned after this action is built. While it is
+                    // still null this branch ends in a throw instead of starting to listen.
+                    Object callback = listen.i;
+                    if (callback == null) {
+                        P1.Intrinsics.h("listen");
+                        throw null;
+                    }
+                    ((O1.Function1) callback).invoke(VoiceMode.LISTEN_FORM);
+                }
+                return C1.Unit.INSTANCE;
+            default:
+                EntryDao kit2 = this.kit;
+                P1.Intrinsics.e(kit2, "$kit");
+                P1.s_2 listen2 = this.listen;
+                P1.Intrinsics.e(listen2, "$listen");
+                F.MutableState modeState2 = this.modeState;
+                P1.Intrinsics.e(modeState2, "$mode$delegate");
+                VoiceMode value2 = (VoiceMode) modeState2.getValue();
+                VoiceMode listenNote = VoiceMode.LISTEN_NOTE;
+                // Only LISTEN_NOTE counts as active here, so an ongoing LISTEN_FORM session gets
+                // no l() call before the callback is asked for LISTEN_NOTE.
+                if (value2 == listenNote) {
+                    ((w1.d_2) kit2.entryDao).l();
+                    modeState2.setValue(VoiceMode.IDLE);
+                } else {
+                    Object callback2 = listen2.i;
+                    if (callback2 == null) {
+                        P1.Intrinsics.h("listen");
+                        throw null;
+                    }
+                    ((O1.Function1) callback2).invoke(listenNote);
+                }
+                return C1.Unit.INSTANCE;
+        }
+    }
+}

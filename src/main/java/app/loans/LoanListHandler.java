@@ -1,0 +1,166 @@
+/*
+ * Receives a list of recognition results from the kit's fallback and forwards it, with all the
+ * loan screen state it captured, to EntryScreenKt.handleListenResult. It keeps no logic of its
+ * own: all parsing and state updates for the result happen in that function. LoanVoiceAction
+ * builds it when no on-device recognizer is available, handing over the same state holders it
+ * holds.
+ */
+package app.loans;
+
+import app.category.EntryType;
+import app.category.HomeViewModel;
+import app.hit.LoanForm;
+import app.sync.EntryDao;
+import core.Unit;
+import functions.Action1;
+import runtime.MutableIntState;
+import runtime.MutableState;
+import scope.CoroutineScope;
+import snapshot.LoanParts;
+import snapshot.PaymentRows;
+import support.ListenCallback;
+import support.NullChecks;
+import ui.entry.EntryScreenKt;
+
+import java.util.List;
+
+/**
+ * Changes to how a fallback result is handled belong in handleListenResult, not here.
+ */
+public final class LoanListHandler implements Action1 {
+
+    /**
+     * Stored as given, not copied, so the list is the same instance LoanVoiceAction held.
+     */
+    public final List openLoans;
+
+    public final CoroutineScope scope;
+
+    public final MutableState confirm;
+
+    public final MutableState category;
+
+    public final MutableState occasion;
+
+    public final MutableState note;
+
+    public final LoanParts loanParts;
+
+    public final HomeViewModel vm;
+
+    /**
+     * Forwarded unchanged to handleListenResult.
+     */
+    public final boolean flag;
+
+    public final MutableState date;
+
+    public final MutableState recipient;
+
+    public final MutableIntState savedCount;
+
+    public final MutableState viaVoice;
+
+    public final MutableState followUp;
+
+    public final MutableIntState followTries;
+
+    public final ListenCallback listen;
+
+    public final EntryDao kit;
+
+    public final LoanForm form;
+
+    public final MutableState partial;
+
+    public final MutableState mode;
+
+    public final MutableState status;
+
+    public final MutableIntState micRow;
+
+    public final PaymentRows pRows;
+
+    public final MutableState expr;
+
+    public final MutableState detail;
+
+    public final String cur;
+
+    public final EntryType entryType;
+
+    /**
+     * LoanVoiceAction passes values in exactly this order. Several parameters share the
+     * MutableState type, so reordering here without updating that call would silently swap state.
+     */
+    public LoanListHandler(MutableState partial, MutableState mode, MutableState status, MutableState expr, MutableState detail, MutableState confirm, MutableState category, MutableState occasion, MutableState note, MutableState date, MutableState recipient, MutableState viaVoice, MutableState followUp, MutableIntState micRow, MutableIntState savedCount, MutableIntState followTries, PaymentRows pRows, LoanParts loanParts, ListenCallback listen, CoroutineScope scope, EntryType entryType, HomeViewModel vm, EntryDao kit, List openLoans, LoanForm form, boolean flag) {
+        this.kit = kit;
+        this.form = form;
+        this.partial = partial;
+        this.mode = mode;
+        this.status = status;
+        this.micRow = micRow;
+        this.pRows = pRows;
+        this.expr = expr;
+        this.detail = detail;
+        this.cur = "টাকা";
+        this.entryType = entryType;
+        this.openLoans = openLoans;
+        this.scope = scope;
+        this.confirm = confirm;
+        this.category = category;
+        this.occasion = occasion;
+        this.note = note;
+        this.flag = flag;
+        this.loanParts = loanParts;
+        this.vm = vm;
+        this.date = date;
+        this.recipient = recipient;
+        this.savedCount = savedCount;
+        this.viaVoice = viaVoice;
+        this.followUp = followUp;
+        this.followTries = followTries;
+        this.listen = listen;
+    }
+
+    @Override
+    public final Object invoke(Object result) {
+        // The result is cast to List with no type check, so a value that is not a List fails here
+        // with a ClassCastException.
+        List list = (List) result;
+        // The captured values are checked before the incoming list.
+        NullChecks.checkParameter(this.kit, "$kit");
+        NullChecks.checkParameter(this.form, "$form");
+        NullChecks.checkParameter(this.partial, "$partial$delegate");
+        NullChecks.checkParameter(this.mode, "$mode$delegate");
+        NullChecks.checkParameter(this.status, "$status$delegate");
+        NullChecks.checkParameter(this.micRow, "$micRow$delegate");
+        NullChecks.checkParameter(this.pRows, "$pRows");
+        NullChecks.checkParameter(this.expr, "$expr$delegate");
+        NullChecks.checkParameter(this.detail, "$detail$delegate");
+        NullChecks.checkParameter(this.cur, "$cur");
+        NullChecks.checkParameter(this.entryType, "$t");
+        NullChecks.checkParameter(this.openLoans, "$openLoans");
+        NullChecks.checkParameter(this.scope, "$scope");
+        NullChecks.checkParameter(this.confirm, "$confirm$delegate");
+        NullChecks.checkParameter(this.category, "$category$delegate");
+        NullChecks.checkParameter(this.occasion, "$occasion$delegate");
+        NullChecks.checkParameter(this.note, "$note$delegate");
+        NullChecks.checkParameter(this.loanParts, "$loanParts");
+        NullChecks.checkParameter(this.vm, "$vm");
+        NullChecks.checkParameter(this.date, "$date$delegate");
+        NullChecks.checkParameter(this.recipient, "$recipient$delegate");
+        NullChecks.checkParameter(this.savedCount, "$savedCount$delegate");
+        NullChecks.checkParameter(this.viaVoice, "$viaVoice$delegate");
+        NullChecks.checkParameter(this.followUp, "$followUp$delegate");
+        NullChecks.checkParameter(this.followTries, "$followTries$delegate");
+        NullChecks.checkParameter(this.listen, "$listen");
+        // The incoming list is checked last, under the name "it".
+        NullChecks.checkParameter(list, "it");
+        // The list is added as the final argument after all captured state. handleListenResult
+        // takes its arguments in a third order, different from both constructors.
+        EntryScreenKt.handleListenResult(this.kit, this.form, this.partial, this.mode, this.status, this.micRow, this.pRows, this.expr, this.detail, this.entryType, this.openLoans, this.scope, this.confirm, this.category, this.occasion, this.note, this.flag, this.loanParts, this.vm, this.date, this.recipient, this.savedCount, this.viaVoice, this.followUp, this.followTries, this.listen, list);
+        // Returns Unit once the result has been handed off.
+        return Unit.INSTANCE;
+    }
+}

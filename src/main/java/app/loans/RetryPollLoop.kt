@@ -1,0 +1,26 @@
+/*
+ * Polls once a minute until both banner and lock are null. The check comes before each wait, so an
+ * info that is already clear returns at once.
+ */
+package app.loans
+
+import app.category.HomeViewModel
+import kotlinx.coroutines.delay
+
+/**
+ * While [info] still has a banner or a lock, waits a minute, re-fetches the subscription
+ * (failures are ignored) and reloads the profile.
+ */
+ suspend fun retryPollLoop(info: CoreInfo,
+    viewModel: HomeViewModel
+) {
+    while (true) {
+        if (info.banner == null && info.lock == null) return
+        delay(60000L)
+        // runCatching swallows the failure, so loadProfile still runs after a failed fetch.
+        runCatching {
+            viewModel.repository.fetchSubscription()
+        }
+        viewModel.loadProfile()
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * Forwards a selection to dispatcher.select under the captured id, attaching a ValueChangeHandler
+ * built from onChange, value and index to act on the result. All captured references are fixed at
+ * construction, and invoke always returns C1.Unit.INSTANCE.
+ */
+package app.loans;
+
+public final class SetValueAction2 implements O1.Function0 {
+    public final int index;
+    public final TypeFilterState dispatcher;
+    public final String id;
+    public final O1.Function1 onChange;
+    public final String value;
+
+    public SetValueAction2(TypeFilterState dispatcher, String id, O1.Function1 onChange, String value, int index) {
+        this.dispatcher = dispatcher;
+        this.id = id;
+        this.onChange = onChange;
+        this.value = value;
+        this.index = index;
+    }
+
+    @Override public final Object invoke() {
+        TypeFilterState dispatcher = this.dispatcher;
+        P1.Intrinsics.e(dispatcher, "$d");
+        String id = this.id;
+        P1.Intrinsics.e(id, "$id");
+        O1.Function1 onChange = this.onChange;
+        P1.Intrinsics.e(onChange, "$onChange");
+        String value = this.value;
+        P1.Intrinsics.e(value, "$value");
+        // A fresh handler is built on every invoke; index is passed through unchanged.
+        dispatcher.select(id, new ValueChangeHandler(onChange, value, index));
+        return C1.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Runs a single refresh pass: fetch the subscription, reload the profile, then schedule background
+ * sync.
+ */
+package app.loans
+
+import app.category.HomeViewModel
+import androidx.compose.runtime.MutableState
+import tech.tellaren.amarhisab.data.SyncWorker
+
+/**
+ * When [intervalState] is positive: re-fetches the subscription (failures are ignored), reloads
+ * the profile and schedules [SyncWorker].
+ */
+ suspend fun syncPollLoop(viewModel: HomeViewModel,
+    intervalState: MutableState<Number>
+) {
+    // toInt truncates, so a value of 0.9 becomes 0 and the function returns without doing
+    // anything.
+    if (intervalState.value.toInt() <= 0) return
+    runCatching {
+        viewModel.repository.fetchSubscription()
+    }
+    viewModel.loadProfile()
+    // Scheduling happens only after loadProfile returns normally.
+    SyncWorker.schedule(viewModel.appContext())
+}

@@ -1,0 +1,42 @@
+/*
+ * Pushes a new record built from the current form fields with a fresh random UUID as its id, then
+ * shows a confirmation line and a message through the notifier and clears the entry fields.
+ */
+package app.loans
+
+import androidx.compose.runtime.MutableState
+import app.category.HomeViewModel
+import app.sync.EntryDao
+import java.util.UUID
+
+internal suspend fun syncStatusJob(
+    viewModel: HomeViewModel,
+    familyName: String,
+    label: String,
+    notifier: EntryDao,
+    nameFlow: MutableState<String>,
+    keyFlow: MutableState<String?>,
+    statusFlow: MutableState<String>,
+    inputFlow: MutableState<String>,
+    messageFlow: MutableState<String?>,
+    errorFlow: MutableState<String?>,
+) {
+    viewModel.repository.pushCreate(
+        familyName,
+        nameFlow.value,
+        keyFlow.value,
+        statusFlow.value,
+        inputFlow.value,
+        UUID.randomUUID().toString()
+    )
+    // Built after the push returns; nameFlow is left as entered while the fields below are
+    // cleared.
+    messageFlow.value = "✔ যোগ হয়েছে: $familyName — ${dayLabel(nameFlow.value, label)}"
+    notifier.database.showMessage("যোগ হয়েছে। আরো কাজ থাকলে আবার লিখুন।", null)
+    // Clearing runs only if pushCreate does not throw, so a failure leaves the form values in
+    // place.
+    errorFlow.value = ""
+    keyFlow.value = null
+    inputFlow.value = ""
+    statusFlow.value = "none"
+}

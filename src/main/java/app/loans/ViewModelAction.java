@@ -1,0 +1,166 @@
+/*
+ * Performs one navigation step on the captured HomeViewModel, chosen by mode. Most modes either
+ * call popScreen or call pushScreen with one fixed screen object. Mode 6 alone leaves the screen
+ * stack unchanged and passes the application to n1.A.R. Several modes repeat each other: 0, 3, 5,
+ * 21, 24–27 and the default all pop, 1 and 11 push reports, 2 and 18 push settings, and 4 and 22
+ * push the same loan form. Each mode value can therefore be bound to its own control while sharing
+ * an effect.
+ */
+package app.loans;
+
+import app.category.FailedEntry;
+import app.category.HomeViewModel;
+import app.category.LoanForm;
+import app.category.Tasks;
+
+import tech.tellaren.amarhisab.data.SyncWorker;
+
+public final class ViewModelAction implements O1.Function0 {
+    public final int mode;
+    public final HomeViewModel viewModel;
+
+    public ViewModelAction(HomeViewModel viewModel, int mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+    }
+
+    @Override public final Object invoke() {
+        // Reports and settings are read once up front because two modes each push them.
+        app.category.ReportsScreen reports = app.category.ReportsScreen.INSTANCE;
+        app.category.SettingsScreen settings = app.category.SettingsScreen.INSTANCE;
+        C1.Unit unit = C1.Unit.INSTANCE;
+        HomeViewModel viewModel = this.viewModel;
+        switch (mode) {
+            case 0:
+                P1.Intrinsics.e(viewModel, "$vm");
+                viewModel.popScreen();
+                return unit;
+            case 1:
+                P1.Intrinsics.e(viewModel, "$vm");
+                viewModel.pushScreen(reports);
+                return unit;
+            case 2:
+                P1.Intrinsics.e(viewModel, "$vm");
+                viewModel.pushScreen(settings);
+                return unit;
+            case 3:
+                P1.Intrinsics.e(viewModel, "$vm");
+                viewModel.popScreen();
+                return unit;
+            case 4:
+                P1.Intrinsics.e(viewModel, "$vm");
+                // The first LoanForm argument names the kind, "loan" here and "receivable" in mode
+                // 23; both modes pass null as the second argument.
+                viewModel.pushScreen(new LoanForm("loan", null));
+                return unit;
+            case 5:
+                P1.Intrinsics.e(viewModel, "$vm");
+                viewModel.popScreen();
+                return unit;
+            case 6:
+                P1.Intrinsics.e(viewModel, "$vm");
+                n1.d_2 syncInfo = SyncWorker.Companion;
+                // The application comes from viewModel.getApplication, and the call does not touch
+                // the screen stack.
+                n1.A.R(viewModel.getApplication());
+                return unit;
+            case 7:
+                P1.Intrinsics.e(viewModel, "$vm");
+                viewModel.pushScreen(app.category.BackupScreen.INSTANCE);
+                return unit;
+            case 8:
+                P1.Intrinsics.e(viewModel, "$vm");
+                // Modes 8, 9, 10 and 15 differ only in the string given to FailedEntry: income,
+                // expense, remit and savings.
+                viewModel.pushScreen(new FailedEntry("income"));
+                return unit;
+            case 9:
+                P1.Intrinsics.e(viewModel, "$vm");
+                viewModel.pushScreen(new FailedEntry("expense"));
+                return unit;
+            case 10:
+                P1.Intrinsics.e(viewModel, "$vm");
+                viewModel.pushScreen(new FailedEntry("remit"));
+                return unit;
+            case 11:
+                P1.Intrinsics.e(viewModel, "$vm");
+                viewModel.pushScreen(reports);
+                return unit;
+            case 12:
+                P1.Intrinsics.e(viewModel, "$vm");
+                // Tasks is constructed fresh on every push, while most other targets are the
+                // shared INSTANCE objects.
+                viewModel.pushScreen(new Tasks());
+                return unit;
+            case 13:
+                P1.Intrinsics.e(viewModel, "$vm");
+                viewModel.pushScreen(app.category.BudgetScreen.INSTANCE);
+                return unit;
+            case 14:
+                P1.Intrinsics.e(viewModel, "$vm");
+                viewModel.pushScreen(app.category.AssetsScreen.INSTANCE);
+                return unit;
+            case 15:
+                P1.Intrinsics.e(viewModel, "$vm");
+                viewModel.pushScreen(new FailedEntry("savings"));
+                return unit;
+            case 16:
+                P1.Intrinsics.e(viewModel, "$vm");
+                viewModel.pushScreen(app.category.GoalsScreen.INSTANCE);
+                return unit;
+            case 17:
+                P1.Intrinsics.e(viewModel, "$vm");
+                viewModel.pushScreen(app.category.RemindersScreen.INSTANCE);
+                return unit;
+            case 18:
+                P1.Intrinsics.e(viewModel, "$vm");
+                viewModel.pushScreen(settings);
+                return unit;
+            case 19:
+                P1.Intrinsics.e(viewModel, "$vm");
+                viewModel.pushScreen(app.category.CategoriesScreen.INSTANCE);
+                return unit;
+            case 20:
+                P1.Intrinsics.e(viewModel, "$vm");
+                viewModel.pushScreen(app.category.NotesScreen.INSTANCE);
+                return unit;
+            case 21:
+                P1.Intrinsics.e(viewModel, "$vm");
+                viewModel.popScreen();
+                return unit;
+            case 22:
+                P1.Intrinsics.e(viewModel, "$vm");
+                viewModel.pushScreen(new LoanForm("loan", null));
+                return unit;
+            case 23:
+                P1.Intrinsics.e(viewModel, "$vm");
+                viewModel.pushScreen(new LoanForm("receivable", null));
+                return unit;
+            case 24:
+                P1.Intrinsics.e(viewModel, "$vm");
+                viewModel.popScreen();
+                return unit;
+            case 25:
+                P1.Intrinsics.e(viewModel, "$vm");
+                viewModel.popScreen();
+                return unit;
+            case 26:
+                P1.Intrinsics.e(viewModel, "$vm");
+                viewModel.popScreen();
+                return unit;
+            case 27:
+                P1.Intrinsics.e(viewModel, "$vm");
+                viewModel.popScreen();
+                return unit;
+            case 28:
+                P1.Intrinsics.e(viewModel, "$vm");
+                viewModel.pushScreen(app.category.AboutScreen.INSTANCE);
+                return unit;
+            // Any mode outside 0 to 28 pops a screen.
+            default:
+                P1.Intrinsics.e(viewModel, "$vm");
+                viewModel.popScreen();
+                return unit;
+        }
+    }
+}

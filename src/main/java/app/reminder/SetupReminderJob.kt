@@ -1,0 +1,12 @@
+/*
+ * Arms the timed alarm, discarding any exception through runCatching.
+ */
+package app.reminder
+
+import android.content.Context
+
+suspend fun setupReminderJob(context: Context) {
+    runCatching {
+        ReminderScheduler.scheduleTimedAlarm(context)
+    }
+}

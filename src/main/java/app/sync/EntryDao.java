@@ -1,0 +1,65 @@
+/*
+ * The two constructors fill the same Object fields differently. One wires a database to statement
+ * providers and flow factories with ids 4, 5 and 2. The other stores four outside collaborators.
+ * findByUuid, markDeleted and upsertEntry each wrap their work in a callable and pass it to d1.g_2
+ * together with the database.
+ */
+package app.sync;
+
+import android.os.CancellationSignal;
+
+public final class EntryDao {
+    public final Object database;
+    public final Object entryDao;
+    public final Object salaryDao;
+    public final Object entriesFlow;
+
+    public EntryDao(d1.s_2 database) {
+        this.database = database;
+        this.entryDao = new SyncStatementProvider(database, 4);
+        this.salaryDao = new SyncStatementProvider(database, 5);
+        this.entriesFlow = new w1.b_2(new EntriesFlowFactory(database, 2), new SalaryFlowFactory(database, 2));
+    }
+
+    /**
+     * This constructor puts speaker into database. The query methods cast database to d1.s_2, so
+     * they need an instance built by the first constructor.
+     */
+    public EntryDao(k2.e_2 speaker, w1.d_2 listener, h2.e_2 entryDao, h2.e_2 entriesFlow) {
+        P1.h_2.e(speaker, "speaker");
+        P1.h_2.e(listener, "listener");
+        this.database = speaker;
+        this.entryDao = listener;
+        this.salaryDao = entryDao;
+        this.entriesFlow = entriesFlow;
+    }
+
+    /**
+     * Binds uuid to placeholder 1 and runs a case-6 QueryCallable2. It yields the first matching
+     * EntryEntity or null, and releases the statement after that single read.
+     */
+    public Object findByUuid(String uuid, I1.c_2 continuation) {
+        d1.v statement = d1.v.a(1, "SELECT * FROM entries WHERE uuid = ?");
+        statement.h(1, uuid);
+        return d1.g_2.c(
+            (d1.s_2) this.database,
+            new CancellationSignal(),
+            new QueryCallable2(this, statement, 6),
+            continuation
+        );
+    }
+
+    public Object markDeleted(String uuid, long updatedAt, FindAssetsContinuation continuation) {
+        // Case 2 of UpdateByUuidCallable carries uuid and updatedAt.
+        UpdateByUuidCallable callable = new UpdateByUuidCallable(this, uuid, updatedAt, 2);
+        return d1.g_2.d((d1.s_2) this.database, callable, continuation);
+    }
+
+    public Object upsertEntry(EntryEntity entity, I1.c_2 continuation) {
+        return d1.g_2.d(
+            (d1.s_2) this.database,
+            new DatabaseCallable(this, 2, entity),
+            continuation
+        );
+    }
+}
