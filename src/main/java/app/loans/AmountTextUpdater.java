@@ -10,7 +10,7 @@ import java.util.List;
 
 import C1.Unit;
 import F.MutableState;
-import O1.Function0;
+import kotlin.jvm.functions.Function0;
 import P1.Intrinsics;
 import app.category.BengaliDateFormatKt;
 

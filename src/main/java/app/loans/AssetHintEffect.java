@@ -6,7 +6,7 @@
 package app.loans;
 
 import I1.SuspendLambda;
-import O1.Function2;
+import kotlin.jvm.functions.Function2;
 import G1.Continuation;
 import Y1.CoroutineScope;
 import C1.Unit;

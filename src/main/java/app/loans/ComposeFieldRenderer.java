@@ -5,16 +5,16 @@
  */
 package app.loans;
 
-public final class ComposeFieldRenderer implements O1.Function2 {
+public final class ComposeFieldRenderer implements kotlin.jvm.functions.Function2 {
     public final TypeFilterState dispatcher;
     public final String id;
     public final String label;
     public final String value;
     public final int index;
-    public final O1.Function1 onChange;
+    public final kotlin.jvm.functions.Function1 onChange;
     public final int flags;
 
-    public ComposeFieldRenderer(TypeFilterState dispatcher, String id, String label, String value, int index, O1.Function1 onChange, int flags) {
+    public ComposeFieldRenderer(TypeFilterState dispatcher, String id, String label, String value, int index, kotlin.jvm.functions.Function1 onChange, int flags) {
         this.dispatcher = dispatcher;
         this.id = id;
         this.label = label;
@@ -35,7 +35,7 @@ public final class ComposeFieldRenderer implements O1.Function2 {
         P1.Intrinsics.e(label, "$label");
         String value = this.value;
         P1.Intrinsics.e(value, "$value");
-        O1.Function1 onChange = this.onChange;
+        kotlin.jvm.functions.Function1 onChange = this.onChange;
         P1.Intrinsics.e(onChange, "$onChange");
         // Sets the lowest bit of the stored flags before F.u_2.S: flags 6 becomes 7, while flags 7
         // stays 7. The result goes to showEditableField as its last argument.

@@ -18,7 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public final class DialogLaunchAction implements O1.Function0 {
+public final class DialogLaunchAction implements kotlin.jvm.functions.Function0 {
     /**
      * Picks the branch in invoke: 0 through 10 have their own cases, and any other value,
      * including negatives, falls through to the time picker.

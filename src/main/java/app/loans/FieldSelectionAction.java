@@ -10,7 +10,7 @@ package app.loans;
 import app.category.Choice;
 import app.sync.EntryDao;
 
-public final class FieldSelectionAction implements O1.Function1 {
+public final class FieldSelectionAction implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final EntryDao kit;
     public final F.MutableState fieldState;

@@ -8,7 +8,7 @@ import java.util.List;
 
 import C1.Unit;
 import F.Composer;
-import O1.Function2;
+import kotlin.jvm.functions.Function2;
 import P1.Intrinsics;
 import n1.AppHelpers;
 

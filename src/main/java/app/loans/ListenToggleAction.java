@@ -9,7 +9,7 @@ package app.loans;
 
 import app.sync.EntryDao;
 
-public final class ListenToggleAction implements O1.Function0 {
+public final class ListenToggleAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final EntryDao kit;
     public final P1.s_2 listen;
@@ -46,7 +46,7 @@ public final class ListenToggleAction implements O1.Function0 {
                         P1.Intrinsics.h("listen");
                         throw null;
                     }
-                    ((O1.Function1) callback).invoke(VoiceMode.LISTEN_FORM);
+                    ((kotlin.jvm.functions.Function1) callback).invoke(VoiceMode.LISTEN_FORM);
                 }
                 return C1.Unit.INSTANCE;
             default:
@@ -69,7 +69,7 @@ public final class ListenToggleAction implements O1.Function0 {
                         P1.Intrinsics.h("listen");
                         throw null;
                     }
-                    ((O1.Function1) callback2).invoke(listenNote);
+                    ((kotlin.jvm.functions.Function1) callback2).invoke(listenNote);
                 }
                 return C1.Unit.INSTANCE;
         }

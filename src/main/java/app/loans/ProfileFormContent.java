@@ -22,7 +22,7 @@ import app.sync.EntryDao;
 import java.util.List;
 
 /* Card content for either the account form (variant 0) or the entry form (variant 1). */
-public final class ProfileFormContent implements O1.Function3 {
+public final class ProfileFormContent implements kotlin.jvm.functions.Function3 {
     // Selects which card body invoke() renders.
     public final int variant;
     /**
@@ -162,7 +162,7 @@ public final class ProfileFormContent implements O1.Function3 {
                             composer.n0(objQ);
                         }
                         composer.u(false);
-                        ComponentsKt.FormTextField("\ud83d\udc64 \u0986\u09aa\u09a8\u09be\u09b0 \u09a8\u09be\u09ae", str, 1, false, (O1.Function1) objQ, composer, 24966, 8);
+                        ComponentsKt.FormTextField("\ud83d\udc64 \u0986\u09aa\u09a8\u09be\u09b0 \u09a8\u09be\u09ae", str, 1, false, (kotlin.jvm.functions.Function1) objQ, composer, 24966, 8);
                     }
                     composer.u(false);
                     // The second field is always shown, whatever the mode state holds.
@@ -174,7 +174,7 @@ public final class ProfileFormContent implements O1.Function3 {
                         composer.n0(objQ2);
                     }
                     composer.u(false);
-                    ComponentsKt.FormTextField("\ud83d\udcde \u09ae\u09cb\u09ac\u09be\u0987\u09b2 \u09a8\u09ae\u09cd\u09ac\u09b0 (\u09e7\u09e6-\u09e7\u09eb \u09b8\u0982\u0996\u09cd\u09af\u09be)", str2, 4, false, (O1.Function1) objQ2, composer, 24966, 8);
+                    ComponentsKt.FormTextField("\ud83d\udcde \u09ae\u09cb\u09ac\u09be\u0987\u09b2 \u09a8\u09ae\u09cd\u09ac\u09b0 (\u09e7\u09e6-\u09e7\u09eb \u09b8\u0982\u0996\u09cd\u09af\u09be)", str2, 4, false, (kotlin.jvm.functions.Function1) objQ2, composer, 24966, 8);
                     String str3 = (String) isRegistering.getValue();
                     composer.b0(-734751737);
                     Object objQ3 = composer.Q();
@@ -183,7 +183,7 @@ public final class ProfileFormContent implements O1.Function3 {
                         composer.n0(objQ3);
                     }
                     composer.u(false);
-                    ComponentsKt.FormTextField("\ud83d\udd12 \u09aa\u09be\u09b8\u0993\u09af\u09bc\u09be\u09b0\u09cd\u09a1 (\u0995\u09ae\u09aa\u0995\u09cd\u09b7\u09c7 \u09ea\u099f\u09bf \u09b8\u0982\u0996\u09cd\u09af\u09be)", str3, 8, true, (O1.Function1) objQ3, composer, 28038, 0);
+                    ComponentsKt.FormTextField("\ud83d\udd12 \u09aa\u09be\u09b8\u0993\u09af\u09bc\u09be\u09b0\u09cd\u09a1 (\u0995\u09ae\u09aa\u0995\u09cd\u09b7\u09c7 \u09ea\u099f\u09bf \u09b8\u0982\u0996\u09cd\u09af\u09be)", str3, 8, true, (kotlin.jvm.functions.Function1) objQ3, composer, 28038, 0);
                     composer.b0(-734750802);
                     // The fourth field appears only when the mode state is true. With it false,
                     // the card shows just the second and third fields.
@@ -196,7 +196,7 @@ public final class ProfileFormContent implements O1.Function3 {
                             composer.n0(objQ4);
                         }
                         composer.u(false);
-                        ComponentsKt.FormTextField("\ud83c\udf9f \u09b0\u09c7\u09ab\u09be\u09b0\u09c7\u09b2 \u0995\u09cb\u09a1 (\u09a5\u09be\u0995\u09b2\u09c7)", str4, 3, false, (O1.Function1) objQ4, composer, 24966, 8);
+                        ComponentsKt.FormTextField("\ud83c\udf9f \u09b0\u09c7\u09ab\u09be\u09b0\u09c7\u09b2 \u0995\u09cb\u09a1 (\u09a5\u09be\u0995\u09b2\u09c7)", str4, 3, false, (kotlin.jvm.functions.Function1) objQ4, composer, 24966, 8);
                     }
                     composer.u(false);
                     // A null value draws no warning, but the `b0`/`u(false)` pair around it still
@@ -257,7 +257,7 @@ public final class ProfileFormContent implements O1.Function3 {
                     // `getListeningField()`.
                     FormFieldsKt.VoiceTextField((TypeFilterState) viewModel, "title",
                             "\ud83c\udff7\ufe0f \u09b6\u09bf\u09b0\u09cb\u09a8\u09be\u09ae (\u0987\u099a\u09cd\u099b\u09be \u09b9\u09b2\u09c7)",
-                            str2, 150, (O1.Function1) objQ, composer, 221624);
+                            str2, 150, (kotlin.jvm.functions.Function1) objQ, composer, 221624);
                     String str3 = (String) isLoading.getValue();
                     // The style copies the value read through `composer.n(D.r1_2.a)`, changing
                     // only the two `sp` sizes passed here.
@@ -278,7 +278,7 @@ public final class ProfileFormContent implements O1.Function3 {
                         composer.n0(objQ2);
                     }
                     composer.u(false);
-                    D.u0_2.a(str3, (O1.Function1) objQ2, fieldModifier, false, false, textStyle, FormLambdas.textFieldLabel, null, null, null, null, null, null, false, null, keyboardOptions, null, false, 0, 7, null, null, null, composer, 1572912, 805502976, 0, 7831448);
+                    D.u0_2.a(str3, (kotlin.jvm.functions.Function1) objQ2, fieldModifier, false, false, textStyle, FormLambdas.textFieldLabel, null, null, null, null, null, null, false, null, keyboardOptions, null, false, 0, 7, null, null, null, composer, 1572912, 805502976, 0, 7831448);
                     List digits = BengaliDateFormatKt.bengaliDigits;
                     // The counter shows the body length and 5000, both passed through
                     // `toBengaliDigits`. A 12-character body shows the converted 12, " / " and the
@@ -407,7 +407,7 @@ public final class ProfileFormContent implements O1.Function3 {
                             composer.n0(objQ3);
                         }
                         composer.u(false);
-                        ComponentsKt.ActionButton("\u09ae\u09c1\u099b\u09c7 \u09ab\u09c7\u09b2\u09c1\u09a8", deleteColor, deleteIcon, deleteModifier, 0L, (O1.Function0) objQ3,
+                        ComponentsKt.ActionButton("\u09ae\u09c1\u099b\u09c7 \u09ab\u09c7\u09b2\u09c1\u09a8", deleteColor, deleteIcon, deleteModifier, 0L, (kotlin.jvm.functions.Function0) objQ3,
                                 composer, 199734, 16);
                     }
                 }

@@ -6,7 +6,7 @@
 package app.loans;
 
 import C1.Unit;
-import O1.Function1;
+import kotlin.jvm.functions.Function1;
 import P1.Intrinsics;
 import Z.DrawScope;
 import R1.EntryScreenKt;

@@ -5,14 +5,14 @@
  */
 package app.loans;
 
-public final class SetValueAction2 implements O1.Function0 {
+public final class SetValueAction2 implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final TypeFilterState dispatcher;
     public final String id;
-    public final O1.Function1 onChange;
+    public final kotlin.jvm.functions.Function1 onChange;
     public final String value;
 
-    public SetValueAction2(TypeFilterState dispatcher, String id, O1.Function1 onChange, String value, int index) {
+    public SetValueAction2(TypeFilterState dispatcher, String id, kotlin.jvm.functions.Function1 onChange, String value, int index) {
         this.dispatcher = dispatcher;
         this.id = id;
         this.onChange = onChange;
@@ -25,7 +25,7 @@ public final class SetValueAction2 implements O1.Function0 {
         P1.Intrinsics.e(dispatcher, "$d");
         String id = this.id;
         P1.Intrinsics.e(id, "$id");
-        O1.Function1 onChange = this.onChange;
+        kotlin.jvm.functions.Function1 onChange = this.onChange;
         P1.Intrinsics.e(onChange, "$onChange");
         String value = this.value;
         P1.Intrinsics.e(value, "$value");

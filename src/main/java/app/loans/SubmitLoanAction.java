@@ -13,7 +13,7 @@ import java.util.List;
 import C1.Unit;
 import F.MutableIntState;
 import F.MutableState;
-import O1.Function1;
+import kotlin.jvm.functions.Function1;
 import P1.Intrinsics;
 import Y1.CoroutineScope;
 import app.category.EntryType;

@@ -15,7 +15,7 @@ import app.category.Tasks;
 
 import tech.tellaren.amarhisab.data.SyncWorker;
 
-public final class ViewModelAction implements O1.Function0 {
+public final class ViewModelAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final HomeViewModel viewModel;
 

@@ -21,7 +21,7 @@ import D1.CollectionsKt;
 import D1.EmptyList;
 import G1.Continuation;
 import I1.SuspendLambda;
-import O1.Function2;
+import kotlin.jvm.functions.Function2;
 import P1.Intrinsics;
 import Y1.CoroutineScope;
 import C1.Unit;

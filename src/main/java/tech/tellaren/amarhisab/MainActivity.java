@@ -84,8 +84,8 @@ public final class MainActivity extends ComponentActivity {
      * later getViewModel() call returns that same instance for the activity's ViewModelStore.
      */
     public final ViewModelLazy viewModelDelegate;
-    public a_2 stateHolder;
-    public Function1 auxiliaryHolder;
+    public O1.c_2 stateHolder;
+    public a_2 auxiliaryHolder;
 
     /**
      * Assigned in onCreate. onPause and onDestroy throw if it is still null, so they rely on

@@ -1,0 +1,33 @@
+// Stands in for n1.A, a class R8 merged from several libraries. Here: the kotlin.Result members
+// (D = createFailure, Y = throwOnFailure) and kotlin.comparisons.compareValues (x). The Compose
+// stand-in and the database helper add the members of their libraries.
+package n1;
+
+import kotlin.ResultKt;
+import kotlin.comparisons.ComparisonsKt;
+
+public final class A {
+    private A() {
+    }
+
+    public static C1.g_2 D(Throwable exception) {
+        return new C1.g_2(exception);
+    }
+
+    /** Throws the exception of a failed result (this build's C1.g_2 or the real Result.Failure). */
+    public static void Y(Object result) {
+        if (result instanceof C1.g_2) {
+            throw sneaky(((C1.g_2) result).i);
+        }
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static int x(Comparable a, Comparable b) {
+        return ComparisonsKt.compareValues(a, b);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneaky(Throwable t) throws T {
+        throw (T) t;
+    }
+}
