@@ -545,38 +545,6 @@ public abstract class AppHelpers {
         return offset != W.c_2.d;
     }
 
-    /**
-     * Builds a one-off request for SyncWorker carrying the worker's shared constraints and a
-     * 30-second backoff. It is enqueued under the unique name sync-now, with 2 passed alongside
-     * the name for handling an existing entry under that name.
-     */
-    public static void scheduleSyncNow(Context context) {
-        P1.h_2.e(context, "ctx");
-        t_2 requestBuilder = new t_2(SyncWorker.class, 0);
-        d_2 constraints = SyncWorker.constraints;
-        P1.h_2.e(constraints, "constraints");
-        requestBuilder.c.j = constraints;
-        TimeUnit timeUnit = TimeUnit.SECONDS;
-        P1.h_2.e(timeUnit, "timeUnit");
-        requestBuilder.a = true;
-        w1.m_2 workSpec = requestBuilder.c;
-        workSpec.l = 1;
-        // 30 seconds is 30000 ms, which lies inside the 10000 to 18000000 ms range, so neither
-        // warning below is logged for this call.
-        long millis = timeUnit.toMillis(30L);
-        String tag = w1.m_2.x;
-        if (millis > 18000000L)
-            r_2.d().g(tag, "Backoff delay duration exceeds maximum value");
-        if (millis < 10000L)
-            r_2.d().g(tag, "Backoff delay duration less than minimum value");
-        // The stored backoff is computed from millis with the same two limits the warnings test.
-        workSpec.m = o1.u_2.J(millis, 10000L, 18000000L);
-        u_2 request = (u_2) requestBuilder.a();
-        o1.s_2 workManager = o1.s_2.c0(context);
-        List requests = Collections.singletonList(request);
-        new o1.n_2(workManager, "sync-now", 2, requests).N();
-    }
-
     /*
      * Folds nukta letter forms, drops zero-width joiners, turns Bengali digits into ASCII,
      * removes thousands separators and punctuation, and separates digits from letters.

@@ -185,7 +185,7 @@ public final class ActionRunnable implements O1.a_2 {
                 SyncWorkerCompanion syncCompanion = SyncWorker.Companion;
                 // The spoken notice follows straight after syncNow, before any sync result is
                 // known.
-                AppHelpers.syncNow(viewModel.d());
+                SyncWorker.enqueue(viewModel.d());
                 ((EventLogger) kit3.database).speak("ইন্টারনেট থাকলে এখনই পাঠানো হচ্ছে", null);
                 return unit;
             case 13:

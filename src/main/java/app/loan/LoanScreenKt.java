@@ -1,6 +1,7 @@
 /*
  * File-level functions of the loan screens. The list helpers stand where R8 left calls to Kotlin's
- * listOf(x) and buildList (createListBuilder, then build).
+ * listOf(x) and buildList (createListBuilder, then build); queryCursor stands where it left Room's
+ * DBUtil.query.
  */
 package app.loan;
 
@@ -22,5 +23,10 @@ public final class LoanScreenKt {
     /** build(): the builder itself, now complete. */
     public static E1.c_2 immutableList(E1.c_2 builder) {
         return builder;
+    }
+
+    /** Room's DBUtil.query: runs the query with its bound arguments. */
+    public static android.database.Cursor queryCursor(d1.RoomDatabase db, d1.RoomSQLiteQuery query) {
+        return db.query(query);
     }
 }

@@ -6,7 +6,7 @@ package app.loans
 
 import androidx.compose.runtime.MutableState
 import app.category.HomeViewModel
-import app.network.KhataApi
+import network.HttpClient as KhataApi
 import app.sync.ApiException
 import app.sync.EventLogger
 import app.ui.MessageHost

@@ -155,7 +155,7 @@ public final class ProfileSaveAction implements O1.a_2 {
                     // SharedPreferences.apply updates the in-memory values at once, so anything
                     // after the writes that reads these keys through the same preferences object
                     // sees the new values.
-                    AppHelpers.requestSync(repository.context);
+                    SyncWorker.enqueue(repository.context);
                     viewModel.loadProfile();
                     // The saved flag is set only on this path, never when the name check sends
                     // control to the message branch.

@@ -23,5 +23,5 @@ import tech.tellaren.amarhisab.data.SyncWorker
     }
     viewModel.loadProfile()
     // Scheduling happens only after loadProfile returns normally.
-    SyncWorker.schedule(viewModel.appContext())
+    SyncWorker.enqueue(viewModel.appContext())
 }

@@ -26,7 +26,7 @@ import P1.Intrinsics;
 import Y1.CoroutineScope;
 import C1.Unit;
 import app.loan.LoanScreenKt;
-import n1.AppHelpers;
+import n1.A;
 import network.HttpClient;
 
 public final class ApiHostFailoverRequest extends SuspendLambda implements Function2 {
@@ -60,7 +60,7 @@ public final class ApiHostFailoverRequest extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            AppHelpers.rethrowIfFailure(obj);
+            A.Y(obj);
             HttpClient client = this.client;
             SettingsStore settingsStore = (SettingsStore) client.settings;
             SettingsStore hostSettings = (SettingsStore) client.settings;

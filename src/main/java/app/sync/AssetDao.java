@@ -26,9 +26,9 @@ public final class AssetDao {
         // insertAdapter and deleteAdapter are both SharedStatement objects over the same database,
         // told apart by the second argument 0 or 1; TxCallable kind 0 runs the one in
         // deleteAdapter.
-        this.insertAdapter = new SharedStatement(database, 0);
-        this.deleteAdapter = new SharedStatement(database, 1);
-        this.transactionHelper = new w1.b_2(new InsertAdapter(database, 0), new UpdateAdapter(database, 0));
+        this.insertAdapter = new SyncStatementProvider(database, 0);
+        this.deleteAdapter = new SyncStatementProvider(database, 1);
+        this.transactionHelper = new w1.b_2(new EntriesFlowFactory(database, 0), new SalaryFlowFactory(database, 0));
     }
 
     public AssetDao(String providerAuthority, String providerPackage, String query, List<List<byte[]>> certificates) {
@@ -45,7 +45,7 @@ public final class AssetDao {
         new StringBuilder(providerAuthority).append("-").append((String) this.insertAdapter).append("-").append((String) this.deleteAdapter);
     }
 
-    public Object queryByUuid(String uuid, I1.c_2 continuation) {
+    public Object findByUuid(String uuid, kotlin.coroutines.Continuation<? super AssetEntity> continuation) {
         // The statement has one bind slot, filled with uuid at index 1. It goes to d1.g_2.c with a
         // new CancellationSignal and an AssetQueryCallable of kind 2.
         d1.v statement = d1.v.a(1, "SELECT * FROM assets WHERE uuid = ?");
@@ -53,7 +53,7 @@ public final class AssetDao {
         return d1.g_2.c((d1.s_2) this.database, new CancellationSignal(), new AssetQueryCallable(this, statement, 2), continuation);
     }
 
-    public Object deleteByUuid(String uuid, long timestamp, FindAssetsContinuation findAssets) {
+    public Object markSynced(String uuid, long timestamp, kotlin.coroutines.Continuation<? super kotlin.Unit> findAssets) {
         // uuid and timestamp are both carried into SyncUpdateCallable kind 0, which d1.g_2.d runs
         // against this database with findAssets as the continuation.
         return d1.g_2.d((d1.s_2) this.database, new SyncUpdateCallable(this, uuid, timestamp, 0), findAssets);
@@ -93,5 +93,24 @@ public final class AssetDao {
                 // Kind 0 instances fall back to Object's identity-based text.
                 return super.toString();
         }
+    }
+
+    public kotlinx.coroutines.flow.Flow<Integer> unsyncedQuery() {
+        d1.v query = d1.v.a(0, "SELECT COUNT(*) FROM assets WHERE synced = 0");
+        return d1.g_2.a((d1.s_2) this.database, new String[]{"assets"}, new AssetQueryCallable(this, query, 1));
+    }
+
+    public Object unsynced(int limit, kotlin.coroutines.Continuation<? super List<AssetEntity>> continuation) {
+        d1.v query = d1.v.a(1, "SELECT * FROM assets WHERE synced = 0 ORDER BY updatedAt LIMIT ?");
+        query.i(limit, 1);
+        return d1.g_2.c((d1.s_2) this.database, new CancellationSignal(), new AssetQueryCallable(this, query, 0), continuation);
+    }
+
+    public Object upsert(AssetEntity asset, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return d1.g_2.d((d1.s_2) this.database, new DatabaseCallable(this, 0, asset), continuation);
+    }
+
+    public Object deleteAll(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return d1.g_2.d((d1.s_2) this.database, new TxCallable(0, this), continuation);
     }
 }

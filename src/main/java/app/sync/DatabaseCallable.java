@@ -100,8 +100,8 @@ public final class DatabaseCallable implements Callable {
                 }
             }
             case 6 -> {
-                d1.s_2 database = ((LedgerDao) this.owner).database;
-                d1.s_2 txDatabase = ((LedgerDao) this.owner).database;
+                d1.s_2 database = ((LedgerDao) this.owner).db;
+                d1.s_2 txDatabase = ((LedgerDao) this.owner).db;
                 database.c();
                 try {
                     ((LedgerDao) this.owner).observer.h((TaskEntity) this.arg);
@@ -117,7 +117,7 @@ public final class DatabaseCallable implements Callable {
                 d1.s_2 db = (d1.s_2) ((TaskOpDao) this.owner).database;
                 db.c();
                 try {
-                    InsertAdapter helper = (InsertAdapter) ((TaskOpDao) this.owner).helper;
+                    EntriesFlowFactory helper = (EntriesFlowFactory) ((TaskOpDao) this.owner).helper;
                     TaskOpEntity entity = (TaskOpEntity) this.arg;
                     // The statement comes from the TaskOpDao's InsertAdapter; c(stmt) in the inner
                     // finally hands it back whether d() or stmt.a() succeeds or throws.

@@ -82,7 +82,7 @@ public final class DiaryDao {
             }
         }
     }
-    public Object getDiaryByUuid(String uuid, c_2 continuation) {
+    public Object findByUuid(String uuid, kotlin.coroutines.Continuation<? super DiaryEntity> continuation) {
         v query = v.a(1, "SELECT * FROM diary WHERE uuid = ?");
         query.h(1, uuid);
         CancellationSignal signal = new CancellationSignal();
@@ -90,9 +90,28 @@ public final class DiaryDao {
         DiaryQueryTask task = new DiaryQueryTask(this, query, 2);
         return g_2.c((s_2) this.database, signal, task, continuation);
     }
-    public Object updateDeleted(String uuid, long updatedAt, FindAssetsContinuation continuation) {
+    public Object markSynced(String uuid, long updatedAt, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         // Kind 1 of SyncUpdateCallable; the uuid and updatedAt are passed through unchanged.
         SyncUpdateCallable call = new SyncUpdateCallable(this, uuid, updatedAt, 1);
         return g_2.d((s_2) this.database, call, continuation);
+    }
+
+    public kotlinx.coroutines.flow.Flow<Integer> unsyncedQuery() {
+        v query = v.a(0, "SELECT COUNT(*) FROM diary WHERE synced = 0");
+        return g_2.a((s_2) this.database, new String[]{"diary"}, new DiaryQueryTask(this, query, 1));
+    }
+
+    public Object unsynced(int limit, kotlin.coroutines.Continuation<? super java.util.List<DiaryEntity>> continuation) {
+        v query = v.a(1, "SELECT * FROM diary WHERE synced = 0 ORDER BY updatedAt LIMIT ?");
+        query.i(limit, 1);
+        return g_2.c((s_2) this.database, new CancellationSignal(), new DiaryQueryTask(this, query, 0), continuation);
+    }
+
+    public Object upsert(DiaryEntity diary, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return g_2.d((s_2) this.database, new DatabaseCallable(this, 1, diary), continuation);
+    }
+
+    public Object deleteAll(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return g_2.d((s_2) this.database, new TxCallable(1, this), continuation);
     }
 }

@@ -38,7 +38,7 @@ public final class EntryDao {
      * Binds uuid to placeholder 1 and runs a case-6 QueryCallable2. It yields the first matching
      * EntryEntity or null, and releases the statement after that single read.
      */
-    public Object findByUuid(String uuid, I1.c_2 continuation) {
+    public Object findByUuid(String uuid, kotlin.coroutines.Continuation<? super EntryEntity> continuation) {
         d1.v statement = d1.v.a(1, "SELECT * FROM entries WHERE uuid = ?");
         statement.h(1, uuid);
         return d1.g_2.c(
@@ -49,17 +49,60 @@ public final class EntryDao {
         );
     }
 
-    public Object markDeleted(String uuid, long updatedAt, FindAssetsContinuation continuation) {
+    public Object markSynced(String uuid, long updatedAt, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         // Case 2 of UpdateByUuidCallable carries uuid and updatedAt.
-        UpdateByUuidCallable callable = new UpdateByUuidCallable(this, uuid, updatedAt, 2);
+        SyncUpdateCallable callable = new SyncUpdateCallable(this, uuid, updatedAt, 2);
         return d1.g_2.d((d1.s_2) this.database, callable, continuation);
     }
 
-    public Object upsertEntry(EntryEntity entity, I1.c_2 continuation) {
+    public Object upsertEntry(EntryEntity entity, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return d1.g_2.d(
             (d1.s_2) this.database,
             new DatabaseCallable(this, 2, entity),
             continuation
         );
+    }
+
+    public kotlinx.coroutines.flow.Flow<Integer> unsyncedQuery() {
+        d1.v query = d1.v.a(0, "SELECT COUNT(*) FROM entries WHERE synced = 0");
+        return d1.g_2.a((d1.s_2) this.database, new String[]{"entries"}, new QueryCallable2(this, query, 5));
+    }
+
+    public Object unsynced(int limit, kotlin.coroutines.Continuation<? super java.util.List<EntryEntity>> continuation) {
+        d1.v query = d1.v.a(1, "SELECT * FROM entries WHERE synced = 0 ORDER BY updatedAt LIMIT ?");
+        query.i(limit, 1);
+        return d1.g_2.c((d1.s_2) this.database, new CancellationSignal(), new QueryCallable2(this, query, 4), continuation);
+    }
+
+    public Object countEntriesForDate(String date, kotlin.coroutines.Continuation<? super Integer> continuation) {
+        d1.v query = d1.v.a(1, "SELECT COUNT(*) FROM entries WHERE deleted = 0 AND date = ?");
+        query.h(1, date);
+        return d1.g_2.c((d1.s_2) this.database, new CancellationSignal(), new QueryCallable2(this, query, 3), continuation);
+    }
+
+    public kotlinx.coroutines.flow.Flow<java.util.List<EntryEntity>> observeRemitsBetween(String start, String end) {
+        d1.v query = d1.v.a(2, "SELECT * FROM entries WHERE deleted = 0 AND type = 'remit' AND date BETWEEN ? AND ? ORDER BY date DESC, updatedAt DESC");
+        query.h(1, start);
+        query.h(2, end);
+        return d1.g_2.a((d1.s_2) this.database, new String[]{"entries"}, new QueryCallable2(this, query, 2));
+    }
+
+    public kotlinx.coroutines.flow.Flow<java.util.List<TypeTotal>> typeTotals(String from, String to) {
+        d1.v query = d1.v.a(2, "SELECT type, SUM(amount) FROM entries WHERE deleted = 0 AND date BETWEEN ? AND ? GROUP BY type");
+        query.h(1, from);
+        query.h(2, to);
+        return d1.g_2.a((d1.s_2) this.database, new String[]{"entries"}, new QueryCallable2(this, query, 8));
+    }
+
+    public kotlinx.coroutines.flow.Flow<java.util.List<TypeTotal>> totalsByCategory(String type, String start, String end) {
+        d1.v query = d1.v.a(3, "SELECT category, SUM(amount) AS total FROM entries WHERE deleted = 0 AND type = ? AND date BETWEEN ? AND ? GROUP BY category ORDER BY total DESC");
+        query.h(1, type);
+        query.h(2, start);
+        query.h(3, end);
+        return d1.g_2.a((d1.s_2) this.database, new String[]{"entries"}, new QueryCallable2(this, query, 8));
+    }
+
+    public Object deleteAll(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return d1.g_2.d((d1.s_2) this.database, new TxCallable(2, this), continuation);
     }
 }

@@ -27,7 +27,22 @@ public final class LedgerDao {
                 "SELECT * FROM tasks WHERE deleted = 0"), 2), arg0);
     }
 
-    public final Object runInTransaction(TaskEntity taskEntity, I1.c_2 continuation) {
+    public final Object upsert(TaskEntity taskEntity, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return d1.g_2.d(this.db, new DatabaseCallable(this, 6, taskEntity), continuation);
+    }
+
+    public final Object findByUuid(String uuid, kotlin.coroutines.Continuation<? super TaskEntity> continuation) {
+        d1.v query = d1.v.a(1, "SELECT * FROM tasks WHERE uuid = ?");
+        query.h(1, uuid);
+        return d1.g_2.c(this.db, new CancellationSignal(), new EntryQuery(this, query, 0), continuation);
+    }
+
+    /** Marks every task as known to the server. */
+    public final Object markSynced(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return d1.g_2.d(this.db, () -> this.db.g().g().c("UPDATE tasks SET confirmed = 1 WHERE confirmed = 0").b(), continuation);
+    }
+
+    public final Object deleteAll(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return d1.g_2.d(this.db, new TransactionTask(this, 1), continuation);
     }
 }

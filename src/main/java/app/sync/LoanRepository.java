@@ -76,12 +76,59 @@ public final class LoanRepository {
         throw null;
     }
 
-    public final Object transactWithKey(String key, long l, FindAssetsContinuation continuation) {
+    public final Object markSynced(String key, long l, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return d1.g_2.d((RoomDatabase) database, new SyncUpdateCallable(this, key, l, 4), continuation);
     }
 
-    public final Object transactWithEntity(LoanPaymentEntity loanPaymentEntity, ContinuationImpl continuation) {
+    public final Object upsert(LoanPaymentEntity loanPaymentEntity, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return d1.g_2.d((RoomDatabase) database, new DatabaseCallable(this, 4, loanPaymentEntity), continuation);
     }
 
+    public final kotlinx.coroutines.flow.Flow<Integer> unsyncedQuery() {
+        d1.v query = d1.v.a(0, "SELECT COUNT(*) FROM loan_payments WHERE synced = 0");
+        return d1.g_2.a((RoomDatabase) database, new String[]{"loan_payments"}, new ExpenseQuery(this, query, 3));
+    }
+
+    public final kotlinx.coroutines.flow.Flow<java.util.List<LoanPaymentEntity>> activeQuery() {
+        d1.v query = d1.v.a(0, "SELECT * FROM loan_payments WHERE deleted = 0 ORDER BY date, updatedAt");
+        return d1.g_2.a((RoomDatabase) database, new String[]{"loan_payments"}, new ExpenseQuery(this, query, 5));
+    }
+
+    public final Object unsynced(int limit, kotlin.coroutines.Continuation<? super java.util.List<LoanPaymentEntity>> continuation) {
+        d1.v query = d1.v.a(1, "SELECT * FROM loan_payments WHERE synced = 0 ORDER BY updatedAt LIMIT ?");
+        query.i(limit, 1);
+        return d1.g_2.c((RoomDatabase) database, new android.os.CancellationSignal(), new ExpenseQuery(this, query, 0), continuation);
+    }
+
+    public final Object findByUuid(String uuid, kotlin.coroutines.Continuation<? super LoanPaymentEntity> continuation) {
+        return rawQuery("SELECT * FROM loan_payments WHERE uuid = ?", uuid, continuation);
+    }
+
+    /** Runs a one-row query with one argument, mapped to a payment (null when no row). */
+    public final Object rawQuery(String sql, String arg, kotlin.coroutines.Continuation<? super LoanPaymentEntity> continuation) {
+        d1.v query = d1.v.a(1, sql);
+        query.h(1, arg);
+        return d1.g_2.c((RoomDatabase) database, new android.os.CancellationSignal(), new ExpenseQuery(this, query, 4), continuation);
+    }
+
+    public final Object forLoan(String loanUuid, kotlin.coroutines.Continuation<? super java.util.List<LoanPaymentEntity>> continuation) {
+        d1.v query = d1.v.a(1, "SELECT * FROM loan_payments WHERE loanUuid = ? AND deleted = 0 ORDER BY date, updatedAt");
+        query.h(1, loanUuid);
+        return d1.g_2.c((RoomDatabase) database, new android.os.CancellationSignal(), new ExpenseQuery(this, query, 1), continuation);
+    }
+
+    public final Object byRemitUuid(String remitUuid, kotlin.coroutines.Continuation<? super java.util.List<LoanPaymentEntity>> continuation) {
+        d1.v query = d1.v.a(1, "SELECT * FROM loan_payments WHERE remitUuid = ? AND deleted = 0");
+        query.h(1, remitUuid);
+        return d1.g_2.c((RoomDatabase) database, new android.os.CancellationSignal(), new ExpenseQuery(this, query, 2), continuation);
+    }
+
+    public final Object allPayments(kotlin.coroutines.Continuation<? super java.util.List<LoanPaymentEntity>> continuation) {
+        d1.v query = d1.v.a(0, "SELECT * FROM loan_payments ORDER BY date, updatedAt");
+        return d1.g_2.c((RoomDatabase) database, new android.os.CancellationSignal(), new ExpenseQuery(this, query, 6), continuation);
+    }
+
+    public final Object deleteAll(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return d1.g_2.d((RoomDatabase) database, new TxCallable(4, this), continuation);
+    }
 }

@@ -24,10 +24,10 @@ public final class QueryCallable implements Callable {
      * Value 2 also changes when the query is released.
      */
     public final int variant;
-    public final QuerySource source;
+    public final TaskOpDao source;
     public final RoomSQLiteQuery query;
 
-    public QueryCallable(QuerySource source, RoomSQLiteQuery query, int variant) {
+    public QueryCallable(TaskOpDao source, RoomSQLiteQuery query, int variant) {
         this.variant = variant;
         this.source = source;
         this.query = query;

@@ -308,8 +308,8 @@ public final class ScheduleUtil {
     }
 
     /**
-     * An invalid start becomes "08:00", an invalid end "22:00" and an invalid zone null; all other
-     * fields come through Settings.copy$default.
+     * An invalid start becomes "08:00", an invalid end "22:00" and an invalid zone null; the
+     * interval is 60 and the other fields are kept.
      */
     public static Settings withDefaults(Settings settings) {
         String str = settings.start;
@@ -324,7 +324,7 @@ public final class ScheduleUtil {
         if (!isValidZone(str3)) {
             str3 = null;
         }
-        return Settings.copy$default(settings, false, str, str2, 60, str3, 0L, 97);
+        return settings.copy(settings.enabled, str, str2, 60, str3, settings.tzAuto, settings.updatedAt);
     }
 
     /**

@@ -31,7 +31,7 @@ public final class TxCallable implements Callable {
             case 0 -> {
                 // A payload of the wrong class for its kind throws ClassCastException here, before
                 // any statement is taken.
-                d1.x_2 syncStatementProvider = (SharedStatement) ((AssetDao) this.payload).deleteAdapter;
+                d1.x_2 syncStatementProvider = (SyncStatementProvider) ((AssetDao) this.payload).deleteAdapter;
                 d1.s_2 database = (d1.s_2) ((AssetDao) this.payload).database;
                 // Taken before the outer try, so if a() throws there is no statement and c(stmt)
                 // is not reached.
@@ -50,7 +50,7 @@ public final class TxCallable implements Callable {
                 return C1.l_2.a;
             }
             case 1 -> {
-                d1.x_2 syncStatementProvider = (SharedStatement) ((DiaryDao) this.payload).emojiCache;
+                d1.x_2 syncStatementProvider = (SyncStatementProvider) ((DiaryDao) this.payload).emojiCache;
                 d1.s_2 database = (d1.s_2) ((DiaryDao) this.payload).database;
                 i1.i_2 stmt = syncStatementProvider.a();
                 try {
@@ -63,7 +63,7 @@ public final class TxCallable implements Callable {
                 return C1.l_2.a;
             }
             case 2 -> {
-                d1.x_2 syncStatementProvider = (SharedStatement) ((EntryDao) this.payload).salaryDao;
+                d1.x_2 syncStatementProvider = (SyncStatementProvider) ((EntryDao) this.payload).salaryDao;
                 d1.s_2 database = (d1.s_2) ((EntryDao) this.payload).database;
                 i1.i_2 stmt = syncStatementProvider.a();
                 try {
@@ -77,7 +77,7 @@ public final class TxCallable implements Callable {
             }
             case 3 -> {
                 // LoanStore keeps its database in the field source rather than database.
-                d1.x_2 syncStatementProvider = (SharedStatement) ((LoanStore) this.payload).velocityVector;
+                d1.x_2 syncStatementProvider = (SyncStatementProvider) ((LoanStore) this.payload).velocityVector;
                 d1.s_2 database = (d1.s_2) ((LoanStore) this.payload).source;
                 i1.i_2 stmt = syncStatementProvider.a();
                 try {
@@ -90,7 +90,7 @@ public final class TxCallable implements Callable {
                 return C1.l_2.a;
             }
             case 4 -> {
-                d1.x_2 syncStatementProvider = (SharedStatement) ((LoanRepository) this.payload).velocityVector;
+                d1.x_2 syncStatementProvider = (SyncStatementProvider) ((LoanRepository) this.payload).velocityVector;
                 d1.s_2 database = (d1.s_2) ((LoanRepository) this.payload).database;
                 i1.i_2 stmt = syncStatementProvider.a();
                 try {
@@ -119,7 +119,7 @@ public final class TxCallable implements Callable {
             // Any kind not matched above lands here, negative values and 6 or more included, so an
             // out-of-range kind fails with ClassCastException unless the payload is a TaskOpDao.
             default -> {
-                d1.x_2 syncStatementProvider = (SharedStatement) ((TaskOpDao) this.payload).pool;
+                d1.x_2 syncStatementProvider = (SyncStatementProvider) ((TaskOpDao) this.payload).pool;
                 d1.s_2 database = (d1.s_2) ((TaskOpDao) this.payload).database;
                 i1.i_2 stmt = syncStatementProvider.a();
                 try {

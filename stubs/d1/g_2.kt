@@ -1,0 +1,51 @@
+/*
+ * Stand-in for androidx.room.CoroutinesRoom and Room.databaseBuilder under their R8 name (Kotlin,
+ * for the suspend functions): a = createFlow (runs the query on IO at once and again whenever a
+ * write to one of its tables commits), c = execute (runs the query on IO), d = execute inside a
+ * transaction, b = databaseBuilder (build() makes the database class and opens its file).
+ */
+@file:Suppress("ClassName")
+
+package d1
+
+import android.os.CancellationSignal
+import android.content.Context
+import java.util.concurrent.Callable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
+
+object g_2 {
+    @JvmStatic
+    fun a(db: RoomDatabase, tables: Array<String>, callable: Callable<*>): Flow<Any?> =
+        db.tableVersions.map { versions -> tables.map { versions[it.lowercase()] } }
+            .distinctUntilChanged()
+            .map { callable.call() }
+            .flowOn(Dispatchers.IO)
+
+    @JvmStatic
+    suspend fun c(db: RoomDatabase, signal: CancellationSignal?, callable: Callable<*>): Any? =
+        withContext(Dispatchers.IO) { callable.call() }
+
+    @JvmStatic
+    suspend fun d(db: RoomDatabase, callable: Callable<*>): Any? =
+        withContext(Dispatchers.IO) {
+            db.beginTransaction()
+            try {
+                callable.call().also { db.setTransactionSuccessful() }
+            } finally {
+                db.endTransaction()
+            }
+        }
+
+    @JvmStatic
+    fun <T : RoomDatabase> b(context: Context, klass: Class<T>, name: String): Builder<T> = Builder(context, klass, name)
+
+    class Builder<T : RoomDatabase>(private val context: Context, private val klass: Class<T>, private val name: String) {
+        /** build */
+        fun b(): T = klass.getDeclaredConstructor().newInstance().also { it.init(context, name) }
+    }
+}
