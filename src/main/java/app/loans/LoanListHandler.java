@@ -18,7 +18,6 @@ import runtime.MutableState;
 import scope.CoroutineScope;
 import snapshot.LoanParts;
 import snapshot.PaymentRows;
-import support.ListenCallback;
 import support.NullChecks;
 import ui.entry.EntryScreenKt;
 
@@ -65,7 +64,7 @@ public final class LoanListHandler implements Action1 {
 
     public final MutableIntState followTries;
 
-    public final ListenCallback listen;
+    public final P1.s_2 listen;
 
     public final EntryDao kit;
 
@@ -93,7 +92,7 @@ public final class LoanListHandler implements Action1 {
      * LoanVoiceAction passes values in exactly this order. Several parameters share the
      * MutableState type, so reordering here without updating that call would silently swap state.
      */
-    public LoanListHandler(MutableState partial, MutableState mode, MutableState status, MutableState expr, MutableState detail, MutableState confirm, MutableState category, MutableState occasion, MutableState note, MutableState date, MutableState recipient, MutableState viaVoice, MutableState followUp, MutableIntState micRow, MutableIntState savedCount, MutableIntState followTries, PaymentRows pRows, LoanParts loanParts, ListenCallback listen, CoroutineScope scope, EntryType entryType, HomeViewModel vm, EntryDao kit, List openLoans, LoanForm form, boolean flag) {
+    public LoanListHandler(MutableState partial, MutableState mode, MutableState status, MutableState expr, MutableState detail, MutableState confirm, MutableState category, MutableState occasion, MutableState note, MutableState date, MutableState recipient, MutableState viaVoice, MutableState followUp, MutableIntState micRow, MutableIntState savedCount, MutableIntState followTries, PaymentRows pRows, LoanParts loanParts, P1.s_2 listen, CoroutineScope scope, EntryType entryType, HomeViewModel vm, EntryDao kit, List openLoans, LoanForm form, boolean flag) {
         this.kit = kit;
         this.form = form;
         this.partial = partial;

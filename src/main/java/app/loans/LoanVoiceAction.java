@@ -25,7 +25,6 @@ import scope.CoroutineScope;
 import snapshot.LoanParts;
 import snapshot.PaymentRows;
 import stt.Recognizer;
-import support.ListenCallback;
 import support.NullChecks;
 
 import java.util.List;
@@ -70,7 +69,7 @@ public final class LoanVoiceAction implements Action0 {
 
     public final MutableIntState followTries;
 
-    public final ListenCallback listen;
+    public final P1.s_2 listen;
 
     public final VoiceMode voiceMode;
 
@@ -101,7 +100,7 @@ public final class LoanVoiceAction implements Action0 {
      * swapped. The order here also differs from the order the two handler constructors take, so
      * each forwarding call below must be kept aligned by name, not by position.
      */
-    public LoanVoiceAction(VoiceMode voiceMode, EntryDao kit, MutableState mode, MutableState partial, LoanForm form, MutableState status, MutableIntState micRow, PaymentRows pRows, MutableState expr, MutableState detail, EntryType entryType, List openLoans, CoroutineScope scope, MutableState confirm, MutableState category, MutableState occasion, MutableState note, boolean flag, LoanParts loanParts, HomeViewModel vm, MutableState date, MutableState recipient, MutableIntState savedCount, MutableState viaVoice, MutableState followUp, MutableIntState followTries, ListenCallback listen) {
+    public LoanVoiceAction(VoiceMode voiceMode, EntryDao kit, MutableState mode, MutableState partial, LoanForm form, MutableState status, MutableIntState micRow, PaymentRows pRows, MutableState expr, MutableState detail, EntryType entryType, List openLoans, CoroutineScope scope, MutableState confirm, MutableState category, MutableState occasion, MutableState note, boolean flag, LoanParts loanParts, HomeViewModel vm, MutableState date, MutableState recipient, MutableIntState savedCount, MutableState viaVoice, MutableState followUp, MutableIntState followTries, P1.s_2 listen) {
         this.voiceMode = voiceMode;
         this.kit = kit;
         this.mode = mode;

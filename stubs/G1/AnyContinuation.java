@@ -1,0 +1,29 @@
+// Part of the coroutine stand-ins (no library counterpart): project code casts the continuation it
+// is handed to whichever of the three renamed twins (G1.d_2, G1.Continuation,
+// continuation.Continuation) its dialect uses. of(k) gives k itself when it already is all three (the
+// I1/coroutines bases are), else a pass-through frame on k that is all three. The frame is a real
+// ContinuationImpl, so a project state machine that suspends on it is resumed through k's dispatcher,
+// and its result or exception goes on to k.
+package G1;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AnyContinuation extends ContinuationImpl implements d_2, Continuation, continuation.Continuation {
+    private AnyContinuation(kotlin.coroutines.Continuation<Object> completion) {
+        super(completion);
+    }
+
+    public static kotlin.coroutines.Continuation of(kotlin.coroutines.Continuation k) {
+        if (k instanceof d_2 && k instanceof Continuation && k instanceof continuation.Continuation) {
+            return k;
+        }
+        return new AnyContinuation(k);
+    }
+
+    @Override
+    protected Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        return result;
+    }
+}
