@@ -12,7 +12,6 @@ import android.os.CancellationSignal
 import android.content.Context
 import java.util.concurrent.Callable
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -20,11 +19,12 @@ import kotlinx.coroutines.withContext
 
 object g_2 {
     @JvmStatic
-    fun a(db: RoomDatabase, tables: Array<String>, callable: Callable<*>): Flow<Any?> =
+    fun <T> a(db: RoomDatabase, tables: Array<String>, callable: Callable<T>): b2.j_2<T> = b2.j_2(
         db.tableVersions.map { versions -> tables.map { versions[it.lowercase()] } }
             .distinctUntilChanged()
             .map { callable.call() }
             .flowOn(Dispatchers.IO)
+    )
 
     @JvmStatic
     suspend fun c(db: RoomDatabase, signal: CancellationSignal?, callable: Callable<*>): Any? =

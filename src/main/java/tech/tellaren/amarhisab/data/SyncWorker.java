@@ -44,7 +44,7 @@ public final class SyncWorker extends CoroutineWorker {
             c = (SyncWorkerContinuation) completion;
             c.label -= Integer.MIN_VALUE;
         } else {
-            c = new SyncWorkerContinuation(this, completion);
+            c = new SyncWorkerContinuation(this, (G1.d_2) G1.AnyContinuation.of(completion));
         }
         try {
             if (c.label == 0) {
