@@ -1,6 +1,6 @@
 // Stands in for n1.A, a class R8 merged from several libraries. Here: the kotlin.Result members
-// (D = createFailure, Y = throwOnFailure) and kotlin.comparisons.compareValues (x). The Compose
-// stand-in and the database helper add the members of their libraries.
+// (D = createFailure, Y = throwOnFailure) and kotlin.comparisons.compareValues (x); Compose's clip
+// modifier (v) and the icon cache d the project fills. The database helper adds its members.
 package n1;
 
 import kotlin.ResultKt;
@@ -29,5 +29,12 @@ public final class A {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneaky(Throwable t) throws T {
         throw (T) t;
+    }
+
+    public static b0.e_2 d;
+
+    /** Modifier.clip(shape). */
+    public static <M extends R.o_2> M v(R.o_2 m, w.d_2 shape) {
+        return m.with("clip", shape);
     }
 }

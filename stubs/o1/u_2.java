@@ -1,6 +1,6 @@
 // Stands in for o1.u_2, a class R8 merged from several libraries. Here: the kotlin.ranges members
-// (I/J = coerceIn, E = coerceAtLeast, j0 = step, l0 = until). The Compose stand-in and the lifecycle
-// helper add the members of their libraries.
+// (I/J = coerceIn, E = coerceAtLeast, j0 = step, l0 = until); three material icons as plain
+// placeholders (T, U, V) and the icon cache f the project fills. The lifecycle helper adds its members.
 package o1;
 
 import kotlin.ranges.RangesKt;
@@ -32,5 +32,19 @@ public final class u_2 {
     /** from until to: from..to-1, empty when to is Int.MIN_VALUE. */
     public static U1.d_2 l0(int from, int to) {
         return to <= Integer.MIN_VALUE ? new U1.d_2(1, 0, 1) : new U1.d_2(from, to - 1, 1);
+    }
+
+    public static b0.e_2 f;
+
+    public static b0.e_2 T() {
+        return b0.e_2.named("loans");
+    }
+
+    public static b0.e_2 U() {
+        return b0.e_2.named("income");
+    }
+
+    public static b0.e_2 V() {
+        return b0.e_2.named("family");
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for the string-building and hash steps R8 outlined from toString and hashCode bodies,
-// under an invented name (the Compose helper adds the Compose members).
+// under an invented name, and Compose's outlined key-hash step (applyKeyHash = F.n_2.s).
 package runtime;
 
 public final class StringBuilders {
@@ -33,5 +33,9 @@ public final class StringBuilders {
     /** (acc + hash of the long) * mul. */
     public static int combineHash(long value, int acc, int mul) {
         return (acc + Long.hashCode(value)) * mul;
+    }
+
+    public static void applyKeyHash(int hash, F.s_2 composer, int value, l0.h_2 setter) {
+        F.n_2.s(hash, composer, value, setter);
     }
 }

@@ -1,6 +1,6 @@
 // Stands in for w1.e_2, a class R8 merged from several libraries. Here: androidx.core's
-// ContextCompat.checkSelfPermission (m), answered by the framework. The Compose stand-in adds its
-// members.
+// ContextCompat.checkSelfPermission (m), answered by the framework; Compose's IntOffset (c), three
+// material icons as plain placeholders (w, x, A) and the icon cache e the project fills.
 package w1;
 
 import android.content.Context;
@@ -12,5 +12,24 @@ public final class e_2 {
 
     public static int m(Context context, String permission) {
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
+    }
+
+    public static b0.e_2 e;
+
+    /** IntOffset(x, y): x in the high half of the long, y in the low. */
+    public static long c(int x, int y) {
+        return (long) x << 32 | y & 0xffffffffL;
+    }
+
+    public static b0.e_2 w() {
+        return b0.e_2.named("add");
+    }
+
+    public static b0.e_2 x() {
+        return b0.e_2.named("accounts");
+    }
+
+    public static b0.e_2 A() {
+        return b0.e_2.named("referral");
     }
 }
