@@ -12,6 +12,6 @@ public interface t_2 {
         return R.l_2.b.with("weight", 1f);
     }
 
-    final class Scope implements t_2, S_2, ColumnScope, app.loans.CardScope, layout.CardScope, foundation.CardScope, app.loans.ButtonScope {
+    final class Scope implements t_2, S_2, ColumnScope, app.loans.CardScope, layout.CardScope, foundation.CardScope, app.loans.ButtonScope, s.b_2 {
     }
 }

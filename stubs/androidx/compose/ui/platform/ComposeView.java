@@ -39,11 +39,13 @@ public class ComposeView extends View {
             return child;
         }
 
-        /** Takes the node's modifier: a clickable one gives it its onClick. */
+        /** Takes the node's modifier: a clickable one gives it its onClick, semantics its description. */
         public void modify(R.o_2 m) {
             modifier = m;
             Object click = m.get("clickable");
             if (click != null) onClick = click;
+            Object described = m.get("contentDescription");
+            if (described != null) description = (String) described;
         }
 
         /** The first node, this one or below, whose text, label, value or description is s. */
