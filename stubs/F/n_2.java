@@ -24,6 +24,13 @@ public final class n_2 {
         return composer.Q();
     }
 
+    /** remembers the holder that cancels a rememberCoroutineScope scope when it leaves the composition. */
+    public static D_2 f(Y1.x_2 scope, s_2 composer) {
+        D_2 holder = new D_2(scope);
+        composer.n0(holder);
+        return holder;
+    }
+
     public static String k(String a, String b) {
         return a + b;
     }

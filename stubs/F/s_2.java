@@ -22,7 +22,8 @@ import java.util.Objects;
 public class s_2 implements compose.Composer {
     /** A remembered value that must act when it is first stored and when it is dropped. */
     public interface Remembered {
-        void remembered();
+        default void remembered() {
+        }
 
         void forgotten();
     }
@@ -53,6 +54,7 @@ public class s_2 implements compose.Composer {
         }
     }
 
+    private d2.e_2 scope;
     private Map<String, List<Object>> table = new HashMap<>();
     private Map<String, List<Object>> next;
     private final ArrayDeque<Group> groups = new ArrayDeque<>();
@@ -75,10 +77,18 @@ public class s_2 implements compose.Composer {
         for (Object v : kept.keySet()) if (v instanceof Remembered && !before.containsKey(v)) ((Remembered) v).remembered();
     }
 
-    /** Forgets every remembered value, as when the composition is disposed. */
+    /** Forgets every remembered value and cancels the effects, as when the composition is disposed. */
     public void dispose() {
         for (List<Object> slots : table.values()) for (Object v : slots) if (v instanceof Remembered) ((Remembered) v).forgotten();
         table = new HashMap<>();
+        if (scope != null) kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+        scope = null;
+    }
+
+    /** The composition's coroutine scope, on the main thread, where effects run. */
+    public d2.e_2 scope() {
+        if (scope == null) scope = new d2.e_2(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getMain()));
+        return scope;
     }
 
     private void start(int key, Object dataKey, boolean restart) {

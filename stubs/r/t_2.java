@@ -5,13 +5,13 @@
  */
 package r;
 
-public interface t_2 {
+public interface t_2 extends ColumnScope, app.loans.CardScope, layout.CardScope, foundation.CardScope {
     t_2 SCOPE = new Scope();
 
     static R.o_2 a() {
         return R.l_2.b.with("weight", 1f);
     }
 
-    final class Scope implements t_2, S_2, ColumnScope, app.loans.CardScope, layout.CardScope, foundation.CardScope, app.loans.ButtonScope, s.b_2 {
+    final class Scope implements t_2, S_2, app.loans.ButtonScope, s.b_2 {
     }
 }
