@@ -36,4 +36,9 @@ public final class D_2 {
     public static String e(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** Dispatches a key event to a view's unhandled-key listener, which this build does not have. */
+    public static void h(Object listener) {
+        throw new UnsupportedOperationException("no unhandled key event listener support: " + listener);
+    }
 }

@@ -25,4 +25,9 @@ public class b_2 {
         return padding(m, (defaults & 1) != 0 ? 0 : start, (defaults & 2) != 0 ? 0 : top, (defaults & 4) != 0 ? 0 : end,
                 (defaults & 8) != 0 ? 0 : bottom);
     }
+
+    /** padding(start, top, bottom) with end left at its default, 0. */
+    public static <M extends R.o_2> M j(R.o_2 m, float start, float top, int defaults, float bottom) {
+        return padding(m, start, top, 0, bottom);
+    }
 }
