@@ -1,6 +1,8 @@
 /*
  * File-level functions of the loan screens. The list helpers stand where R8 left calls to Kotlin's
- * listOf(x) and buildList (createListBuilder, then build); queryCursor stands where it left Room's
+ * listOf(x) and buildList (createListBuilder, then build). The text sizes in sp (packIntAsFloat,
+ * sp) and the spacer rows and columns put between their parts (columnLayout, Column,
+ * VerticalSpacer) stand where it left Compose's sp and Spacer; queryCursor where it left Room's
  * DBUtil.query.
  */
 package app.loan;
@@ -28,5 +30,25 @@ public final class LoanScreenKt {
     /** Room's DBUtil.query: runs the query with its bound arguments. */
     public static android.database.Cursor queryCursor(d1.RoomDatabase db, d1.RoomSQLiteQuery query) {
         return db.query(query);
+    }
+
+    public static long packIntAsFloat(int sp) {
+        return a.a_2.B(sp);
+    }
+
+    public static long sp(int sp) {
+        return a.a_2.B(sp);
+    }
+
+    public static void columnLayout(compose.Composer composer, R.o_2 modifier) {
+        a.a_2.j((F.s_2) composer, modifier);
+    }
+
+    public static void Column(F.s_2 composer, R.o_2 modifier) {
+        a.a_2.j(composer, modifier);
+    }
+
+    public static void VerticalSpacer(F.s_2 composer, R.o_2 modifier) {
+        a.a_2.j(composer, modifier);
     }
 }

@@ -9,7 +9,7 @@
  */
 package app.loans;
 
-import androidx.compose.runtime.MutableState;
+import F.f0_2;
 import androidx.compose.ui.Modifier;
 import app.loan.LoanScreenKt;
 import kotlin.Unit;
@@ -24,9 +24,9 @@ public final class FormContent implements Function3 {
      * Each case casts this state's value differently, so the caseId chosen at construction must
      * match what the state holds, or the cast throws ClassCastException.
      */
-    public final MutableState textState;
+    public final f0_2 textState;
 
-    public FormContent(MutableState textState, int caseId) {
+    public FormContent(f0_2 textState, int caseId) {
         this.caseId = caseId;
         this.textState = textState;
     }
@@ -44,7 +44,7 @@ public final class FormContent implements Function3 {
                     if ((intValue & 0x51) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        MutableState textState = this.textState;
+                        f0_2 textState = this.textState;
                         // Reading the value during composition subscribes this body to the state,
                         // so an update made through the setter recomposes the field with the new
                         // text.
@@ -73,7 +73,7 @@ public final class FormContent implements Function3 {
                     if ((intValue & 0x51) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        MutableState textState = this.textState;
+                        f0_2 textState = this.textState;
                         String value = (String) textState.getValue();
                         // Same remember pattern as case 0, with its own group key and FieldSetter
                         // code 20, so the two fields keep separate cached setters.

@@ -14,7 +14,7 @@ import java.util.List;
 
 import C1.Unit;
 import F.Composer;
-import F.MutableState;
+import F.f0_2;
 import F.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -42,7 +42,7 @@ public final class LoanPartsCard implements Function3 {
      * Asset card: primary is the AssetType, secondary the AssetEntity, tertiary a possibly null
      * profit amount, and extra a state holding the list of EntryEntity rows linked to the asset.
      */
-    public LoanPartsCard(AssetType type, boolean isBorrowed, AssetEntity asset, Double amount, MutableState extra) {
+    public LoanPartsCard(AssetType type, boolean isBorrowed, AssetEntity asset, Double amount, f0_2 extra) {
         this.kind = 1;
         this.primary = type;
         this.isBorrowed = isBorrowed;
@@ -55,7 +55,7 @@ public final class LoanPartsCard implements Function3 {
      * Loan form card: primary, secondary and tertiary are the three text states for the amount and
      * the two date rows, and extra is the Context given to the date dialogs.
      */
-    public LoanPartsCard(boolean isBorrowed, MutableState primary, MutableState secondary, Context context, MutableState tertiary) {
+    public LoanPartsCard(boolean isBorrowed, f0_2 primary, f0_2 secondary, Context context, f0_2 tertiary) {
         this.kind = 0;
         this.isBorrowed = isBorrowed;
         this.primary = primary;
@@ -85,7 +85,7 @@ public final class LoanPartsCard implements Function3 {
                     return unit;
                 } else {
                     String amountLabel = isBorrowed ? "💰 কত নিয়েছেন (টাকা)" : "💰 কত দিয়েছেন (টাকা)";
-                    MutableState amountState = (MutableState) primary;
+                    f0_2 amountState = (f0_2) primary;
                     String amountText = (String) amountState.getValue();
                     // The FieldSetter is built only while rememberedValue still returns F.m_2.a,
                     // then stored with updateRememberedValue, so later recompositions reuse the
@@ -100,11 +100,11 @@ public final class LoanPartsCard implements Function3 {
                     ComponentsKt.showClickableValue(amountLabel, amountText, 9, false, (Function1) remembered, m, 24960, 8);
                     // Each DialogLaunchAction gets the Context, the state it writes and a code: 2
                     // for the first date row and 3 for the second.
-                    DialogHelper.showLabeledValue(isBorrowed ? "নেওয়ার তারিখ" : "দেওয়ার তারিখ", (String) ((MutableState) secondary).getValue(), new DialogLaunchAction((Context) extra, (MutableState) secondary, 2), m, 0);
+                    DialogHelper.showLabeledValue(isBorrowed ? "নেওয়ার তারিখ" : "দেওয়ার তারিখ", (String) ((f0_2) secondary).getValue(), new DialogLaunchAction((Context) extra, (f0_2) secondary, 2), m, 0);
                     // Only the lent side (isBorrowed false) shows the extra date row, so a
                     // borrowed loan draws two rows and a lent loan three.
                     if (!isBorrowed) {
-                        DialogHelper.showLabeledValue("কবে ফেরত দেবে", (String) ((MutableState) tertiary).getValue(), new DialogLaunchAction((Context) extra, (MutableState) tertiary, 3), m, 6);
+                        DialogHelper.showLabeledValue("কবে ফেরত দেবে", (String) ((f0_2) tertiary).getValue(), new DialogLaunchAction((Context) extra, (f0_2) tertiary, 3), m, 6);
                         return unit;
                     }
                     return unit;
