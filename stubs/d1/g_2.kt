@@ -4,7 +4,7 @@
  * write to one of its tables commits), c = execute (runs the query on IO), d = execute inside a
  * transaction, b = databaseBuilder (build() makes the database class and opens its file).
  */
-@file:Suppress("ClassName")
+@file:Suppress("ClassName", "UNCHECKED_CAST")
 
 package d1
 
@@ -19,23 +19,23 @@ import kotlinx.coroutines.withContext
 
 object g_2 {
     @JvmStatic
-    fun <T> a(db: RoomDatabase, tables: Array<String>, callable: Callable<T>): b2.j_2<T> = b2.j_2(
+    fun <T> a(db: RoomDatabase, tables: Array<String>, callable: Callable<*>): b2.j_2<T> = b2.j_2(
         db.tableVersions.map { versions -> tables.map { versions[it.lowercase()] } }
             .distinctUntilChanged()
-            .map { callable.call() }
+            .map { callable.call() as T }
             .flowOn(Dispatchers.IO)
     )
 
     @JvmStatic
-    suspend fun c(db: RoomDatabase, signal: CancellationSignal?, callable: Callable<*>): Any? =
-        withContext(Dispatchers.IO) { callable.call() }
+    suspend fun <T> c(db: RoomDatabase, signal: CancellationSignal?, callable: Callable<*>): T =
+        withContext(Dispatchers.IO) { callable.call() as T }
 
     @JvmStatic
-    suspend fun d(db: RoomDatabase, callable: Callable<*>): Any? =
+    suspend fun <T> d(db: RoomDatabase, callable: Callable<*>): T =
         withContext(Dispatchers.IO) {
             db.beginTransaction()
             try {
-                callable.call().also { db.setTransactionSuccessful() }
+                (callable.call() as T).also { db.setTransactionSuccessful() }
             } finally {
                 db.endTransaction()
             }

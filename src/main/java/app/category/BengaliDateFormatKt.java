@@ -20,7 +20,7 @@ import ui.entry.EntryScreenKt;
 
 import text.StringUtils;
 
-import n1.AppHelpers;
+import n1.A;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -122,7 +122,7 @@ public final class BengaliDateFormatKt {
         } catch (Throwable th) {
             // Any exception from parsing becomes a failure value, and when that value is a
             // LookupFailure the original iso string is returned as is.
-            result = AppHelpers.createFailureResult(th);
+            result = A.D(th);
         }
         return (String) (!(result instanceof LookupFailure) ? result : iso);
     }
@@ -139,7 +139,7 @@ public final class BengaliDateFormatKt {
         try {
             parsed = LocalDate.parse(iso);
         } catch (Throwable th) {
-            parsed = AppHelpers.createFailureResult(th);
+            parsed = A.D(th);
         }
         LocalDate date = (LocalDate) (parsed instanceof LookupFailure ? null : parsed);
         if (date == null) {

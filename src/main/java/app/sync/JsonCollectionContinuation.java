@@ -21,7 +21,7 @@ public final class JsonCollectionContinuation extends I1.ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // marks the pending call as resumed
         this.state |= Integer.MIN_VALUE;

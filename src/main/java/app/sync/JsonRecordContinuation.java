@@ -24,7 +24,7 @@ public final class JsonRecordContinuation extends I1.ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // marks the pending call as resumed
         this.state |= Integer.MIN_VALUE;

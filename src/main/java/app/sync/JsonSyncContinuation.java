@@ -23,7 +23,7 @@ public final class JsonSyncContinuation extends I1.ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // marks the pending call as resumed
         this.state |= Integer.MIN_VALUE;

@@ -39,7 +39,10 @@ public final class LedgerDao {
 
     /** Marks every task as known to the server. */
     public final Object markSynced(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return d1.g_2.d(this.db, () -> this.db.g().g().c("UPDATE tasks SET confirmed = 1 WHERE confirmed = 0").b(), continuation);
+        return d1.g_2.d(this.db, () -> {
+            this.db.g().g().c("UPDATE tasks SET confirmed = 1 WHERE confirmed = 0").b();
+            return kotlin.Unit.INSTANCE;
+        }, continuation);
     }
 
     public final Object deleteAll(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {

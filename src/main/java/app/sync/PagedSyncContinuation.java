@@ -10,7 +10,7 @@ import G1.Continuation;
 public final class PagedSyncContinuation extends I1.ContinuationImpl {
     public int state;
     public SyncRepository repository;
-    public SyncRecord record;
+    public TaskEntity record;
     /**
      * Receives the value handed in on resumption before queueDoneRecord is entered again.
      */

@@ -66,8 +66,8 @@ public final class SyncWorker extends CoroutineWorker {
                 c.counter++;
             }
             return Result.success();
-        } catch (ApiException e) {
-            return e.code == 0 ? Result.retry() : Result.failure();
+        } catch (Exception e) {
+            return e instanceof ApiException && ((ApiException) e).code == 0 ? Result.retry() : Result.failure();
         }
     }
 
