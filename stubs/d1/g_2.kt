@@ -2,7 +2,8 @@
  * Stand-in for androidx.room.CoroutinesRoom and Room.databaseBuilder under their R8 name (Kotlin,
  * for the suspend functions): a = createFlow (runs the query on IO at once and again whenever a
  * write to one of its tables commits), c = execute (runs the query on IO), d = execute inside a
- * transaction, b = databaseBuilder (build() makes the database class and opens its file).
+ * transaction, b = databaseBuilder (build() makes the database class and opens its file). A
+ * callable's Unit under its R8 names (C1.l_2, C1.Unit) comes back as kotlin.Unit.
  */
 @file:Suppress("ClassName", "UNCHECKED_CAST")
 
@@ -28,18 +29,20 @@ object g_2 {
 
     @JvmStatic
     suspend fun <T> c(db: RoomDatabase, signal: CancellationSignal?, callable: Callable<*>): T =
-        withContext(Dispatchers.IO) { callable.call() as T }
+        withContext(Dispatchers.IO) { unit(callable.call()) as T }
 
     @JvmStatic
     suspend fun <T> d(db: RoomDatabase, callable: Callable<*>): T =
         withContext(Dispatchers.IO) {
             db.beginTransaction()
             try {
-                (callable.call() as T).also { db.setTransactionSuccessful() }
+                (unit(callable.call()) as T).also { db.setTransactionSuccessful() }
             } finally {
                 db.endTransaction()
             }
         }
+
+    private fun unit(value: Any?): Any? = if (value is C1.l_2 || value is C1.Unit) Unit else value
 
     @JvmStatic
     fun <T : RoomDatabase> b(context: Context, klass: Class<T>, name: String): Builder<T> = Builder(context, klass, name)
