@@ -304,6 +304,8 @@ class SyncRepository(ctx: Context) {
         unsyncedLoanPays.forEach { db.loanPaymentDao().markSynced(it.uuid, it.updatedAt) }
         unsyncedAssets.forEach { db.assetDao().markSynced(it.uuid, it.updatedAt) }
         unsyncedDiary.forEach { db.diaryDao().markSynced(it.uuid, it.updatedAt) }
+        // The profile sent is on the server now, unless it was edited again meanwhile.
+        body.optJSONObject("profile")?.let { if (prefs.getLong("profileAt", 0L) == it.getLong("updatedAt")) prefs.edit().putBoolean("profileDirty", false).apply() }
 
         // 4. Apply asset records from the server response
         resp.optJSONArray("assets")?.let { arr ->
