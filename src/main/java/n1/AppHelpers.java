@@ -2100,14 +2100,14 @@ public abstract class AppHelpers {
             r1_2.b("\u09a6\u09c7\u09a8\u09be " + debtText + " \u099f\u09be\u0995\u09be"
                     + (receivable > 0.0d ? " \u00b7 \u09aa\u09be\u0993\u09a8\u09be ".concat(app.category.Formatters.formatAmount(receivable, true)) : ""), null, contentColor,
                     a.a_2.B(16), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
-            app.sync.Installment installment = loanReport.nextInstallment;
+            app.sync.NextInstallment installment = loanReport.nextInstallment;
             if (installment != null) {
                 boolean overdue = installment.overdue;
                 String prefix = overdue ? "\u26a0 \u0995\u09bf\u09b8\u09cd\u09a4\u09bf \u09ac\u09be\u0995\u09bf: "
                         : "\u09aa\u09b0\u09c7\u09b0 \u0995\u09bf\u09b8\u09cd\u09a4\u09bf: ";
                 // dueDate must be an ISO yyyy-MM-dd string; anything else makes LocalDate.parse
                 // throw DateTimeParseException during composition.
-                LocalDate dueDate = LocalDate.parse(installment.dueDate);
+                LocalDate dueDate = LocalDate.parse(installment.date);
                 P1.h_2.d(dueDate, "parse(...)");
                 // An overdue installment switches the prefix and uses the accent color; other
                 // installments use the content color at 0.9 alpha.

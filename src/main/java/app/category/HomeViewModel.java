@@ -9,22 +9,22 @@
  */
 package app.category;
 
-import app.prefs.Prefs;
+import settings.SettingsStore;
 import app.reminder.ReminderManager;
 import app.reminder.ReminderScheduler;
 import app.sync.AssetDao;
 import app.sync.AssetQueryCallable;
-import app.sync.DiaryQueryResultPress;
+import app.sync.DiaryDao;
 import app.sync.DiaryQueryTask;
 import app.sync.EntryDao;
-import app.sync.EntryQueryTask;
+import app.sync.QueryCallable2;
 import app.sync.LoanStore;
 import app.sync.RecordQuery;
-import app.sync.SalaryDao;
-import app.sync.SalaryQueryTask;
+import app.sync.Repository;
+import app.sync.ExpenseQueryTask;
 import app.sync.SyncRepository;
-import app.sync.TaskQueryCallable;
-import app.sync.TaskQueryTask;
+import app.sync.LedgerDao;
+import app.sync.EntryQuery;
 
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -73,7 +73,7 @@ public final class HomeViewModel extends AndroidViewModel {
         P.s_2 mutableListOf = new P.s_2();
         mutableListOf.addAll(D1.m_2.m0(screenArr));
         this.screenStack = mutableListOf;
-        Prefs prefs = this.repository.prefs;
+        SettingsStore prefs = this.repository.prefs;
         // Here setupDone comes from isSetupDone alone, but loadProfile, called at the end of the
         // constructor, also requires a token, so after construction it follows the stricter rule.
         this.loggedIn = F.u_2.K(Boolean.valueOf(prefs.getToken() != null), F.a0.m);
@@ -84,12 +84,12 @@ public final class HomeViewModel extends AndroidViewModel {
         // balance starts at 0, and each list below starts at D1.w_2.i until its first query result
         // arrives.
         this.balance = b2.D_2.e(this.repository.balanceSource, androidx.lifecycle.M_2.h(this), b2.G_2.a, 0);
-        SalaryDao salaryDao = this.repository.db.salaryDao();
+        Repository salaryDao = this.repository.db.salaryDao();
         salaryDao.getClass();
         d1.v query = d1.v.a(0, "SELECT * FROM salaries WHERE deleted = 0 ORDER BY date ASC");
         String[] strArr = {"salaries"};
-        SalaryQueryTask salaryQueryTask = new SalaryQueryTask(salaryDao, query, 2);
-        b2.j_2 createFlow = d1.g_2.a(salaryDao.db, strArr, salaryQueryTask);
+        ExpenseQueryTask salaryQueryTask = new ExpenseQueryTask(salaryDao, query, 2);
+        b2.j_2 createFlow = d1.g_2.a(salaryDao.database, strArr, salaryQueryTask);
         this.salaries = b2.D_2.e(createFlow, androidx.lifecycle.M_2.h(this), b2.G_2.a, D1.w_2.i);
         EntryDao entryDao = this.repository.db.entryDao();
         entryDao.getClass();
@@ -98,17 +98,17 @@ public final class HomeViewModel extends AndroidViewModel {
         d1.v query2 = d1.v.a(1, "SELECT * FROM entries WHERE deleted = 0 ORDER BY date DESC, updatedAt DESC LIMIT ?");
         query2.i(300, 1);
         String[] strArr2 = {"entries"};
-        EntryQueryTask entryQueryTask = new EntryQueryTask(entryDao, query2, 7);
-        b2.j_2 createFlow2 = d1.g_2.a((d1.s_2) entryDao.db, strArr2, entryQueryTask);
+        QueryCallable2 entryQueryTask = new QueryCallable2(entryDao, query2, 7);
+        b2.j_2 createFlow2 = d1.g_2.a((d1.s_2) entryDao.database, strArr2, entryQueryTask);
         this.entries = b2.D_2.e(createFlow2, androidx.lifecycle.M_2.h(this), b2.G_2.a, D1.w_2.i);
         this.seenKeys = new LinkedHashSet();
         b2.z_2 stateIn = b2.D_2.e(this.repository.getSettings(), androidx.lifecycle.M_2.h(this), b2.G_2.a, D1.w_2.i);
         this.settings = stateIn;
-        TaskQueryCallable taskQueryCallable = this.repository.db.taskDao();
+        LedgerDao taskQueryCallable = this.repository.db.taskDao();
         taskQueryCallable.getClass();
         d1.v query3 = d1.v.a(0, "SELECT * FROM tasks WHERE deleted = 0");
         String[] strArr3 = {"tasks"};
-        TaskQueryTask taskQueryTask = new TaskQueryTask(taskQueryCallable, query3, 1);
+        EntryQuery taskQueryTask = new EntryQuery(taskQueryCallable, query3, 1);
         b2.j_2 createFlow3 = d1.g_2.a(taskQueryCallable.db, strArr3, taskQueryTask);
         this.tasks = b2.D_2.e(createFlow3, androidx.lifecycle.M_2.h(this), b2.G_2.a, D1.w_2.i);
         AssetDao assetDao = this.repository.db.assetDao();
@@ -116,14 +116,14 @@ public final class HomeViewModel extends AndroidViewModel {
         d1.v query4 = d1.v.a(0, "SELECT * FROM assets WHERE deleted = 0");
         String[] strArr4 = {"assets"};
         AssetQueryCallable assetQueryCallable = new AssetQueryCallable(assetDao, query4, 3);
-        b2.j_2 createFlow4 = d1.g_2.a((d1.s_2) assetDao.db, strArr4, assetQueryCallable);
+        b2.j_2 createFlow4 = d1.g_2.a((d1.s_2) assetDao.database, strArr4, assetQueryCallable);
         this.assets = b2.D_2.e(createFlow4, androidx.lifecycle.M_2.h(this), b2.G_2.a, D1.w_2.i);
-        DiaryQueryResultPress diaryQueryResultPress = this.repository.db.diaryDao();
+        DiaryDao diaryQueryResultPress = this.repository.db.diaryDao();
         diaryQueryResultPress.getClass();
         d1.v query5 = d1.v.a(0, "SELECT * FROM diary WHERE deleted = 0");
         String[] strArr5 = {"diary"};
         DiaryQueryTask diaryQueryTask = new DiaryQueryTask(diaryQueryResultPress, query5, 3);
-        b2.j_2 createFlow5 = d1.g_2.a((d1.s_2) diaryQueryResultPress.db, strArr5, diaryQueryTask);
+        b2.j_2 createFlow5 = d1.g_2.a((d1.s_2) diaryQueryResultPress.database, strArr5, diaryQueryTask);
         this.diary = b2.D_2.e(createFlow5, androidx.lifecycle.M_2.h(this), b2.G_2.a, D1.w_2.i);
         this.notifPromptShown = F.u_2.K(Boolean.FALSE, F.a0.m);
         LoanStore loanStore = this.repository.db.loanStore();
@@ -139,8 +139,8 @@ public final class HomeViewModel extends AndroidViewModel {
         // filters these by month.
         d1.v query7 = d1.v.a(0, "SELECT date, SUM(amount) AS total FROM entries WHERE deleted = 0 AND type = 'income' GROUP BY date ORDER BY date");
         String[] strArr7 = {"entries"};
-        EntryQueryTask entryQueryTask2 = new EntryQueryTask(entryDao2, query7, 1);
-        b2.j_2 createFlow7 = d1.g_2.a((d1.s_2) entryDao2.db, strArr7, entryQueryTask2);
+        QueryCallable2 entryQueryTask2 = new QueryCallable2(entryDao2, query7, 1);
+        b2.j_2 createFlow7 = d1.g_2.a((d1.s_2) entryDao2.database, strArr7, entryQueryTask2);
         // Built with a null continuation because it only serves as a template; SummaryBuilder.d
         // creates a new instance for every combined emission.
         SummaryBuilder summaryBuilder = new SummaryBuilder(4, null);
@@ -254,7 +254,7 @@ public final class HomeViewModel extends AndroidViewModel {
     }
 
     public final void loadProfile() {
-        Prefs prefs = this.repository.prefs;
+        SettingsStore prefs = this.repository.prefs;
         this.loggedIn.setValue(Boolean.valueOf(prefs.getToken() != null));
         // Setup counts as done only when a token is stored, so a missing token makes both flags
         // false.

@@ -16,7 +16,7 @@ import android.os.Build;
 
 import app.loans.ListeningState;
 
-import app.prefs.PrefsHolder;
+import settings.SettingsStore;
 
 import app.speech.SpeechScreenKt;
 
@@ -43,7 +43,7 @@ public final class PermissionPrompt implements O1.a_2 {
                 int initialFlag = MainActivity.initialFlag;
                 MainActivity activity = (MainActivity) captured;
                 P1.h_2.e(activity, "this$0");
-                PrefsHolder prefs = activity.getViewModel().repository.prefsHolder;
+                SettingsStore prefs = activity.getViewModel().repository.prefsHolder;
                 // Below API level 33 nothing happens, since notification permission is only
                 // requested at runtime from that level on.
                 if (Build.VERSION.SDK_INT >= 33) {

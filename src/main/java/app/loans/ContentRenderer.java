@@ -16,7 +16,7 @@ import app.category.BengaliDateFormatKt;
 import app.category.Categories;
 import app.category.Choice;
 import catalog.EntryGroup;
-import model.Entry;
+import app.sync.EntryEntity;
 import app.sync.ScheduleUtil;
 import app.sync.Settings;
 import widgets.ComponentsKt;
@@ -143,7 +143,7 @@ public final class ContentRenderer implements O1.f_2 {
                         composer.V();
                     } else {
                         List groups = Categories.groups;
-                        Entry entry = (Entry) input;
+                        EntryEntity entry = (EntryEntity) input;
                         // group supplies the title prefix, the badge color and the amount color,
                         // and its fields are read directly. entry.type is therefore expected to
                         // resolve to a group.

@@ -21,7 +21,7 @@ import java.util.Map;
 import app.sync.EntryDao;
 import app.sync.EntryEntity;
 import app.category.Choice;
-import app.prefs.PrefsHolder;
+import settings.SettingsStore;
 import app.reminder.ReminderManager;
 import app.voice.EventLogger;
 import kotlin.Unit;
@@ -35,10 +35,10 @@ public final class ListScreenLambda implements Function1 {
     public final MutableState delegate;
 
     /**
-     * Used with a PrefsHolder in state, as branch 2 and the default branch need. The argument
+     * Used with a SettingsStore in state, as branch 2 and the default branch need. The argument
      * order differs from the other constructor: extra comes before the MutableState.
      */
-    public ListScreenLambda(PrefsHolder prefsHolder, Object obj, MutableState mutableState, int i) {
+    public ListScreenLambda(SettingsStore prefsHolder, Object obj, MutableState mutableState, int i) {
         this.switchId = i;
         this.state = prefsHolder;
         this.extra = obj;
@@ -115,7 +115,7 @@ public final class ListScreenLambda implements Function1 {
             }
             case 2: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                PrefsHolder prefsHolder = (PrefsHolder) obj3;
+                SettingsStore prefsHolder = (SettingsStore) obj3;
                 Intrinsics.checkNotNullParameter(prefsHolder, "$prefs");
                 EntryDao entryDao = (EntryDao) obj2;
                 Intrinsics.checkNotNullParameter(entryDao, "$kit");
@@ -135,7 +135,7 @@ public final class ListScreenLambda implements Function1 {
             }
             default: {
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                PrefsHolder prefsHolder2 = (PrefsHolder) obj3;
+                SettingsStore prefsHolder2 = (SettingsStore) obj3;
                 Intrinsics.checkNotNullParameter(prefsHolder2, "$prefs");
                 Context context = (Context) obj2;
                 Intrinsics.checkNotNullParameter(context, "$ctx");

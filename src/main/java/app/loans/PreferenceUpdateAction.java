@@ -15,7 +15,7 @@ import app.category.Choice;
 import app.reminder.ReminderManager;
 import app.sync.EntryDao;
 import logging.EventLogger;
-import prefs.PrefsHolder;
+import settings.SettingsStore;
 
 public final class PreferenceUpdateAction implements O1.c_2 {
     public final int classId;
@@ -23,7 +23,7 @@ public final class PreferenceUpdateAction implements O1.c_2 {
     public final int index;
 
     /**
-     * payload holds the PaymentRow under classId 0 and the PrefsHolder otherwise. context holds
+     * payload holds the PaymentRow under classId 0 and the SettingsStore otherwise. context holds
      * the EntryDao or the Context to match.
      */
     public final Object payload;
@@ -64,7 +64,7 @@ public final class PreferenceUpdateAction implements O1.c_2 {
                 boolean zBooleanValue = checked.booleanValue();
                 P.s_2 rem = this.rows;
                 P1.h_2.e(rem, "$rem");
-                PrefsHolder prefs = (PrefsHolder) this.payload;
+                SettingsStore prefs = (SettingsStore) this.payload;
                 P1.h_2.e(prefs, "$prefs");
                 Context ctx = (Context) this.context;
                 P1.h_2.e(ctx, "$ctx");

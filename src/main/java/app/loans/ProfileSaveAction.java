@@ -12,7 +12,7 @@ package app.loans;
 import android.content.SharedPreferences;
 
 import app.category.HomeViewModel;
-import app.prefs.PrefsStore;
+import settings.SettingsStore;
 import app.sync.EntryDao;
 import app.sync.SyncRepository;
 import app.sync.TaskEntity;
@@ -138,7 +138,7 @@ public final class ProfileSaveAction implements O1.a_2 {
                     // getClass() on a null reference throws NullPointerException, so a missing
                     // repository or prefs store fails here before any write.
                     repository.getClass();
-                    PrefsStore prefsStore = repository.prefs;
+                    SettingsStore prefsStore = repository.prefs;
                     prefsStore.getClass();
                     SharedPreferences sharedPreferences = (SharedPreferences) prefsStore.preferences;
                     // Each key gets its own editor and apply call, so these are five separate

@@ -42,7 +42,7 @@ import speech.SpeechState;
 import state.SnapshotMap;
 import text.TextWeight;
 import ui.Modifier;
-import ui.settings.AppPreferences;
+import settings.SettingsStore;
 
 /**
  * The four Object fields carry different types per kind, for example secondary is a HomeViewModel
@@ -60,7 +60,7 @@ public final class SupportCardContent implements Function3 {
      * Kind 2: primary holds preferences, extra the pending-count state, secondary the view model
      * and source the DAO. Case 2 of invoke reads them back in that layout.
      */
-    public SupportCardContent(AppPreferences preferences, MutableState pendingCount, HomeViewModel viewModel, EntryDao entryDao) {
+    public SupportCardContent(SettingsStore preferences, MutableState pendingCount, HomeViewModel viewModel, EntryDao entryDao) {
         this.kind = 2;
         this.primary = preferences;
         this.extra = pendingCount;
@@ -93,7 +93,7 @@ public final class SupportCardContent implements Function3 {
                     // ListScreenLambda built below receives that same state object. A toggle can
                     // then write back to the state this line reads.
                     boolean booleanValue = (Boolean) ((MutableState) this.extra).getValue();
-                    AppPreferences preferences = (AppPreferences) this.primary;
+                    SettingsStore preferences = (SettingsStore) this.primary;
                     EntryDao entryDao = (EntryDao) this.source;
                     MutableState speakEnabled = (MutableState) this.extra;
                     LoanScreenKt.labeledCheckbox("\ud83d\udd0a \u0995\u09a5\u09be \u09ac\u09b2\u09c7 \u09a8\u09bf\u09b0\u09cd\u09a6\u09c7\u09b6\u09a8\u09be",
@@ -127,7 +127,7 @@ public final class SupportCardContent implements Function3 {
                     // not shift the groups that follow.
                     composer.startReplaceableGroup(1333130128);
                     Iterator iterator = CollectionsUtil.indices(ReminderSlots.reminderTimes).iterator();
-                    AppPreferences preferences;
+                    SettingsStore preferences;
                     Context context;
                     // One checkbox per reminder slot.
                     while (true) {
@@ -135,7 +135,7 @@ public final class SupportCardContent implements Function3 {
                         // test. They are therefore set even when there are no slots, and the code
                         // after the loop relies on that.
                         boolean hasNext = ((IntRangeIterator) iterator).hasNext;
-                        preferences = (AppPreferences) this.primary;
+                        preferences = (SettingsStore) this.primary;
                         context = (Context) this.secondary;
                         if (!hasNext) {
                             break;
@@ -176,7 +176,7 @@ public final class SupportCardContent implements Function3 {
                             0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                     // A stored value of 0, which is also the default for a missing key, means no
                     // sync has happened and selects the fixed text below.
-                    long j = ((SharedPreferences) ((AppPreferences) this.primary).prefs).getLong("lastSync", 0L);
+                    long j = ((SharedPreferences) ((SettingsStore) this.primary).prefs).getLong("lastSync", 0L);
                     String string;
                     if (j == 0L) {
                         string = "\u098f\u0996\u09a8\u09cb \u09b9\u09af\u09bc\u09a8\u09bf";
@@ -260,7 +260,7 @@ public final class SupportCardContent implements Function3 {
      * Kind 1: source is the per-slot state map, primary the preferences, secondary the context and
      * extra the due-reminder state.
      */
-    public SupportCardContent(SnapshotMap slotStates, AppPreferences preferences, Context context, MutableState dueReminder) {
+    public SupportCardContent(SnapshotMap slotStates, SettingsStore preferences, Context context, MutableState dueReminder) {
         this.kind = 1;
         this.source = slotStates;
         this.primary = preferences;
@@ -272,7 +272,7 @@ public final class SupportCardContent implements Function3 {
      * Kind 0: source is the DAO whose database is read as SpeechState, extra the speak toggle
      * state, primary the preferences and secondary the context.
      */
-    public SupportCardContent(EntryDao entryDao, MutableState speakEnabled, AppPreferences preferences, Context context) {
+    public SupportCardContent(EntryDao entryDao, MutableState speakEnabled, SettingsStore preferences, Context context) {
         this.kind = 0;
         this.source = entryDao;
         this.extra = speakEnabled;

@@ -89,7 +89,7 @@ public final class LoanRepository {
         return d1.g_2.a((RoomDatabase) database, new String[]{"loan_payments"}, new ExpenseQuery(this, query, 3));
     }
 
-    public final kotlinx.coroutines.flow.Flow<java.util.List<LoanPaymentEntity>> activeQuery() {
+    public final b2.j_2<java.util.List<LoanPaymentEntity>> activeQuery() {
         d1.v query = d1.v.a(0, "SELECT * FROM loan_payments WHERE deleted = 0 ORDER BY date, updatedAt");
         return d1.g_2.a((RoomDatabase) database, new String[]{"loan_payments"}, new ExpenseQuery(this, query, 5));
     }

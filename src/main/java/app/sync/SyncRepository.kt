@@ -70,7 +70,7 @@ class SyncRepository(ctx: Context) {
             .filter { !it.synced }
 
     /** Non-deleted loan payments, ordered by date and then by update time. */
-    fun getSettings(): Flow<List<LoanPaymentEntity>> = db.loanPaymentDao().activeQuery()
+    fun getSettings(): b2.j_2<List<LoanPaymentEntity>> = db.loanPaymentDao().activeQuery()
 
     /**
      * Sends the credentials as a JSON body with auth = false, then passes the raw response to
