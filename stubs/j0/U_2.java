@@ -1,6 +1,7 @@
 /*
- * Stands in for Compose's modifierMaterializerOf (R8 class j0.U_2): the lambda it returns sets the
- * modifier on the node being built.
+ * Stands in for a class R8 merged from Compose layout helpers (R8 name j0.U_2): the lambda
+ * modifierMaterializerOf (h) returns sets the modifier on the node being built; f() is
+ * findRootCoordinates.
  */
 package j0;
 
@@ -13,5 +14,12 @@ public final class U_2 {
                 return C1.l_2.a;
             }
         }, false);
+    }
+
+    /** findRootCoordinates. */
+    public static l0.W_2 f(l0.W_2 coordinator) {
+        l0.W_2 root = coordinator;
+        while (root.parent != null) root = root.parent;
+        return root;
     }
 }
