@@ -11,33 +11,33 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-public class v<K, V> extends AbstractMap<K, V> implements androidx.compose.runtime.snapshots.SnapshotStateMap<K, V>,
-        snapshot.LoanParts<K, V>, state.SnapshotMap<K, V> {
-    private final Map<K, V> items = new HashMap<>();
+public class v extends AbstractMap<Object, Object> implements androidx.compose.runtime.snapshots.SnapshotStateMap<Object, Object>,
+        snapshot.LoanParts<Object, Object>, state.SnapshotMap<Object, Object> {
+    private final Map<Object, Object> items = new HashMap<>();
     private final Set<ComposeView> readers = ComposeView.readers();
 
     @Override
-    public Set<Entry<K, V>> entrySet() {
+    public Set<Entry<Object, Object>> entrySet() {
         ComposeView.read(readers);
         return items.entrySet();
     }
 
     @Override
-    public V get(Object key) {
+    public Object get(Object key) {
         ComposeView.read(readers);
         return items.get(key);
     }
 
     @Override
-    public V put(K key, V value) {
-        V old = items.put(key, value);
+    public Object put(Object key, Object value) {
+        Object old = items.put(key, value);
         ComposeView.wrote(readers);
         return old;
     }
 
     @Override
-    public V remove(Object key) {
-        V old = items.remove(key);
+    public Object remove(Object key) {
+        Object old = items.remove(key);
         ComposeView.wrote(readers);
         return old;
     }

@@ -45,6 +45,8 @@ public class LoanThemeScreenTest {
             selected = (F.f0_2) date;
             month = (F.f0_2) shown;
             text(month.getValue().toString(), composer);
+            R.o_2 bar = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.m(R.l_2.b, 200), 16);
+            a.a_2.j(composer, androidx.compose.ui.draw.a_2.a(bar, new ProgressBarCanvas(LoanColors.blueColor, 1000, 250)));
             D.K_2.i(new SelectMonthAction("2026-03-15", false, selected, month), null, false, null, null, null, null, null, null,
                     new N.b_2(7, (O1.f_2) (scope, cc, ch) -> text("মাস বাছুন", (F.s_2) cc), false), composer, 805306368, 510);
             return C1.l_2.a;
@@ -72,7 +74,8 @@ public class LoanThemeScreenTest {
 
     @Test
     public void themeShowsTheContentsTexts() {
-        assertEquals("text \"2026-01\"\nbutton [click]\n  text \"মাস বাছুন\"\n", view.tree());
+        assertEquals("text \"2026-01\"\ncanvas\n    draw roundRect Color(#FFF1E9D8) size (200.0,16.0) corner (8.0,8.0)\n"
+                + "    draw roundRect Color(#FFD4A017) size (50.0,16.0) corner (8.0,8.0)\nbutton [click]\n  text \"মাস বাছুন\"\n", view.tree());
     }
 
     @Test
