@@ -24,7 +24,7 @@ public class d_2 {
     }
 
     public void up() {
-        current = current.parent;
+        if (current.parent != null) current = current.parent;
     }
 
     public Node add(Node leaf) {

@@ -64,9 +64,10 @@ public class s_2 implements compose.Composer {
         next = new HashMap<>();
         groups.clear();
         applier.clear();
-        start(0, null, false);
+        start(0, null, true);
         N.b_2.call(content, this, 0);
-        while (!groups.isEmpty()) end();
+        while (groups.size() > 1) end();
+        next.put("", groups.pop().slots);
         Map<Object, Boolean> kept = new IdentityHashMap<>(), dropped = new IdentityHashMap<>();
         for (List<Object> slots : next.values()) for (Object v : slots) kept.put(v, true);
         for (List<Object> slots : table.values()) for (Object v : slots) if (!kept.containsKey(v)) dropped.put(v, true);
@@ -105,7 +106,9 @@ public class s_2 implements compose.Composer {
         mark(g);
     }
 
+    /** Ends the current group; the root stays open until the pass ends, whatever the code ends. */
     private Group end() {
+        if (groups.size() == 1) return groups.peek();
         Group g = groups.pop();
         next.put(g.path, g.slots);
         if (!groups.isEmpty()) mark(groups.peek());
@@ -142,7 +145,7 @@ public class s_2 implements compose.Composer {
         Group g;
         do {
             g = end();
-        } while (!g.restart && !groups.isEmpty());
+        } while (!g.restart);
         while (applier.depth() > g.nodeDepth) applier.up();
         return new x0_2();
     }
