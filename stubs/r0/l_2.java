@@ -1,15 +1,12 @@
-/*
- * Stand-in for Compose's SemanticsNode under its R8 name, for the one comparator that sorts nodes
- * by their layout node (c) and then by id (g).
- */
+/* Stands in for Compose's SemanticsNode (R8 name r0.l_2): its layout node (c) and id (g). */
 package r0;
 
 public final class l_2 {
-    public final Object c;
+    public final androidx.compose.ui.node.a_2 c;
     public final int g;
 
-    public l_2(Object layoutNode, int id) {
-        this.c = layoutNode;
-        this.g = id;
+    public l_2(androidx.compose.ui.node.a_2 layoutNode, int id) {
+        c = layoutNode;
+        g = id;
     }
 }

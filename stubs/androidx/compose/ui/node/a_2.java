@@ -1,15 +1,22 @@
 /*
- * Stand-in for Compose's LayoutNode under its R8 name, for its comparator P, which orders layout
- * nodes by their place order (naturally here, null first).
+ * Stands in for Compose's LayoutNode (R8 name a_2): whether it is attached (D) and placed (C), and
+ * its place order, by which P sorts nodes.
  */
 package androidx.compose.ui.node;
 
 import java.util.Comparator;
 
-public final class a_2 {
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static final Comparator<Object> P = (a, b) -> a == b ? 0 : a == null ? -1 : b == null ? 1 : ((Comparable) a).compareTo(b);
+public class a_2 {
+    public static final Comparator<a_2> P = Comparator.comparingInt(n -> n.placeOrder);
 
-    private a_2() {
+    public boolean attached, placed;
+    public int placeOrder;
+
+    public boolean D() {
+        return attached;
+    }
+
+    public boolean C() {
+        return placed;
     }
 }
