@@ -1,6 +1,7 @@
 // Stands in for n1.A, a class R8 merged from several libraries. Here: the kotlin.Result members
 // (D = createFailure, Y = throwOnFailure) and kotlin.comparisons.compareValues (x); Compose's clip
-// modifier (v) and the icon cache d the project fills. The database helper adds its members.
+// modifier (v) and the icon cache d the project fills; R, the app's own "sync now" that R8 moved
+// here, hands on to SyncWorker.enqueue.
 package n1;
 
 import kotlin.ResultKt;
@@ -8,6 +9,10 @@ import kotlin.comparisons.ComparisonsKt;
 
 public final class A {
     private A() {
+    }
+
+    public static void R(android.content.Context context) {
+        tech.tellaren.amarhisab.data.SyncWorker.enqueue(context);
     }
 
     public static C1.g_2 D(Throwable exception) {
