@@ -2,7 +2,10 @@ package app.sync
 
 import app.category.SummaryBuilder
 import java.time.LocalDate
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import org.json.JSONArray
 import org.json.JSONObject
@@ -194,16 +197,20 @@ class LedgerWritesTest : RepositoryTest() {
     }
 
     @Test
-    fun pendingCountFollowsWritesAndSync() {
-        suspend fun pendingIs(n: Int) = withTimeout(5000) { repo.balanceSource.first { it == n } }
-        run { pendingIs(0) }
-        val entry = run { repo.postRemit("income", "salary", 100.0, "2026-01-01", "", "", emptyList(), null) }
-        run { pendingIs(1) }
-        run { repo.pushCreate("Call", "2026-01-01", null, "none", null, "t-2") }
-        run { repo.postExpense("2026-01-01", 100.0) }
-        run { pendingIs(3) }
-        run { db.entryDao().markSynced(entry.uuid, entry.updatedAt) }
-        run { pendingIs(2) }
+    fun pendingCountFollowsWritesAndSync() = run {
+        // one collection of the count, as the home screen keeps it: each write must reach it
+        val count = MutableStateFlow(-1)
+        val watching = launch(Dispatchers.Default) { repo.balanceSource.collect { count.value = it } }
+        suspend fun pendingIs(n: Int) = withTimeout(5000) { count.first { it == n } }
+        pendingIs(0)
+        val entry = repo.postRemit("income", "salary", 100.0, "2026-01-01", "", "", emptyList(), null)
+        pendingIs(1)
+        repo.pushCreate("Call", "2026-01-01", null, "none", null, "t-2")
+        repo.postExpense("2026-01-01", 100.0)
+        pendingIs(3)
+        db.entryDao().markSynced(entry.uuid, entry.updatedAt)
+        pendingIs(2)
+        watching.cancel()
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import java.net.ServerSocket
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.fail
@@ -44,7 +45,7 @@ abstract class RepositoryTest {
         AppDb.instance = null
     }
 
-    fun <T> run(block: suspend () -> T): T = runBlocking { block() }
+    fun <T> run(block: suspend CoroutineScope.() -> T): T = runBlocking { block() }
 
     /** Waits (at most 10 s) for work the app does on its own threads. */
     fun waitFor(what: String, done: () -> Boolean) {

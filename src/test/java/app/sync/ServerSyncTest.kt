@@ -13,7 +13,7 @@ import org.junit.Test
 class ServerSyncTest : RepositoryTest() {
     private fun failure(block: suspend () -> Unit): ApiException {
         try {
-            run(block)
+            run { block() }
         } catch (e: ApiException) {
             return e
         }
@@ -23,7 +23,7 @@ class ServerSyncTest : RepositoryTest() {
 
     /** Runs a sync pass until it reports nothing more to do (a few passes at most). */
     private fun untilDone(pass: suspend () -> Boolean) {
-        repeat(5) { if (!run(pass)) return }
+        repeat(5) { if (!run { pass() }) return }
         fail("sync still wants more after 5 passes")
     }
 

@@ -54,7 +54,7 @@ public final class SyncWorker extends CoroutineWorker {
                 c.repository = new SyncRepository(getApplicationContext());
                 c.counter = 0;
             } else {
-                kotlin.ResultKt.throwOnFailure(c.result);
+                n1.A.Y(c.result);
                 if (!((Boolean) c.result)) return Result.success();
                 c.counter++;
             }
