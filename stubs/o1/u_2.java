@@ -1,6 +1,7 @@
 // Stands in for o1.u_2, a class R8 merged from several libraries. Here: the kotlin.ranges members
-// (I/J = coerceIn, E = coerceAtLeast, j0 = step, l0 = until). The Compose stand-in and the lifecycle
-// helper add the members of their libraries.
+// (I/J = coerceIn, E = coerceAtLeast, j0 = step, l0 = until) and savedstate's
+// ViewTreeSavedStateRegistryOwner (S = get, g0 = set, a view tag looked up the view's parents). The
+// Compose stand-in adds the members of its library.
 package o1;
 
 import kotlin.ranges.RangesKt;
@@ -32,5 +33,15 @@ public final class u_2 {
     /** from until to: from..to-1, empty when to is Int.MIN_VALUE. */
     public static U1.d_2 l0(int from, int to) {
         return to <= Integer.MIN_VALUE ? new U1.d_2(1, 0, 1) : new U1.d_2(from, to - 1, 1);
+    }
+
+    private static final int SAVED_STATE_REGISTRY_OWNER_TAG = 0x7f060054;
+
+    public static Object S(android.view.View view) {
+        return androidx.lifecycle.M_2.findTag(view, SAVED_STATE_REGISTRY_OWNER_TAG);
+    }
+
+    public static void g0(android.view.View view, Object owner) {
+        view.setTag(SAVED_STATE_REGISTRY_OWNER_TAG, owner);
     }
 }

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import tech.tellaren.amarhisab.MainActivity;
 
 // Handles the activity's permission and speech-recognition results, chosen by mode.
-public final class ResultHandler {
+public final class ResultHandler implements java.util.function.Consumer<Object> {
     /**
      * 0 for the microphone answer, 1 for the notification answer, anything else for recognition
      * results.
