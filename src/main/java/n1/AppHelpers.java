@@ -1408,8 +1408,8 @@ public abstract class AppHelpers {
         composer.c0(1622872652);
         // The pending count decides the sync icon, tint and text in the header and is passed to
         // the sync dialog; the loan report feeds ReceiptSummaryCard.
-        e1_2 pendingState = F.u_2.v(vm.pendingCount, composer);
-        e1_2 loanState = F.u_2.v(vm.loanReport, composer);
+        e1_2 pendingState = F.u_2.v(vm.balance, composer);
+        e1_2 loanState = F.u_2.v(vm.summary, composer);
         // today is the ISO date string. The totals query is remembered under it, so a new query
         // runs only when the string changes, for example on the first pass after midnight.
         String today = LocalDate.now().toString();
@@ -1432,7 +1432,7 @@ public abstract class AppHelpers {
         // ShowHomeHintSuspend is started with the constant key C1.l_2.a, not keyed by vm or
         // navigator.
         F.u_2.d(composer, new ShowHomeHintSuspend(vm, navigator, null), unit);
-        JSONObject feeInfo = (JSONObject) vm.feeStatus.getValue();
+        JSONObject feeInfo = (JSONObject) vm.subscription.getValue();
         // optString returns an empty string when the key is absent, and a missing JSON object
         // gives null. Neither equals "due", so the banner stays hidden in both cases.
         String status = feeInfo != null ? feeInfo.optString("status") : null;
@@ -1553,7 +1553,7 @@ public abstract class AppHelpers {
         long titleSize = a.a_2.B(22);
         y0.l_2 bold = y0.l_2.m;
         r1_2.b("Acme \u0986\u09ae\u09be\u09b0 \u09b9\u09bf\u09b8\u09be\u09ac", null, accent, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-        String profileName = vm.profile().name;
+        String profileName = vm.getProfile().name;
         long contentColor = X.r_2.c;
         r1_2.b(profileName, null, contentColor, a.a_2.B(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
         D_2.g(composer, false, true, false, false);

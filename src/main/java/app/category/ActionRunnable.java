@@ -35,7 +35,7 @@ import app.util.SyncWorkerCompanion;
 
 import app.speech.SpeechKit;
 
-import app.voice.EventLogger;
+import app.events.EventLogger;
 
 import tech.tellaren.amarhisab.MainActivity;
 import tech.tellaren.amarhisab.data.SyncWorker;

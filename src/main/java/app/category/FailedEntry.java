@@ -6,7 +6,7 @@ package app.category;
 
 import intrinsics.Intrinsics;
 
-public final class FailedEntry extends model.Destination {
+public final class FailedEntry extends Screen {
     public final String reason;
     public final String type;
 

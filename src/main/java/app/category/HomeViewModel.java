@@ -37,7 +37,7 @@ import org.json.JSONObject;
 import java.util.LinkedHashSet;
 
 public final class HomeViewModel extends AndroidViewModel {
-    public O1.a_2 action;
+    public O1.a_2 collectJob;
     public final SyncRepository repository;
     /**
      * Starts with only DashboardScreen; pushScreen appends, and neither popScreen nor signOut
@@ -69,7 +69,7 @@ public final class HomeViewModel extends AndroidViewModel {
         P1.h_2.e(application, "app");
         this.repository = new SyncRepository(application);
         Screen[] screenArr = new Screen[1];
-        screenArr[0] = DashboardScreen.INSTANCE;
+        screenArr[0] = Home.INSTANCE;
         P.s_2 mutableListOf = new P.s_2();
         mutableListOf.addAll(D1.m_2.m0(screenArr));
         this.screenStack = mutableListOf;

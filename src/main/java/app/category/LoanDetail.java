@@ -8,7 +8,7 @@ import intrinsics.Intrinsics;
 
 import runtime.StringBuilders;
 
-public final class LoanDetail extends model.Destination {
+public final class LoanDetail extends Screen {
     public final String uuid;
 
     public LoanDetail(String uuid) {

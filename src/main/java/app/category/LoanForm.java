@@ -5,7 +5,7 @@ package app.category;
 
 import intrinsics.Intrinsics;
 
-public final class LoanForm extends model.Destination {
+public final class LoanForm extends Screen {
     public final String uuid;
     public final String kind;
 

@@ -12,7 +12,7 @@ import android.content.Intent;
 
 import app.reminder.ReminderScheduler;
 
-import app.voice.EventLogger;
+import app.events.EventLogger;
 
 import java.util.ArrayList;
 

@@ -70,11 +70,11 @@ public final class ScreenContent implements O1.e_2 {
                     composer.b0(1576556719);
                     AppHelpers.HomeScreen(activity.getViewModel(), kit, composer, 72);
                     composer.u(false);
-                } else if (screen instanceof Entry) {
+                } else if (screen instanceof FailedEntry) {
                     composer.b0(1576558882);
                     HomeViewModel viewModel = activity.getViewModel();
-                    Entry entry = (Entry) screen;
-                    EntryScreenKt.entryScreen(viewModel, this.kit, entry.type, entry.key, composer, 72);
+                    FailedEntry entry = (FailedEntry) screen;
+                    EntryScreenKt.entryScreen(viewModel, this.kit, entry.type, entry.reason, composer, 72);
                     composer.u(false);
                 } else if (P1.h_2.a(screen, Summary.INSTANCE)) {
                     composer.b0(1576561586);
@@ -174,6 +174,18 @@ public final class ScreenContent implements O1.e_2 {
                     DiaryEdit diaryEdit = (DiaryEdit) screen;
                     LedgerScreensKt.showRecordEditor(viewModel3, this.kit, diaryEdit.uuid, diaryEdit.date, composer, 72);
                     composer.u(false);
+                    composer.u(false);
+                } else if (P1.h_2.a(screen, Fee.INSTANCE)) {
+                    composer.b0(1576610201);
+                    LoanScreensKt.feeScreen(activity.getViewModel(), kit, composer, 72);
+                    composer.u(false);
+                } else if (P1.h_2.a(screen, Referral.INSTANCE)) {
+                    composer.b0(1576612403);
+                    LoanScreensKt.referralScreen(activity.getViewModel(), kit, composer, 72);
+                    composer.u(false);
+                } else if (P1.h_2.a(screen, Family.INSTANCE)) {
+                    composer.b0(1576614605);
+                    app.loans.DialogHelper.peopleScreen(activity.getViewModel(), kit, composer, 72);
                     composer.u(false);
                 } else {
                     // An unmatched screen type still opens and closes its group, then throws

@@ -8,7 +8,7 @@ import intrinsics.Intrinsics;
 
 import runtime.StringBuilders;
 
-public final class TaskAdd extends model.Destination {
+public final class TaskAdd extends Screen {
     public final String date;
 
     public TaskAdd(String date) {

@@ -8,7 +8,7 @@ import intrinsics.Intrinsics;
 
 import runtime.StringBuilders;
 
-public final class TaskCalendar extends model.Destination {
+public final class TaskCalendar extends Screen {
     public final String month = null;
 
     public final boolean equals(Object obj) {

@@ -8,7 +8,7 @@ import intrinsics.Intrinsics;
 
 import runtime.StringBuilders;
 
-public final class Tasks extends model.Destination {
+public final class Tasks extends Screen {
     public final String tab = "today";
 
     public final boolean equals(Object obj) {

@@ -14,7 +14,7 @@ import app.sync.SpeechRunner;
 
 import n1.AppHelpers;
 
-import app.voice.EventLogger;
+import app.events.EventLogger;
 
 import tech.tellaren.amarhisab.MainActivity;
 

@@ -19,7 +19,7 @@ import app.category.formatDecimal
 import app.category.formatAmount
 import app.category.toBengaliDigits
 import app.category.HomeViewModel
-import app.voice.SpeechKit
+import app.speech.SpeechKit
 import app.voice.VoiceListener
 import org.json.JSONObject
 import kotlinx.coroutines.CoroutineScope

@@ -149,9 +149,9 @@ public final class ActionLambda2 implements O1.c_2 {
                         P1.h_2.e(effectScope, "$this$DisposableEffect");
                         // A day key of "today" logs the intro whatever the flags are. Otherwise
                         // the flag name is built from the type key; for example, type key "loan"
-                        // checks vm.hasFlag("entry-loan"). Unlike the other fields, first is not
+                        // checks vm.markSeen("entry-loan"). Unlike the other fields, first is not
                         // checked before this comparison.
-                        if (P1.h_2.a((String) this.first, "today") || vm.hasFlag("entry-".concat(typeKey))) {
+                        if (P1.h_2.a((String) this.first, "today") || vm.markSeen("entry-".concat(typeKey))) {
                             ((EventLogger) kit.logger).logEvent(intro, null);
                         }
                         // A new KitDisposable over the kit is returned whether or not the intro

@@ -12,7 +12,7 @@ import app.category.BengaliDateFormatKt;
 import app.category.HomeViewModel;
 import app.sync.AssetEntity;
 import app.sync.EntryDao;
-import app.voice.VoiceAssistant;
+import app.events.EventLogger;
 import java.util.List;
 
 /**
@@ -119,7 +119,7 @@ public final class AddAmountAction implements O1.a_2 {
                 // The result of X1.l_2.P on the typed text may be null. A null, zero or negative
                 // result stops here with a spoken prompt, and the dialog stays open.
                 final Double typed = X1.l_2.P((String) amountState.getValue());
-                VoiceAssistant voice = (VoiceAssistant) kit.voice;
+                EventLogger voice = (EventLogger) kit.voice;
                 if (typed == null || typed <= 0) {
                     voice.log("টাকার পরিমাণ লিখুন", null);
                     return unit;

@@ -15,7 +15,7 @@ import coroutines.SuspendLambda;
 import functions.Action2;
 import scope.CoroutineScope;
 import n1.AppHelpers;
-import tts.Narrator;
+import app.events.EventLogger;
 
 public final class AssetFormEffect extends SuspendLambda implements Action2 {
     public final HomeViewModel vm;
@@ -57,7 +57,7 @@ public final class AssetFormEffect extends SuspendLambda implements Action2 {
         AppHelpers.throwOnFailure(result);
         // The hint is only offered for a new asset, not when editing one.
         if (this.asset == null && this.vm.markSeen("assetform")) {
-            ((Narrator) this.kit.narrator).speak(this.hint, null);
+            ((EventLogger) this.kit.narrator).speak(this.hint, null);
         }
         // Returns Unit whether or not anything was spoken.
         return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import C1.Unit;
 import n1.AppHelpers;
 import app.category.HomeViewModel;
 import app.sync.EntryDao;
-import app.speech.EventLogger;
+import app.events.EventLogger;
 
 public final class AssetHintEffect extends SuspendLambda implements Function2 {
     public final HomeViewModel viewModel;

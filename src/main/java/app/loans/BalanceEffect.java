@@ -13,7 +13,7 @@ import coroutines.SuspendLambda;
 import functions.Action2;
 import scope.CoroutineScope;
 import n1.AppHelpers;
-import tts.Narrator;
+import app.events.EventLogger;
 
 public final class BalanceEffect extends SuspendLambda implements Action2 {
     public final HomeViewModel vm;
@@ -50,7 +50,7 @@ public final class BalanceEffect extends SuspendLambda implements Action2 {
         AppHelpers.throwOnFailure(result);
         // Speech happens only when markSeen returns true; otherwise the effect ends silently.
         if (this.vm.markSeen("balance")) {
-            ((Narrator) this.kit.narrator).speak(this.hint, null);
+            ((EventLogger) this.kit.narrator).speak(this.hint, null);
         }
         return Unit.INSTANCE;
     }

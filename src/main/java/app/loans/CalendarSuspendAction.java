@@ -2,7 +2,7 @@ package app.loans;
 
 import app.category.HomeViewModel;
 import n1.AppHelpers;
-import app.speech.Speaker;
+import app.events.EventLogger;
 import app.sync.EntryDao;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -40,8 +40,8 @@ public final class CalendarSuspendAction extends I1.i_2 implements Function2 {
     @Override
     public final Object q(Object result) {
         AppHelpers.throwOnFailure(result);
-        if (settings.isEnabled("calendar")) {
-            ((Speaker) notifier.speaker).speak(this.intro, null);
+        if (settings.markSeen("calendar")) {
+            ((EventLogger) notifier.speaker).speak(this.intro, null);
         }
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import app.category.BengaliDateFormatKt;
 import app.category.Categories;
 import app.sync.EntryDao;
 import app.sync.EntryEntity;
-import app.voice.VoiceAssistant;
+import app.events.EventLogger;
 
 /**
  * Reads out the entry's amount and label and asks whether it should be deleted.
@@ -45,7 +45,7 @@ public final class ConfirmDeleteEntrySuspend extends I1.i_2 implements O1.e_2 {
 
     @Override public final Object q(Object result) {
         n1.A.Y(result);
-        VoiceAssistant voice = (VoiceAssistant) kit.voice;
+        EventLogger voice = (EventLogger) kit.voice;
         String amt = BengaliDateFormatKt.formatAmount(entry.amount, false);
         String label = Categories.resolveLabel(entry.type, entry.category);
         // The parts are joined with single spaces in this order: amount, currency, label, then the

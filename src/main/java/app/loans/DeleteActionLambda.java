@@ -17,7 +17,7 @@ import app.sync.LoanPaymentEntity;
 import app.sync.ScheduleUtil;
 import app.sync.Settings;
 import app.category.HomeViewModel;
-import app.voice.EventLogger;
+import app.events.EventLogger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

@@ -8,6 +8,8 @@
 package app.loans;
 
 import androidx.compose.runtime.MutableState;
+import app.events.EventLogger;
+import app.speech.SpeechKit;
 import app.sync.EntryDao;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -14,7 +14,7 @@ import n1.AppHelpers;
 import app.category.HomeViewModel;
 import app.sync.DiaryEntity;
 import app.sync.EntryDao;
-import app.speech.EventLogger;
+import app.events.EventLogger;
 
 public final class DiaryEditHintEffect extends SuspendLambda implements Function2 {
     public final DiaryEntity diary;

@@ -6,7 +6,7 @@
 package app.loans;
 
 import app.core.VoiceKit;
-import app.logging.EventLogger;
+import app.events.EventLogger;
 import app.main.MainViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -1,6 +1,6 @@
 /*
  * Handles a Choice picked for one form field by storing its key in the captured state and logging
- * its label through kit.database, cast to k2.EventLogger. All seven modes perform the same two
+ * its label through kit.database, cast to app.events.EventLogger. All seven modes perform the same two
  * steps in the same order. They differ only in the name strings passed to P1.Intrinsics.e, which
  * mark the field the state stands for: category, recipient, occasion, partyType, purpose, iType or
  * plan. Because the state receives key while the logger receives label, the two values may differ.
@@ -36,7 +36,7 @@ public final class FieldSelectionAction implements kotlin.jvm.functions.Function
                 // The state is set before logging, so the field already shows the new key even if
                 // the log call throws.
                 fieldState.setValue(choice.key);
-                ((k2.EventLogger) kit.database).log(choice.label, null);
+                ((app.events.EventLogger) kit.database).log(choice.label, null);
                 return C1.Unit.INSTANCE;
             case 1:
                 EntryDao kit2 = this.kit;
@@ -45,7 +45,7 @@ public final class FieldSelectionAction implements kotlin.jvm.functions.Function
                 P1.Intrinsics.e(fieldState2, "$recipient$delegate");
                 P1.Intrinsics.e(choice, "it");
                 fieldState2.setValue(choice.key);
-                ((k2.EventLogger) kit2.database).log(choice.label, null);
+                ((app.events.EventLogger) kit2.database).log(choice.label, null);
                 return C1.Unit.INSTANCE;
             case 2:
                 EntryDao kit3 = this.kit;
@@ -54,7 +54,7 @@ public final class FieldSelectionAction implements kotlin.jvm.functions.Function
                 P1.Intrinsics.e(fieldState3, "$occasion$delegate");
                 P1.Intrinsics.e(choice, "it");
                 fieldState3.setValue(choice.key);
-                ((k2.EventLogger) kit3.database).log(choice.label, null);
+                ((app.events.EventLogger) kit3.database).log(choice.label, null);
                 return C1.Unit.INSTANCE;
             case 3:
                 EntryDao kit4 = this.kit;
@@ -63,7 +63,7 @@ public final class FieldSelectionAction implements kotlin.jvm.functions.Function
                 P1.Intrinsics.e(fieldState4, "$partyType$delegate");
                 P1.Intrinsics.e(choice, "it");
                 fieldState4.setValue(choice.key);
-                ((k2.EventLogger) kit4.database).log(choice.label, null);
+                ((app.events.EventLogger) kit4.database).log(choice.label, null);
                 return C1.Unit.INSTANCE;
             case 4:
                 EntryDao kit5 = this.kit;
@@ -72,7 +72,7 @@ public final class FieldSelectionAction implements kotlin.jvm.functions.Function
                 P1.Intrinsics.e(fieldState5, "$purpose$delegate");
                 P1.Intrinsics.e(choice, "it");
                 fieldState5.setValue(choice.key);
-                ((k2.EventLogger) kit5.database).log(choice.label, null);
+                ((app.events.EventLogger) kit5.database).log(choice.label, null);
                 return C1.Unit.INSTANCE;
             case 5:
                 EntryDao kit6 = this.kit;
@@ -81,7 +81,7 @@ public final class FieldSelectionAction implements kotlin.jvm.functions.Function
                 P1.Intrinsics.e(fieldState6, "$iType$delegate");
                 P1.Intrinsics.e(choice, "it");
                 fieldState6.setValue(choice.key);
-                ((k2.EventLogger) kit6.database).log(choice.label, null);
+                ((app.events.EventLogger) kit6.database).log(choice.label, null);
                 return C1.Unit.INSTANCE;
             // Covers mode 6 and every value outside 0 to 5.
             default:
@@ -91,7 +91,7 @@ public final class FieldSelectionAction implements kotlin.jvm.functions.Function
                 P1.Intrinsics.e(fieldState7, "$plan$delegate");
                 P1.Intrinsics.e(choice, "it");
                 fieldState7.setValue(choice.key);
-                ((k2.EventLogger) kit7.database).log(choice.label, null);
+                ((app.events.EventLogger) kit7.database).log(choice.label, null);
                 return C1.Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 /*
  * Coroutine body that logs a fixed message through the EntryDao's EventLogger, but only when
- * vm.isLoggedIn("history") returns true. invoke builds a fresh copy through o with the given
+ * vm.markSeen("history") returns true. invoke builds a fresh copy through o with the given
  * continuation and runs that copy's body through q(Unit). The instance that was constructed only
  * supplies vm and kit; message is set the same way in every constructor call.
  */
@@ -8,7 +8,7 @@ package app.loans;
 
 import app.sync.EntryDao;
 import app.category.HomeViewModel;
-import app.voice.EventLogger;
+import app.events.EventLogger;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -47,7 +47,7 @@ public final class HistoryFetchCoroutine extends I1.i_2 implements Function2 {
         n1.A.Y(obj);
         // The check runs each time the body runs, so whether the message is logged depends on the
         // view model's state at that moment.
-        if (this.vm.isLoggedIn("history")) {
+        if (this.vm.markSeen("history")) {
             ((EventLogger) this.kit.wishlistDao).log(this.message, null);
         }
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@
  */
 package app.loans;
 
-import app.logging.EventLogger;
+import app.events.EventLogger;
 import app.speech.SpeechKit;
 import app.sync.EntryDao;
 

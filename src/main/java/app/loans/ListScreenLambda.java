@@ -23,7 +23,7 @@ import app.sync.EntryEntity;
 import app.category.Choice;
 import app.prefs.PrefsHolder;
 import app.reminder.ReminderManager;
-import app.voice.EventLogger;
+import app.events.EventLogger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

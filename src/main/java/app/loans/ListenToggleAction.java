@@ -35,7 +35,7 @@ public final class ListenToggleAction implements kotlin.jvm.functions.Function0 
                 VoiceMode idle = VoiceMode.IDLE;
                 // Identity comparison is enough because enum constants are single instances.
                 if (value != idle) {
-                    ((w1.d_2) kit.entryDao).l();
+                    ((app.speech.SpeechKit) kit.entryDao).l();
                     modeState.setValue(idle);
                 } else {
                     // The callback is read from listen.i at click time rather than at
@@ -61,7 +61,7 @@ public final class ListenToggleAction implements kotlin.jvm.functions.Function0 
                 // Only LISTEN_NOTE counts as active here, so an ongoing LISTEN_FORM session gets
                 // no l() call before the callback is asked for LISTEN_NOTE.
                 if (value2 == listenNote) {
-                    ((w1.d_2) kit2.entryDao).l();
+                    ((app.speech.SpeechKit) kit2.entryDao).l();
                     modeState2.setValue(VoiceMode.IDLE);
                 } else {
                     Object callback2 = listen2.i;

@@ -18,7 +18,7 @@ import app.category.EntryType;
 import app.category.HomeViewModel;
 import app.hit.LoanForm;
 import app.sync.EntryDao;
-import app.speech.EventLogger;
+import app.events.EventLogger;
 import app.speech.WorkListener;
 
 public final class LoanFormCallbacks implements WorkListener {

@@ -11,7 +11,7 @@ import java.util.Map;
 import app.category.HomeViewModel;
 import app.sync.DiaryEntity;
 import app.sync.EntryDao;
-import logging.EventLogger;
+import app.events.EventLogger;
 
 public final class LoanSubmitAction implements O1.a_2 {
     public final F.f0_2 bodyState;

@@ -24,7 +24,7 @@ import runtime.MutableState;
 import scope.CoroutineScope;
 import snapshot.LoanParts;
 import snapshot.PaymentRows;
-import stt.Recognizer;
+import app.speech.SpeechKit;
 import support.NullChecks;
 
 import java.util.List;
@@ -168,7 +168,7 @@ public final class LoanVoiceAction implements Action0 {
         this.partial.setValue("");
         // The recognizer is reached through the kit. Its context is what the availability check
         // below uses.
-        Recognizer recognizer = (Recognizer) this.kit.recognizer;
+        SpeechKit recognizer = (SpeechKit) this.kit.recognizer;
         // SpeechRecognizer.isRecognitionAvailable reports whether the device has a recognition
         // service at all. It does not report whether the microphone permission is granted.
         if (SpeechRecognizer.isRecognitionAvailable((Context) recognizer.context)) {

@@ -7,7 +7,7 @@
 package app.loans;
 
 import app.category.HomeViewModel;
-import app.logging.EventLogger;
+import app.events.EventLogger;
 import app.sync.EntryDao;
 import kotlin.ResultKt;
 import kotlin.Unit;

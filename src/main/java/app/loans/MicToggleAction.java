@@ -11,7 +11,7 @@ package app.loans;
 import android.content.Context;
 import android.speech.SpeechRecognizer;
 
-import app.logging.EventLogger;
+import app.events.EventLogger;
 import app.speech.SpeechKit;
 import app.sync.EntryDao;
 

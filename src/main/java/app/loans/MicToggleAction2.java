@@ -6,7 +6,7 @@
 package app.loans;
 
 import app.sync.EntryDao;
-import widgets.SpeechKit;
+import app.speech.SpeechKit;
 
 public final class MicToggleAction2 implements O1.a_2 {
     public final EntryDao kit;

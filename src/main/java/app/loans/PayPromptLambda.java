@@ -5,7 +5,7 @@
  */
 package app.loans;
 
-import app.messages.MessageLog;
+import app.events.EventLogger;
 import app.sync.EntryDao;
 
 public final class PayPromptLambda implements O1.a_2
@@ -27,7 +27,7 @@ public final class PayPromptLambda implements O1.a_2
         F.f0_2 pay$delegate = this.payState;
         P1.h_2.e(pay$delegate, "$pay$delegate");
         pay$delegate.setValue(Boolean.TRUE);
-        ((MessageLog) kit.database).log(this.isPaid ? "কত টাকা শোধ করলেন লিখুন।" : "কত টাকা ফেরত পেলেন লিখুন।", null);
+        ((EventLogger) kit.database).log(this.isPaid ? "কত টাকা শোধ করলেন লিখুন।" : "কত টাকা ফেরত পেলেন লিখুন।", null);
         return C1.l_2.a;
     }
 }

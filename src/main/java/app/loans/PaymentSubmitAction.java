@@ -11,7 +11,7 @@ package app.loans;
 import androidx.compose.runtime.MutableState;
 import app.sync.LoanEntity;
 import app.core.VoiceKit;
-import app.logging.EventLogger;
+import app.events.EventLogger;
 import app.main.MainViewModel;
 import kotlin.Pair;
 import kotlin.Unit;

@@ -11,7 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import app.category.HomeViewModel;
-import app.logging.EventLogger;
+import app.events.EventLogger;
 import app.sync.EntryDao;
 import app.sync.TaskEntity;
 import kotlin.ResultKt;

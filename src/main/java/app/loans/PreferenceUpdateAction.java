@@ -14,7 +14,7 @@ import app.category.Categories;
 import app.category.Choice;
 import app.reminder.ReminderManager;
 import app.sync.EntryDao;
-import logging.EventLogger;
+import app.events.EventLogger;
 import prefs.PrefsHolder;
 
 public final class PreferenceUpdateAction implements O1.c_2 {

@@ -8,7 +8,7 @@
 package app.loans;
 
 import app.category.HomeViewModel;
-import app.log.EventLogger;
+import app.events.EventLogger;
 import app.ui.MessageHost;
 
 public final class ProfileAnalyticsTask extends I1.i_2 implements O1.e_2 {

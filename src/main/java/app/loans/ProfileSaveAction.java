@@ -16,7 +16,7 @@ import app.prefs.PrefsStore;
 import app.sync.EntryDao;
 import app.sync.SyncRepository;
 import app.sync.TaskEntity;
-import app.ui.EventLogger;
+import app.events.EventLogger;
 import n1.AppHelpers;
 import app.work.SyncWorkerCompanion;
 import tech.tellaren.amarhisab.data.SyncWorker;

@@ -10,7 +10,7 @@
 package app.loans;
 
 import app.category.HomeViewModel;
-import app.logging.EventLogger;
+import app.events.EventLogger;
 import app.sync.EntryDao;
 import app.sync.LoanEntity;
 import n1.AppHelpers;

@@ -10,7 +10,7 @@ import app.category.HomeViewModel;
 import app.sync.EntryDao;
 import app.sync.LoanReport;
 import n1.AppHelpers;
-import logging.EventLogger;
+import app.events.EventLogger;
 
 public final class SaveLoanCoroutine extends I1.i_2 implements O1.e_2 {
     public final String content;

@@ -8,7 +8,7 @@ package app.loans;
 
 import app.category.HomeViewModel;
 import app.sync.EntryDao;
-import app.voice.VoiceAssistant;
+import app.events.EventLogger;
 
 /**
  * Reads out the home screen hint when the view model reports it for "home".
@@ -51,7 +51,7 @@ public final class ShowHomeHintSuspend extends I1.i_2 implements O1.e_2 {
         // markSeen is called on every run, and its result alone decides whether anything is
         // spoken.
         if (viewModel.markSeen("home")) {
-            ((VoiceAssistant) kit.voice).log(hintText, null);
+            ((EventLogger) kit.voice).log(hintText, null);
         }
         return C1.l_2.a;
     }

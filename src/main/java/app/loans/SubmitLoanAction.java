@@ -20,7 +20,7 @@ import app.category.EntryType;
 import app.category.HomeViewModel;
 import app.hit.LoanForm;
 import app.sync.EntryDao;
-import app.speech.EventLogger;
+import app.events.EventLogger;
 
 public final class SubmitLoanAction implements Function1 {
     /**

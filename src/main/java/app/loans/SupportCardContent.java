@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
 import material.ButtonKt;
 import material.TextKt;
 import ranges.IntRangeIterator;
-import speech.SpeechState;
+import app.events.EventLogger;
 import state.SnapshotMap;
 import text.TextWeight;
 import ui.Modifier;
@@ -100,7 +100,7 @@ public final class SupportCardContent implements Function3 {
                             booleanValue, new ListScreenLambda(preferences, entryDao, speakEnabled, 2), composer, 6);
                     // The DAO's database field is cast to SpeechState here. The hint text and its
                     // button appear only while noBengaliVoice is true.
-                    if (((SpeechState) ((EntryDao) this.source).database).noBengaliVoice) {
+                    if (((EventLogger) ((EntryDao) this.source).database).noBengaliVoice) {
                         TextKt.text("\u098f\u0987 \u09ab\u09cb\u09a8\u09c7 \u09ac\u09be\u0982\u09b2\u09be \u09ad\u09af\u09bc\u09c7\u09b8 \u09a8\u09c7\u0987\u0964 Google Text-to-speech-\u098f \u09ac\u09be\u0982\u09b2\u09be \u09ad\u09be\u09b7\u09be \u09a1\u09be\u0989\u09a8\u09b2\u09cb\u09a1 \u0995\u09b0\u09c1\u09a8\u0964",
                                 null, Spacing.MaterialTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 390, 0, 131066);

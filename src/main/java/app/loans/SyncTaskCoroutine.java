@@ -8,6 +8,7 @@
 package app.loans;
 
 import app.category.HomeViewModel;
+import app.events.EventLogger;
 import app.sync.EntryDao;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -6,7 +6,7 @@
 package app.loans;
 
 import app.sync.EntryDao;
-import app.ui.EventLogger;
+import app.events.EventLogger;
 import n1.AppHelpers;
 
 public final class TaskAddAction extends I1.i_2 implements O1.e_2 {

@@ -8,7 +8,7 @@ package app.loans;
 
 import app.category.HomeViewModel;
 import app.sync.EntryDao;
-import app.ui.EventLogger;
+import app.events.EventLogger;
 import n1.AppHelpers;
 
 public final class TaskAddCoroutine extends I1.i_2 implements O1.e_2 {

@@ -14,7 +14,7 @@ import coroutines.SuspendLambda;
 import functions.Action2;
 import scope.CoroutineScope;
 import n1.AppHelpers;
-import tts.Narrator;
+import app.events.EventLogger;
 
 public final class TaskSettingsEffect extends SuspendLambda implements Action2 {
     public final HomeViewModel vm;
@@ -53,7 +53,7 @@ public final class TaskSettingsEffect extends SuspendLambda implements Action2 {
         // The key is shared with whatever else calls markSeen with it. Speech happens only on a
         // true result, and a null second argument is passed to speak.
         if (this.vm.markSeen("tasksettings")) {
-            ((Narrator) this.kit.narrator).speak(this.hint, null);
+            ((EventLogger) this.kit.narrator).speak(this.hint, null);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.loans;
 
-import app.speech.Speaker;
+import app.events.EventLogger;
 import app.sync.EntryDao;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +30,7 @@ public final class TextDispatchAction implements Function0 {
                 Intrinsics.checkNotNullParameter(entryDao, "");
                 String str2 = text;
                 Intrinsics.checkNotNullParameter(str2, "$summary");
-                ((Speaker) entryDao.speaker).speak(str2, null);
+                ((EventLogger) entryDao.speaker).speak(str2, null);
                 return unit;
             case 1:
                 EntryDao entryDao2;
@@ -39,7 +39,7 @@ public final class TextDispatchAction implements Function0 {
                 Intrinsics.checkNotNullParameter(entryDao2, "");
                 String str3 = text;
                 Intrinsics.checkNotNullParameter(str3, "$intro");
-                ((Speaker) entryDao2.speaker).speak(str3, null);
+                ((EventLogger) entryDao2.speaker).speak(str3, null);
                 return unit2;
             case 2:
                 EntryDao entryDao3;
@@ -48,7 +48,7 @@ public final class TextDispatchAction implements Function0 {
                 Intrinsics.checkNotNullParameter(entryDao3, "");
                 String str5 = text;
                 Intrinsics.checkNotNullParameter(str5, "$intro");
-                ((Speaker) entryDao3.speaker).speak(str5, null);
+                ((EventLogger) entryDao3.speaker).speak(str5, null);
                 return unit3;
             case 3:
                 EntryDao entryDao4;
@@ -57,7 +57,7 @@ public final class TextDispatchAction implements Function0 {
                 Intrinsics.checkNotNullParameter(entryDao4, "");
                 String str7 = text;
                 Intrinsics.checkNotNullParameter(str7, "$intro");
-                ((Speaker) entryDao4.speaker).speak(str7, null);
+                ((EventLogger) entryDao4.speaker).speak(str7, null);
                 return unit4;
             case 4:
                 EntryDao entryDao5;
@@ -66,7 +66,7 @@ public final class TextDispatchAction implements Function0 {
                 Intrinsics.checkNotNullParameter(entryDao5, "");
                 String str9 = text;
                 Intrinsics.checkNotNullParameter(str9, "$speech");
-                ((Speaker) entryDao5.speaker).speak(str9, null);
+                ((EventLogger) entryDao5.speaker).speak(str9, null);
                 return unit5;
             case 5:
                 EntryDao entryDao6;
@@ -75,7 +75,7 @@ public final class TextDispatchAction implements Function0 {
                 Intrinsics.checkNotNullParameter(entryDao6, "");
                 String str11 = text;
                 Intrinsics.checkNotNullParameter(str11, "$speech");
-                ((Speaker) entryDao6.speaker).speak(str11, null);
+                ((EventLogger) entryDao6.speaker).speak(str11, null);
                 return unit6;
             case 6:
                 EntryDao entryDao7;
@@ -84,7 +84,7 @@ public final class TextDispatchAction implements Function0 {
                 Intrinsics.checkNotNullParameter(entryDao7, "");
                 String str13 = text;
                 Intrinsics.checkNotNullParameter(str13, "$intro");
-                ((Speaker) entryDao7.speaker).speak(str13, null);
+                ((EventLogger) entryDao7.speaker).speak(str13, null);
                 return unit7;
             case 7:
                 EntryDao entryDao8;
@@ -93,7 +93,7 @@ public final class TextDispatchAction implements Function0 {
                 Intrinsics.checkNotNullParameter(entryDao8, "");
                 String str15 = text;
                 Intrinsics.checkNotNullParameter(str15, "");
-                ((Speaker) entryDao8.speaker).speak(str15, null);
+                ((EventLogger) entryDao8.speaker).speak(str15, null);
                 return unit8;
             default:
                 EntryDao entryDao9;
@@ -102,7 +102,7 @@ public final class TextDispatchAction implements Function0 {
                 Intrinsics.checkNotNullParameter(entryDao9, "");
                 String str17 = text;
                 Intrinsics.checkNotNullParameter(str17, "$intro");
-                ((Speaker) entryDao9.speaker).speak(str17, null);
+                ((EventLogger) entryDao9.speaker).speak(str17, null);
                 return unit9;
         }
     }

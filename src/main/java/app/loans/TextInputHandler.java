@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.observe.StateObserver;
 import app.sync.LoanItem;
-import app.ui.EventLogger;
+import app.events.EventLogger;
 
 public final class TextInputHandler implements O1.c_2 {
     public final int kind;

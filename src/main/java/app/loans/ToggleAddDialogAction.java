@@ -6,7 +6,7 @@
 package app.loans;
 
 import app.sync.EntryDao;
-import app.voice.VoiceAssistant;
+import app.events.EventLogger;
 
 /**
  * Case 0 opens the salary dialog and reads out how to fill it in; any other case clears the
@@ -35,13 +35,13 @@ public final class ToggleAddDialogAction implements O1.a_2 {
                 // the prompt is logged. kit.voice must be a VoiceAssistant or the cast throws
                 // ClassCastException.
                 addOpenState.setValue(Boolean.TRUE);
-                ((VoiceAssistant) kit.voice).log(
+                ((EventLogger) kit.voice).log(
                         "কবে থেকে নতুন বেতন, তারিখ বেছে নিন, তারপর টাকার পরিমাণ লিখুন।",
                         null);
                 break;
             default:
                 addOpenState.setValue(Boolean.FALSE);
-                ((VoiceAssistant) kit.voice).log(
+                ((EventLogger) kit.voice).log(
                         "ঠিক আছে, আবার বলুন বা লিখে ঠিক করুন।",
                         null);
                 break;

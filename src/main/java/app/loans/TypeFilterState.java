@@ -28,7 +28,7 @@ public final class TypeFilterState {
         boolean same = P1.h_2.a(current(), key);
         EntryDao kit = this.kit;
         if (same) {
-            ((w1.d_2) kit.session).l();
+            ((app.speech.SpeechKit) kit.session).l();
             // Clearing both holders after the session call restores the initial state of a null
             // key and empty text.
             activeKey.setValue(null);

@@ -26,8 +26,8 @@ public final class ViewModelAction implements kotlin.jvm.functions.Function0 {
 
     @Override public final Object invoke() {
         // Reports and settings are read once up front because two modes each push them.
-        app.category.ReportsScreen reports = app.category.ReportsScreen.INSTANCE;
-        app.category.SettingsScreen settings = app.category.SettingsScreen.INSTANCE;
+        app.category.Screen reports = app.category.LoansOverview.INSTANCE;
+        app.category.Screen settings = app.category.Profile.INSTANCE;
         C1.Unit unit = C1.Unit.INSTANCE;
         HomeViewModel viewModel = this.viewModel;
         switch (mode) {
@@ -66,7 +66,7 @@ public final class ViewModelAction implements kotlin.jvm.functions.Function0 {
                 return unit;
             case 7:
                 P1.Intrinsics.e(viewModel, "$vm");
-                viewModel.pushScreen(app.category.BackupScreen.INSTANCE);
+                viewModel.pushScreen(app.category.Fee.INSTANCE);
                 return unit;
             case 8:
                 P1.Intrinsics.e(viewModel, "$vm");
@@ -94,11 +94,11 @@ public final class ViewModelAction implements kotlin.jvm.functions.Function0 {
                 return unit;
             case 13:
                 P1.Intrinsics.e(viewModel, "$vm");
-                viewModel.pushScreen(app.category.BudgetScreen.INSTANCE);
+                viewModel.pushScreen(app.category.EntryList.INSTANCE);
                 return unit;
             case 14:
                 P1.Intrinsics.e(viewModel, "$vm");
-                viewModel.pushScreen(app.category.AssetsScreen.INSTANCE);
+                viewModel.pushScreen(app.category.DailyList.INSTANCE);
                 return unit;
             case 15:
                 P1.Intrinsics.e(viewModel, "$vm");
@@ -106,11 +106,11 @@ public final class ViewModelAction implements kotlin.jvm.functions.Function0 {
                 return unit;
             case 16:
                 P1.Intrinsics.e(viewModel, "$vm");
-                viewModel.pushScreen(app.category.GoalsScreen.INSTANCE);
+                viewModel.pushScreen(app.category.Reports.INSTANCE);
                 return unit;
             case 17:
                 P1.Intrinsics.e(viewModel, "$vm");
-                viewModel.pushScreen(app.category.RemindersScreen.INSTANCE);
+                viewModel.pushScreen(app.category.Summary.INSTANCE);
                 return unit;
             case 18:
                 P1.Intrinsics.e(viewModel, "$vm");
@@ -118,11 +118,11 @@ public final class ViewModelAction implements kotlin.jvm.functions.Function0 {
                 return unit;
             case 19:
                 P1.Intrinsics.e(viewModel, "$vm");
-                viewModel.pushScreen(app.category.CategoriesScreen.INSTANCE);
+                viewModel.pushScreen(app.category.Referral.INSTANCE);
                 return unit;
             case 20:
                 P1.Intrinsics.e(viewModel, "$vm");
-                viewModel.pushScreen(app.category.NotesScreen.INSTANCE);
+                viewModel.pushScreen(app.category.Settings.INSTANCE);
                 return unit;
             case 21:
                 P1.Intrinsics.e(viewModel, "$vm");
@@ -154,7 +154,7 @@ public final class ViewModelAction implements kotlin.jvm.functions.Function0 {
                 return unit;
             case 28:
                 P1.Intrinsics.e(viewModel, "$vm");
-                viewModel.pushScreen(app.category.AboutScreen.INSTANCE);
+                viewModel.pushScreen(app.category.Family.INSTANCE);
                 return unit;
             // Any mode outside 0 to 28 pops a screen.
             default:

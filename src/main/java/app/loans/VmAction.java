@@ -68,7 +68,7 @@ public final class VmAction implements Function0 {
             }
             case 6: {
                 Intrinsics.checkNotNullParameter(this.vm, "$vm");
-                this.vm.pushScreen(app.category.AssetsScreen.a);
+                this.vm.pushScreen(app.category.DailyList.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -88,13 +88,13 @@ public final class VmAction implements Function0 {
             }
             case 10: {
                 Intrinsics.checkNotNullParameter(this.vm, "$vm");
-                this.vm.pushScreen(app.category.TodayScreen.a);
+                this.vm.pushScreen(app.category.Fee.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 11: {
                 Intrinsics.checkNotNullParameter(this.vm, "$vm");
                 // Cases 11 and 20 push the same HistoryScreen.a, so two kinds lead to one screen.
-                this.vm.pushScreen(app.category.HistoryScreen.a);
+                this.vm.pushScreen(app.category.TaskSettings.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -157,7 +157,7 @@ public final class VmAction implements Function0 {
             }
             case 20: {
                 Intrinsics.checkNotNullParameter(this.vm, "$vm");
-                this.vm.pushScreen(app.category.HistoryScreen.a);
+                this.vm.pushScreen(app.category.TaskSettings.INSTANCE);
                 return Unit.INSTANCE;
             }
             // Reached by kind 21 and by any value outside 0 to 20. It asks the view model to show

@@ -23,7 +23,7 @@ import java.util.Set;
 import app.sync.EntryDao;
 
 // The fields are shared by unrelated constructors; each user casts them to its own types.
-public final class WorkRunner implements k2.WorkListener {
+public final class WorkRunner implements app.speech.WorkListener {
     /**
      * Holds a key-to-entry LinkedHashMap for runBatch, or the status text state for the listener
      * callbacks.
@@ -77,7 +77,7 @@ public final class WorkRunner implements k2.WorkListener {
     }
 
     @Override
-    public void onListChanged(ArrayList rawList) {
+    public void onListenResult(ArrayList rawList) {
         F.MutableState primaryQueue = (F.MutableState) this.primaryQueue;
         F.MutableState secondaryQueue = (F.MutableState) this.secondaryQueue;
         // The arguments follow the constructor mapping, so TaskScreens.handleSuggestions receives
@@ -90,17 +90,17 @@ public final class WorkRunner implements k2.WorkListener {
      * through the kit's database.
      */
     @Override
-    public void onFailure(String message) {
+    public void onMessage(String message) {
         ((F.MutableState) keyIndexMap).setValue(Boolean.FALSE);
         ((F.MutableState) this.pendingMap).setValue(message);
-        ((k2.EventLogger) ((EntryDao) this.reverseQueue).database).log(message, null);
+        ((app.events.EventLogger) ((EntryDao) this.reverseQueue).database).log(message, null);
     }
 
     /**
      * Shows each step with a fixed prefix as the status; the listening flag is left unchanged.
      */
     @Override
-    public void onProgress(String step) {
+    public void onInputChanged(String step) {
         String msg = "\ud83c\udfa4 ".concat(step);
         ((F.MutableState) this.pendingMap).setValue(msg);
     }

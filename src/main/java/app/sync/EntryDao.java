@@ -13,6 +13,8 @@ public final class EntryDao {
     public final Object entryDao;
     public final Object salaryDao;
     public final Object entriesFlow;
+    /** The voice kit's parts under the other names its readers use (set by the kit constructor). */
+    public Object logger, voice, speaker, narrator, wishlistDao, recognizer, session, startRunner, listener, fallback;
 
     public EntryDao(d1.s_2 database) {
         this.database = database;
@@ -25,13 +27,17 @@ public final class EntryDao {
      * This constructor puts speaker into database. The query methods cast database to d1.s_2, so
      * they need an instance built by the first constructor.
      */
-    public EntryDao(k2.e_2 speaker, w1.d_2 listener, h2.e_2 entryDao, h2.e_2 entriesFlow) {
+    public EntryDao(app.events.EventLogger speaker, app.speech.SpeechKit listener, O1.c_2 entryDao, O1.c_2 entriesFlow) {
         P1.h_2.e(speaker, "speaker");
         P1.h_2.e(listener, "listener");
         this.database = speaker;
         this.entryDao = listener;
         this.salaryDao = entryDao;
         this.entriesFlow = entriesFlow;
+        this.logger = this.voice = this.speaker = this.narrator = this.wishlistDao = speaker;
+        this.recognizer = this.session = listener;
+        this.startRunner = this.listener = entryDao;
+        this.fallback = entriesFlow;
     }
 
     /**

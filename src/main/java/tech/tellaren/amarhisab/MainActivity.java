@@ -51,23 +51,23 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import listening.SpeechKit;
+import app.speech.SpeechKit;
 
 import n1.A;
 
 import o1.u_2;
 
-import speech.EventLogger;
+import app.events.EventLogger;
 
 import tech.tellaren.amarhisab.data.SyncWorker;
 
 import app.category.FailedEntry;
 import app.category.HomeViewModel;
 import ui.InitialLoadBlock;
-import ui.Loans;
+import app.category.LoanList;
 import app.category.PermissionPrompt;
 import app.category.ResultHandler;
-import ui.Screen;
+import app.category.Screen;
 import app.category.ScreenContent;
 import app.category.Tasks;
 import app.category.VoiceLauncher;
@@ -262,7 +262,7 @@ public final class MainActivity extends ComponentActivity {
                 } else {
                     Intent loanIntent = getIntent();
                     if (loanIntent != null && loanIntent.getBooleanExtra("open_loans", false)) {
-                        Loans loanScreen = Loans.INSTANCE;
+                        LoanList loanScreen = LoanList.INSTANCE;
                         getViewModel().pushScreen(loanScreen);
                     } else {
                         HomeViewModel targetVm = getViewModel();
@@ -373,7 +373,7 @@ public final class MainActivity extends ComponentActivity {
             }
             if (arrivingIntent.getBooleanExtra("open_loans", false)) {
                 Screen currentScreen = (Screen) D1.n_2.f0(getViewModel().screenStack);
-                Loans loanScreen = Loans.INSTANCE;
+                LoanList loanScreen = LoanList.INSTANCE;
                 Screen loanScreenToPush = loanScreen;
                 // When Loans is already current this branch does not return, so the entry check
                 // below still runs. For example, with Loans current and both open_loans and

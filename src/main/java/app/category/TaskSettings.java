@@ -1,0 +1,16 @@
+/*
+ * The task reminder settings.
+ */
+package app.category;
+
+public final class TaskSettings extends Screen {
+    public static final TaskSettings INSTANCE = new TaskSettings();
+
+    private TaskSettings() {
+    }
+
+    @Override
+    public String toString() {
+        return "TaskSettings";
+    }
+}
