@@ -22,7 +22,7 @@ import app.loans.TaskScreens;
 import app.reports.ReportScreensKt;
 import app.speech.SpeechScreenKt;
 import app.sync.EntryDao;
-import app.ui.ComponentsKt;
+import app.components.ComponentsKt;
 import n1.AppHelpers;
 
 import ui.entry.EntryScreenKt;

@@ -3,7 +3,7 @@
  * the composer and an int of flags. The constructor that was used sets `variant`. It also decides
  * what each shared field holds, so the casts in `invoke` only work when they match that
  * constructor. Variant 0 draws an account form: text fields that depend on a Boolean mode state,
- * an optional warning and a `SubmitLambda` button. Variant 1 draws an entry form: date and title
+ * an optional warning and a `RegisterClickHandler` button. Variant 1 draws an entry form: date and title
  * fields, a body field with a length counter, a voice column with a live hint, an optional
  * warning, a save button and, for a non-null `DiaryEntity`, a second button.
  */
@@ -63,14 +63,14 @@ public final class ProfileFormContent implements kotlin.jvm.functions.Function3 
      */
     public final Object $onAction;
     /**
-     * Both constructors store a `d2.e_2` here. `invoke` passes it, after a cast, to `SubmitLambda`
+     * Both constructors store a `d2.e_2` here. `invoke` passes it, after a cast, to `RegisterClickHandler`
      * or `SaveEntryAction`.
      */
     public final Y1.x_2 $confirmPassword$delegate;
     public final HomeViewModel $imageUri;
     public final EntryDao $inputState$delegate;
     /**
-     * Variant 0 stores the eighth state here, which is only forwarded to `SubmitLambda`. Variant 1
+     * Variant 0 stores the eighth state here, which is only forwarded to `RegisterClickHandler`. Variant 1
      * stores the Android `Context` used by `DateClickAction`.
      */
     public final Object $context;
@@ -225,9 +225,9 @@ public final class ProfileFormContent implements kotlin.jvm.functions.Function3 
                     long buttonColor = ((Boolean) name.getValue()).booleanValue() ? Spacing.RegisterButtonColor : Spacing.LoginButtonColor;
                     long contentColor = ((Boolean) name.getValue()).booleanValue() ? Spacing.RegisterContentColor : X.r_2.c;
                     R.o_2 fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f);
-                    // Unlike the field setters, a new `SubmitLambda` is built on every pass, so it
+                    // Unlike the field setters, a new `RegisterClickHandler` is built on every pass, so it
                     // always captures the current fields.
-                    ComponentsKt.ActionButton(str7, buttonColor, null, fillWidth, contentColor, new SubmitLambda((F.f0_2) onAction, (F.f0_2) viewModel, isLoading, name, password, isRegistering, (F.f0_2) context, referralCode, (d2.e_2) confirmPassword, this.$imageUri, this.$inputState$delegate), composer, 3072, 4);
+                    ComponentsKt.ActionButton(str7, buttonColor, null, fillWidth, contentColor, new RegisterClickHandler((F.f0_2) onAction, (F.f0_2) viewModel, isLoading, name, password, isRegistering, (F.f0_2) context, referralCode, (d2.e_2) confirmPassword, this.$imageUri, this.$inputState$delegate), composer, 3072, 4);
                 }
                 return unit;
             }

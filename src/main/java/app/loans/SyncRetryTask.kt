@@ -7,6 +7,7 @@
 package app.loans
 
 import app.category.HomeViewModel
+import app.events.EventLogger
 import app.sync.ApiException
 import app.sync.EntryDao
 import androidx.compose.runtime.MutableState
@@ -23,20 +24,30 @@ class SyncRetryTask(
     private val rawAmount: MutableState<String>,
     private val statusText: MutableState<String?>,
     private val lockState: MutableState<Boolean>,
-) {
+) : suspend () -> Unit {
+    /** RegisterClickHandler launches it as a coroutine block, with a trailing continuation. */
+    constructor(
+        store: HomeViewModel, customerName: String, notifier: EntryDao, confirmed: MutableState<Boolean>,
+        reference: MutableState<String>, syncEnabled: MutableState<Boolean>, rawInput: MutableState<String>,
+        rawAmount: MutableState<String>, statusText: MutableState<String?>, lockState: MutableState<Boolean>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(store, customerName, notifier, confirmed, reference, syncEnabled, rawInput, rawAmount, statusText, lockState)
+
+    override suspend fun invoke() = retry()
+
     suspend fun retry() {
         try {
             if (confirmed.value) store.repository.logIn(customerName, reference.value)
             else if (syncEnabled.value) store.repository.registerUser(rawInput.value.trim(), customerName, reference.value, rawAmount.value.trim())
             else store.repository.login(customerName, reference.value)
-            notifier.database.log(if (syncEnabled.value) "অ্যাকাউন্ট খোলা হয়েছে। স্বাগতম।" else "লগইন হয়েছে।", null)
+            (notifier.database as EventLogger).log(if (syncEnabled.value) "অ্যাকাউন্ট খোলা হয়েছে। স্বাগতম।" else "লগইন হয়েছে।", null)
             store.signOut()
         } catch (e: ApiException) {
             // An ApiException's message goes both to statusText and to the log, and the log gets
             // an empty string when the message is null. Any other exception only sets a fixed
             // status text.
             statusText.value = e.message
-            notifier.database.log(e.message ?: "", null)
+            (notifier.database as EventLogger).log(e.message ?: "", null)
         } catch (e: Exception) { statusText.value = "সমস্যা হয়েছে, আবার চেষ্টা করুন" }
         finally { lockState.value = false }
     }
