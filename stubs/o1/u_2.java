@@ -1,7 +1,7 @@
 // Stands in for o1.u_2, a class R8 merged from several libraries. Here: the kotlin.ranges members
-// (I/J = coerceIn, E = coerceAtLeast, j0 = step, l0 = until) and savedstate's
-// ViewTreeSavedStateRegistryOwner (S = get, g0 = set, a view tag looked up the view's parents). The
-// Compose stand-in adds the members of its library.
+// (I/J = coerceIn, E = coerceAtLeast, j0 = step, l0 = until); three material icons as plain
+// placeholders (T, U, V) and the icon cache f the project fills; savedstate's
+// ViewTreeSavedStateRegistryOwner (S = get, g0 = set, a view tag looked up the view's parents).
 package o1;
 
 import kotlin.ranges.RangesKt;
@@ -43,5 +43,19 @@ public final class u_2 {
 
     public static void g0(android.view.View view, Object owner) {
         view.setTag(SAVED_STATE_REGISTRY_OWNER_TAG, owner);
+    }
+
+    public static b0.e_2 f;
+
+    public static b0.e_2 T() {
+        return b0.e_2.named("loans");
+    }
+
+    public static b0.e_2 U() {
+        return b0.e_2.named("income");
+    }
+
+    public static b0.e_2 V() {
+        return b0.e_2.named("family");
     }
 }

@@ -24,14 +24,14 @@ public final class DialogLaunchAction implements kotlin.jvm.functions.Function0 
      * including negatives, falls through to the time picker.
      */
     public final int mode;
-    public final F.MutableState stateValue;
+    public final F.f0_2 stateValue;
     public final Context context;
 
     /**
      * This constructor always fixes mode 6, so the value is handed to w1.e_2.h rather than to a
      * standard picker.
      */
-    public DialogLaunchAction(F.MutableState stateValue, Context context) {
+    public DialogLaunchAction(F.f0_2 stateValue, Context context) {
         this.mode = 6;
         this.stateValue = stateValue;
         this.context = context;
@@ -42,7 +42,7 @@ public final class DialogLaunchAction implements kotlin.jvm.functions.Function0 
      * must pair the mode with the state's value type: LocalDate for mode 0, String for every other
      * mode, or the cast in invoke throws ClassCastException.
      */
-    public DialogLaunchAction(Context context, F.MutableState stateValue, int mode) {
+    public DialogLaunchAction(Context context, F.f0_2 stateValue, int mode) {
         this.mode = mode;
         this.context = context;
         this.stateValue = stateValue;
@@ -51,7 +51,7 @@ public final class DialogLaunchAction implements kotlin.jvm.functions.Function0 
     @Override public final Object invoke() {
         Context context = this.context;
         C1.Unit unit = C1.Unit.INSTANCE;
-        F.MutableState stateValue = this.stateValue;
+        F.f0_2 stateValue = this.stateValue;
         switch (mode) {
             case 0:
                 Context ctx = context;

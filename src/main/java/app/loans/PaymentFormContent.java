@@ -10,7 +10,7 @@ package app.loans;
 
 import android.content.Context;
 
-import androidx.compose.runtime.MutableState;
+import F.f0_2;
 import androidx.compose.runtime.State;
 import app.components.ComponentsKt;
 import kotlin.Pair;
@@ -28,18 +28,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PaymentFormContent implements Function3 {
     public final boolean showSummary;
-    public final MutableState amountState;
+    public final f0_2 amountState;
     public final Pair summary;
-    public final MutableState noteState;
+    public final f0_2 noteState;
     public final Context context;
-    public final MutableState detailsExpanded;
-    public final MutableState searchState;
-    public final MutableState errorState;
+    public final f0_2 detailsExpanded;
+    public final f0_2 searchState;
+    public final f0_2 errorState;
 
     public PaymentFormContent(boolean showSummary, Pair summary,
-                       MutableState amountState, MutableState noteState,
-                       Context context, MutableState detailsExpanded,
-                       MutableState searchState, MutableState errorState) {
+                       f0_2 amountState, f0_2 noteState,
+                       Context context, f0_2 detailsExpanded,
+                       f0_2 searchState, f0_2 errorState) {
         this.showSummary = showSummary;
         this.summary = summary;
         this.amountState = amountState;
@@ -61,7 +61,7 @@ public final class PaymentFormContent implements Function3 {
         if ((changed & 0x51) == 16 && composer.H()) {
             composer.V();
         } else {
-            MutableState mutableState = amountState;
+            f0_2 mutableState = amountState;
             String value = (String) mutableState.getValue();
             composer.b0(-1191261910);
             // A FieldSetter over amountState, with second argument 21, is made only when
@@ -75,7 +75,7 @@ public final class PaymentFormContent implements Function3 {
             }
             composer.u(false);
             ComponentsKt.AmountField("\uD83D\uDCB0 কত (টাকা)", value, 9, false, (Function1) obj, composer, 24966, 8);
-            MutableState tariq = noteState;
+            f0_2 tariq = noteState;
             // DialogLaunchAction is built anew on every pass from context, noteState and 5, unlike
             // the cached field setters.
             DialogHelper.showLabeledValue("তারিখ", (String) tariq.getValue(),
@@ -117,7 +117,7 @@ public final class PaymentFormContent implements Function3 {
                     composer.b0(-1191247469);
                     composer.b0(-1191246841);
                     State breakdownFlag = expanded;
-                    MutableState partState = searchState;
+                    f0_2 partState = searchState;
                     // The action is rebuilt when composer.h(summary) returns true or nothing is
                     // stored yet. A new summary pair therefore reaches the ActionLambda, while the
                     // text setters above have no such key.
