@@ -2,7 +2,8 @@
 // (moved by its callbacks; it is the LifecycleOwner t_2) and a ViewModelStore (kept across a
 // recreation through the non-configuration instance, cleared when the activity really finishes).
 // j(callback, contract) = registerForActivityResult: a launcher with its own request code, whose
-// answer from onRequestPermissionsResult / onActivityResult goes to the callback.
+// answer from onRequestPermissionsResult / onActivityResult goes to the callback. A back press goes
+// through its OnBackPressedDispatcher.
 package androidx.activity;
 
 import android.app.Activity;
@@ -21,6 +22,7 @@ public class ComponentActivity extends Activity implements t_2 {
     private final Lifecycle lifecycle = new Lifecycle(this);
     private final List<I0_2> launchers = new ArrayList<>();
     private ViewModelStore viewModelStore;
+    private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(super::onBackPressed);
 
     @Override
     public Lifecycle c() {
@@ -38,6 +40,16 @@ public class ComponentActivity extends Activity implements t_2 {
     @Override
     public Object onRetainNonConfigurationInstance() {
         return getViewModelStore();
+    }
+
+    public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return onBackPressedDispatcher;
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public void onBackPressed() {
+        onBackPressedDispatcher.onBackPressed();
     }
 
     public final I0_2 j(Consumer callback, g.a_2 contract) {

@@ -901,7 +901,7 @@ public abstract class AppHelpers {
             // value of 22, so the two outlines match.
             R.o_2 clipped = clipToShape(cardSize, w.e_2.a(cornerRadius));
             B0.l_2 rectangle = X.C_2.a;
-            R.o_2 cardModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.f(e0.c_2.h(androidx.compose.foundation.a_2.b(clipped, color, rectangle), 3, X.r_2.b(0.6f, LoanColors.highlightColor), w.e_2.a(cornerRadius)), onClick), 14);
+            R.o_2 cardModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.f(e0.c_2.h(androidx.compose.foundation.a_2.b(clipped, color, rectangle), 3, X.r_2.b(0.6f, LoanColors.redColor), w.e_2.a(cornerRadius)), onClick), 14);
             R.f_2 centerVertically = R.b_2.m;
             composer.b0(693286680);
             H_2 rowPolicy = Q_2.a(r.j_2.a, centerVertically, composer);
@@ -1008,7 +1008,7 @@ public abstract class AppHelpers {
         Integer zero = 0;
         R.l_2 modifier = R.l_2.b;
         if (empty) {
-            long muted = LoanColors.mutedColor;
+            long muted = LoanColors.greyColor;
             // With no points only the muted message is shown. The group opened by b0(2000161772)
             // is closed and the restart object, variant 0, is registered before the early return,
             // so both paths leave the groups balanced.
@@ -1107,7 +1107,7 @@ public abstract class AppHelpers {
         LocalDate firstDate = first.date;
         String startLabel = F.n_2.x(app.category.Formatters.formatDate(firstDate), " ", app.category.Formatters.toBanglaDigits(firstDate.getYear()));
         long smallSize = a.a_2.B(13);
-        long muted = LoanColors.mutedColor;
+        long muted = LoanColors.greyColor;
         r1_2.b(startLabel, null, muted, smallSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
         double firstAmount = first.amount;
         String firstText = app.category.Formatters.formatAmount(firstAmount, true).concat(" \u099f\u09be\u0995\u09be");
@@ -1268,7 +1268,7 @@ public abstract class AppHelpers {
             D_2.g(composer, false, true, false, false);
             long fontSize = a.a_2.B(14);
             y0.l_2 bold = y0.l_2.m;
-            long labelColor = LoanColors.primaryColor;
+            long labelColor = LoanColors.positiveColor;
             long lineHeight = a.a_2.B(16);
             // dirty >> 3 & 0xe moves label's group into the slot of r1_2.b's first parameter.
             r1_2.b(label, androidx.compose.foundation.layout.b_2.k(companion, 0.0f, 4, 0.0f, 0.0f, 13), labelColor, fontSize, null, bold, null, 0L, null, new E0.i_2(3), lineHeight, 0, false, 2, 0, null, null, composer, 0xe & dirty >> 3 | 0x30db0, 3078, 121296);
@@ -1495,7 +1495,7 @@ public abstract class AppHelpers {
         }
         D_2.f(0, screenContent, new J0_2(composer), composer, 2058660585);
         R.o_2 fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f);
-        long headerColor = LoanColors.primaryColor;
+        long headerColor = LoanColors.positiveColor;
         B0.l_2 rectangle = X.C_2.a;
         R.o_2 headerBackground = e0.c_2.M(androidx.compose.foundation.a_2.b(fullWidth, headerColor, rectangle));
         float sixteen = 16;
@@ -1654,7 +1654,7 @@ public abstract class AppHelpers {
         // The fee banner appears only for the exact status "due", and a tap goes to l2.a_2 variant
         // 7.
         if (P1.h_2.a(status, "due")) {
-            R.o_2 bannerModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), LoanColors.highlightColor, rectangle), new l2.a_2(vm, 7)), 12);
+            R.o_2 bannerModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), LoanColors.redColor, rectangle), new l2.a_2(vm, 7)), 12);
             composer.b0(693286680);
             H_2 bannerPolicy = Q_2.a(rowStart, centerVertically, composer);
             composer.b0(-1323940314);
@@ -1741,11 +1741,11 @@ public abstract class AppHelpers {
         y0.l_2 totalsWeight = y0.l_2.m;
         r1_2.b("\u0986\u099c  ", null, 0L, a.a_2.B(17), null, totalsWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
         String incomeText = "\u2b06 ".concat(app.category.Formatters.formatAmount(income, true));
-        long incomeColor = app.category.CategoryColors.income;
+        long incomeColor = app.category.Categories.incomeColor;
         r1_2.b(incomeText, null, incomeColor, a.a_2.B(17), null, totalsWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
         a.a_2.j(composer, androidx.compose.foundation.layout.c_2.m(modifier, sixteen));
         String expenseText = F.n_2.l("\u2b07 ", app.category.Formatters.formatAmount(expense, true), " \u099f\u09be\u0995\u09be");
-        long expenseColor = app.category.CategoryColors.expense;
+        long expenseColor = app.category.Categories.expenseColor;
         r1_2.b(expenseText, null, expenseColor, a.a_2.B(17), null, totalsWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
         composer.u(false);
         composer.u(true);
@@ -1761,7 +1761,7 @@ public abstract class AppHelpers {
         SummaryCard(432, expenseColor, composer, new l2.a_2(vm, 9), expenseIcon, "\u0996\u09b0\u099a",
                 "\u0996\u09be\u09ac\u09be\u09b0, \u09a5\u09be\u0995\u09be, \u09ab\u09cb\u09a8, \u09af\u09be\u09a4\u09be\u09af\u09bc\u09be\u09a4");
         b0.e_2 familyIcon = o1.u_2.V();
-        SummaryCard(432, app.category.CategoryColors.family, composer, new l2.a_2(vm, 10), familyIcon,
+        SummaryCard(432, app.category.Categories.remitColor, composer, new l2.a_2(vm, 10), familyIcon,
                 "\u09aa\u09b0\u09bf\u09ac\u09be\u09b0\u0995\u09c7 \u09a6\u09c7\u0993\u09af\u09bc\u09be",
                 "\u09ac\u09be\u09ac\u09be-\u09ae\u09be, \u09b8\u09cd\u09a4\u09cd\u09b0\u09c0, \u09ad\u09be\u0987-\u09ac\u09cb\u09a8, \u09b8\u09a8\u09cd\u09a4\u09be\u09a8");
         // ReceiptSummaryCard gets the current report, which may be null; the task and ledger cards
@@ -1772,13 +1772,13 @@ public abstract class AppHelpers {
         LedgerScreensKt.LedgerSummaryCard(vm, new l2.a_2(vm, 14), composer, 8);
         a.a_2.j(composer, androidx.compose.foundation.layout.c_2.f(modifier, six));
         b0.e_2 savingsIcon = R1.a_2.G();
-        long savingsColor = app.category.CategoryColors.savings;
+        long savingsColor = app.category.Categories.savingsColor;
         X.r_2 savingsTint = new X.r_2(savingsColor);
         C1.j_2 savingsTile = new C1.j_2(savingsIcon, "\u09b8\u099e\u09cd\u099a\u09af\u09bc", savingsTint);
         l2.a_2 onSavings = new l2.a_2(vm, 15);
         C1.f_2 savingsEntry = new C1.f_2(savingsTile, onSavings);
         b0.e_2 accountsIcon = w1.e_2.x();
-        long accountsColor = LoanColors.primaryColor;
+        long accountsColor = LoanColors.positiveColor;
         X.r_2 accountsTint = new X.r_2(accountsColor);
         C1.j_2 accountsTile = new C1.j_2(accountsIcon, "\u09b9\u09bf\u09b8\u09be\u09ac \u0996\u09be\u09a4\u09be", accountsTint);
         l2.a_2 onAccounts = new l2.a_2(vm, 16);
@@ -2032,7 +2032,7 @@ public abstract class AppHelpers {
         R.o_2 clipped = clipToShape(padded, w.e_2.a(cornerRadius));
         long background = app.category.LoanCardColors.background;
         B0.l_2 rectangle = X.C_2.a;
-        R.o_2 clickable = androidx.compose.foundation.a_2.f(e0.c_2.h(androidx.compose.foundation.a_2.b(clipped, background, rectangle), 3, X.r_2.b(0.6f, LoanColors.highlightColor), w.e_2.a(cornerRadius)), onClick);
+        R.o_2 clickable = androidx.compose.foundation.a_2.f(e0.c_2.h(androidx.compose.foundation.a_2.b(clipped, background, rectangle), 3, X.r_2.b(0.6f, LoanColors.redColor), w.e_2.a(cornerRadius)), onClick);
         float fourteen = 14;
         R.o_2 cardModifier = androidx.compose.foundation.layout.b_2.g(clickable, fourteen);
         R.f_2 centerVertically = R.b_2.m;

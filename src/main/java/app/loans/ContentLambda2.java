@@ -1,12 +1,12 @@
 /*
- * Forwards a composable call to ContentHost.show with the captured view model, the content lambda,
+ * Forwards a composable call to SpeechScreenKt.appScaffold with the captured view model, the content lambda,
  * and the flags with bit 0 set. Both branches of the actionId switch run the same code, so every
  * actionId behaves the same.
  */
 package app.loans;
 
 import app.category.HomeViewModel;
-import app.content.ContentHost;
+import app.speech.SpeechScreenKt;
 
 public final class ContentLambda2 implements O1.e_2
 {
@@ -42,7 +42,7 @@ public final class ContentLambda2 implements O1.e_2
                 P1.h_2.e(vm, "$vm");
                 O1.e_2 content = this.content;
                 P1.h_2.e(content, "$content");
-                ContentHost.show(vm, (N.b_2) content, composer,
+                SpeechScreenKt.appScaffold(vm, (N.b_2) content, composer,
                         F.u_2.S(this.flags | 1));
                 return C1.l_2.a;
             }
@@ -51,7 +51,7 @@ public final class ContentLambda2 implements O1.e_2
                 P1.h_2.e(vm, "$vm");
                 O1.e_2 content = this.content;
                 P1.h_2.e(content, "$content");
-                ContentHost.show(vm, (N.b_2) content, composer,
+                SpeechScreenKt.appScaffold(vm, (N.b_2) content, composer,
                         F.u_2.S(this.flags | 1));
                 return C1.l_2.a;
             }

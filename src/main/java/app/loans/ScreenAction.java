@@ -166,7 +166,7 @@ public final class ScreenAction implements Function2 {
                     Intrinsics.checkNotNullParameter(vm, "");
                     EntryDao dao = this.notifier;
                     Intrinsics.checkNotNullParameter(dao, "");
-                    TaskScreens.NotificationPermissionDialog(vm, dao, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                    TaskScreens.NotificationPrompt(vm, dao, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return Unit.INSTANCE;
                 }
         }

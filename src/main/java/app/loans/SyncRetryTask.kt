@@ -10,7 +10,7 @@ import app.category.HomeViewModel
 import app.events.EventLogger
 import app.sync.ApiException
 import app.sync.EntryDao
-import androidx.compose.runtime.MutableState
+import runtime.MutableState
 
 // Logs in or registers, reports the result and finally clears the busy flag.
 class SyncRetryTask(

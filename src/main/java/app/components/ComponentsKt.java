@@ -1,0 +1,230 @@
+/*
+ * The app's shared composables (callers also name this file app.ui.ComponentsKt, components,
+ * ui.components, widgets and app.loans ComponentsKt): the login and register screen drawn while no
+ * one is logged in, a card, a labelled text field, a filled button and a yes/no dialog. Written as
+ * the compiler lowers composables: groups opened and closed on the composer, remembered values read
+ * with Q() and stored with n0(), and the inlined Column sequence for every column.
+ */
+package app.components;
+
+import app.category.HomeViewModel;
+import app.loans.DialogActions;
+import app.loans.FormContent;
+import app.loans.LoanColors;
+import app.loans.LoginEffect;
+import app.loans.PhoneActionHandler;
+import app.loans.ProfileFormContent;
+import app.sync.EntryDao;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ComponentsKt {
+    private ComponentsKt() {
+    }
+
+    /**
+     * The login screen: the app's name, a card with the login or register form (ProfileFormContent
+     * with the form's states), the yellow button that switches between login and a new account,
+     * and the switch to a family member's login. LoginEffect speaks the welcome once.
+     */
+    public static final void loadingScreen(HomeViewModel vm, EntryDao kit, F.s_2 composer, int changed) {
+        P1.h_2.e(vm, "vm");
+        P1.h_2.e(kit, "kit");
+        composer.b0(1528359905);
+        Object scopeSlot = F.n_2.i(composer, 773894976, -492369756);
+        Object scopeHolder = scopeSlot == F.m_2.a ? F.n_2.f(F.u_2.z(composer), composer) : scopeSlot;
+        composer.u(false);
+        Y1.x_2 scope = ((F.D_2) scopeHolder).i;
+        composer.u(false);
+        // The form's states, each remembered at its own place: register, name, mobile, password,
+        // referral code, error, busy and the family-member switch.
+        F.f0_2 register = remember(composer, -1195830640, Boolean.FALSE);
+        F.f0_2 name = remember(composer, -1195829024, "");
+        F.f0_2 user = remember(composer, -1195827456, "");
+        F.f0_2 pass = remember(composer, -1195825888, "");
+        F.f0_2 ref = remember(composer, -1195824320, "");
+        F.f0_2 error = remember(composer, -1195822752, null);
+        F.f0_2 busy = remember(composer, -1195821184, Boolean.FALSE);
+        F.f0_2 family = remember(composer, -1195819616, Boolean.FALSE);
+        F.u_2.d(composer, new LoginEffect(vm, kit, null), C1.l_2.a);
+        R.l_2 modifier = R.l_2.b;
+        column(composer, androidx.compose.foundation.layout.b_2.g(R1.a_2.Z(androidx.compose.foundation.layout.c_2.c, R1.a_2.R(composer)), 16));
+        D.r1_2.b("Acme \u0986\u09ae\u09be\u09b0 \u09b9\u09bf\u09b8\u09be\u09ac", null, LoanColors.positiveColor, a.a_2.B(26), null, y0.l_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+        a.a_2.j(composer, androidx.compose.foundation.layout.c_2.f(modifier, 12));
+        card(null, N.g_2.b(composer, -1611406437, new ProfileFormContent(register, name, user, pass, ref, error, busy, family, (d2.e_2) scope, vm, kit)), composer, 48, 1);
+        composer.b0(-1611396610);
+        // A family member only logs in, so the switch to a new account is left out for them.
+        if (!readBoolean(family)) {
+            a.a_2.j(composer, androidx.compose.foundation.layout.c_2.f(modifier, 10));
+            boolean registering = readBoolean(register);
+            ActionButton(registering ? "\u0986\u0997\u09c7 \u09a5\u09c7\u0995\u09c7 \u0985\u09cd\u09af\u09be\u0995\u09be\u0989\u09a8\u09cd\u099f \u0986\u099b\u09c7? \u09b2\u0997\u0987\u09a8 \u0995\u09b0\u09c1\u09a8"
+                    : "\u09a8\u09a4\u09c1\u09a8? \u0985\u09cd\u09af\u09be\u0995\u09be\u0989\u09a8\u09cd\u099f \u0996\u09c1\u09b2\u09c1\u09a8",
+                    LoanColors.redColor, null, androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), LoanColors.accentColor,
+                    new DialogActions(kit, register, error, registering ? 1 : 2), composer, 0, 4);
+        }
+        composer.u(false);
+        a.a_2.j(composer, androidx.compose.foundation.layout.c_2.f(modifier, 10));
+        D.K_2.i(new PhoneActionHandler(kit, family, register, error, 0), null, false, null, null, null, null, null, null,
+                N.g_2.b(composer, -1611382200, new FormContent(family, 2)), composer, 805306368, 510);
+        r.D_2.g(composer, false, true, false, false);
+        composer.u(false);
+    }
+
+    /** The value of a Boolean state. */
+    public static final boolean readBoolean(F.f0_2 state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /** A card: a padded column on a white rounded background; clickable when its modifier is. */
+    public static final void card(R.o_2 modifier, N.b_2 content, F.s_2 composer, int changed, int defaults) {
+        R.o_2 base = modifier == null ? R.l_2.b : modifier;
+        composer.b0(-1921464170);
+        column(composer, androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.b(
+                androidx.compose.foundation.layout.c_2.d(base, 1.0f), X.r_2.c, X.C_2.a), 14));
+        content.g(r.t_2.SCOPE, composer, 6);
+        r.D_2.g(composer, false, true, false, false);
+        composer.u(false);
+    }
+
+    /**
+     * A labelled text field across the width. keyboard names the keyboard (1 text, 3 characters,
+     * 4 phone, 8 password); a password field hides what is typed.
+     */
+    public static final void FormTextField(String label, String value, int keyboard, boolean password, Function1 onChange, F.s_2 composer,
+            int changed, int defaults) {
+        P1.h_2.e(label, "label");
+        P1.h_2.e(value, "value");
+        composer.b0(-1742503211);
+        D.u0_2.a(value, onChange, androidx.compose.foundation.layout.c_2.d(R.l_2.b, 1.0f), true, false, null, new Label(label), null, null, null,
+                null, null, null, false, password ? "password" : null, new x.P_2(keyboard, 0), null, true, 0, 0, null, null, null, composer, 0, 0, 0, 0);
+        composer.u(false);
+    }
+
+    /** A filled button with an optional icon before its text, in the given colours. */
+    public static final void ActionButton(String text, long color, b0.e_2 icon, R.o_2 modifier, long contentColor, Function0 onClick,
+            F.s_2 composer, int changed, int defaults) {
+        P1.h_2.e(text, "text");
+        P1.h_2.e(onClick, "onClick");
+        composer.b0(1309744587);
+        R.o_2 base = modifier == null ? R.l_2.b : modifier;
+        D.K_2.i(onClick, androidx.compose.foundation.a_2.b(base, color, X.C_2.a), true, null, null, null, null, null, null,
+                N.g_2.b(composer, 1309746981, new ButtonLabel(text, icon, contentColor)), composer, 805306368, 508);
+        composer.u(false);
+    }
+
+    /** The same button under the name its text-button callers use. */
+    public static final void textButton(String text, long color, b0.e_2 icon, R.o_2 modifier, long contentColor, Function0 onClick,
+            F.s_2 composer, int changed, int defaults) {
+        ActionButton(text, color, icon, modifier, contentColor, onClick, composer, changed, defaults);
+    }
+
+    /**
+     * A yes/no dialog drawn over the screen: its title, its text and two buttons, yes in color.
+     * A dismissable one also closes (no) when the user taps outside, which the plain tree has
+     * nowhere to do, so both kinds close through their buttons.
+     */
+    public static final void confirmDialog(String title, String body, long color, boolean dismissable, Function0 onYes, Function0 onNo,
+            F.s_2 composer, int changed, int defaults) {
+        P1.h_2.e(title, "title");
+        P1.h_2.e(onYes, "onYes");
+        P1.h_2.e(onNo, "onNo");
+        composer.b0(-1358228514);
+        R.l_2 modifier = R.l_2.b;
+        column(composer, androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.b(
+                androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), X.r_2.c, X.C_2.a), 20));
+        D.r1_2.b(title, null, 0L, a.a_2.B(20), null, y0.l_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+        composer.b0(-1358221012);
+        if (body != null) {
+            D.r1_2.b(body, androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, 8, 0.0f, 0.0f, 13), 0L, a.a_2.B(17), null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+        }
+        composer.u(false);
+        a.a_2.j(composer, androidx.compose.foundation.layout.c_2.f(modifier, 14));
+        ActionButton("\u09b9\u09cd\u09af\u09be\u0981", color, null, androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), X.r_2.c, onYes, composer, 0, 4);
+        a.a_2.j(composer, androidx.compose.foundation.layout.c_2.f(modifier, 8));
+        ActionButton("\u09a8\u09be", LoanColors.yellowColor, null, androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), LoanColors.accentColor, onNo, composer, 0, 4);
+        r.D_2.g(composer, false, true, false, false);
+        composer.u(false);
+    }
+
+    /** remember { mutableStateOf(initial) } at the group key. */
+    private static F.f0_2 remember(F.s_2 composer, int key, Object initial) {
+        composer.b0(key);
+        Object slot = composer.Q();
+        if (slot == F.m_2.a) {
+            slot = F.u_2.K(initial, F.a0.m);
+            composer.n0(slot);
+        }
+        composer.u(false);
+        return (F.f0_2) slot;
+    }
+
+    /** The inlined Column(modifier) sequence up to its content group; r.D_2.g closes it. */
+    public static void column(F.s_2 composer, R.o_2 modifier) {
+        composer.b0(-483455358);
+        j0.H_2 policy = r.s_2.a(r.j_2.c, R.b_2.o, composer);
+        composer.b0(-1323940314);
+        int hash = composer.P_3;
+        F.r0_2 locals = composer.q();
+        l0.j_2.g.getClass();
+        l0.n_2 factory = l0.i_2.b;
+        N.b_2 materializer = j0.U_2.h(modifier);
+        if (!(composer.a_3 instanceof F.d_2)) {
+            F.u_2.G();
+            throw null;
+        }
+        composer.e0();
+        if (composer.O) {
+            composer.p(factory);
+        } else {
+            composer.q0();
+        }
+        F.u_2.R(composer, l0.i_2.e, policy);
+        F.u_2.R(composer, l0.i_2.d, locals);
+        if (composer.O || !P1.h_2.a(composer.Q(), hash)) {
+            F.n_2.s(hash, composer, hash, l0.i_2.f);
+        }
+        r.D_2.f(0, materializer, new F.J0_2(composer), composer, 2058660585);
+    }
+
+    /** A text field's label: its text. */
+    static final class Label implements O1.e_2 {
+        final String text;
+
+        Label(String text) {
+            this.text = text;
+        }
+
+        @Override
+        public Object h(Object composer, Object changed) {
+            D.r1_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (F.s_2) composer, 0, 0, 131070);
+            return C1.l_2.a;
+        }
+    }
+
+    /** A button's content: the icon, when there is one, then the text. */
+    static final class ButtonLabel implements O1.f_2 {
+        final String text;
+        final b0.e_2 icon;
+        final long color;
+
+        ButtonLabel(String text, b0.e_2 icon, long color) {
+            this.text = text;
+            this.icon = icon;
+            this.color = color;
+        }
+
+        @Override
+        public Object g(Object scope, Object composerArg, Object changed) {
+            F.s_2 composer = (F.s_2) composerArg;
+            composer.b0(-1062843281);
+            if (this.icon != null) {
+                D.V_2.a(this.icon, null, androidx.compose.foundation.layout.c_2.j(R.l_2.b, 22), this.color, composer, 48, 0);
+            }
+            composer.u(false);
+            D.r1_2.b(this.text, null, this.color, a.a_2.B(17), null, y0.l_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            return C1.l_2.a;
+        }
+    }
+}
