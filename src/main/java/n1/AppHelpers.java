@@ -835,21 +835,21 @@ public abstract class AppHelpers {
             // A new draw object is built only when an input changed or Q() returns the F.m_2.a
             // marker; otherwise the stored object is reused across passes.
             if (inputsChanged || cached == F.m_2.a) {
-                l2.j_2 drawBar = new l2.j_2(barColor, maxAmount, amount);
+                app.loans.ProgressBarCanvas drawBar = new app.loans.ProgressBarCanvas(barColor, maxAmount, amount);
                 composer.n0(drawBar);
                 cached = drawBar;
             }
-            O1.c_2 onDraw = (O1.c_2) cached;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) cached;
             composer.u(false);
             drawPainterContent(barModifier, onDraw, composer, 6);
             D_2.g(composer, false, true, false, false);
             D_2.g(composer, false, true, false, false);
         }
-        // When composer.y() yields a scope, its d field receives an l2.k_2 holding this call's
+        // When composer.y() yields a scope, its d field receives an ItemListContent holding this call's
         // three arguments, so the call can be repeated with exactly these values.
         x0_2 scope = composer.y();
         if (scope != null) {
-            scope.d = new l2.k_2(items, barColor, changed);
+            scope.d = new app.loans.ItemListContent(items, barColor, changed);
         }
     }
 
@@ -1017,14 +1017,14 @@ public abstract class AppHelpers {
             composer.u(false);
             x0_2 scope = composer.y();
             if (scope != null) {
-                scope.d = new l2.l_2(points, changed, 0);
+                scope.d = new app.loans.PointsListContent(points, changed, 0);
             }
             return;
         }
         composer.u(false);
-        // Points are sorted with the l2.i_2(1) comparator; first, last and the chart below all
+        // Points are sorted with the SortComparator(1) comparator; first, last and the chart below all
         // follow this order.
-        List sorted = D1.n_2.j0(points, new l2.i_2(1));
+        List sorted = D1.n_2.j0(points, new app.loans.SortComparator(1));
         SalaryPoint first = (SalaryPoint) D1.n_2.Z(sorted);
         SalaryPoint last = (SalaryPoint) D1.n_2.f0(sorted);
         LocalDate today = LocalDate.now();
@@ -1044,10 +1044,10 @@ public abstract class AppHelpers {
         double maxAmount = ((SalaryPoint) it.next()).amount;
         while (it.hasNext())
             maxAmount = Math.max(maxAmount, ((SalaryPoint) it.next()).amount);
-        // The scale passed to l2.m_2 is the largest amount times 1.15. For a maximum of 20000 the
+        // The scale passed to BalanceChartDraw is the largest amount times 1.15. For a maximum of 20000 the
         // scale is 23000, so the tallest point reaches about 87 percent of the height.
         drawPainterContent(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 170), 0.0f, 8, 1),
-                new l2.m_2(first, sorted, last, totalDays, maxAmount * 1.15), composer, 6);
+                new app.loans.BalanceChartDraw(first, sorted, last, totalDays, maxAmount * 1.15), composer, 6);
         R.o_2 rowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f);
         composer.b0(693286680);
         H_2 rowPolicy = Q_2.a(r.j_2.a, R.b_2.l, composer);
@@ -1159,7 +1159,7 @@ public abstract class AppHelpers {
         }
         x0_2 scope = composer.y();
         if (scope != null) {
-            scope.d = new l2.l_2(points, changed, 1);
+            scope.d = new app.loans.PointsListContent(points, changed, 1);
         }
     }
 
@@ -1403,7 +1403,7 @@ public abstract class AppHelpers {
      * and ledger cards, and six shortcut tiles. It also opens the sync dialog while its remembered
      * flag is set.
      */
-    public static final void HomeScreen(app.category.HomeViewModel vm, i2.y_2 navigator, F.s_2 composer, int changed) {
+    public static final void HomeScreen(app.category.HomeViewModel vm, app.sync.EntryDao navigator, F.s_2 composer, int changed) {
         P1.h_2.e(vm, "vm");
         composer.c0(1622872652);
         // The pending count decides the sync icon, tint and text in the header and is passed to
@@ -1454,12 +1454,12 @@ public abstract class AppHelpers {
             composer.b0(533179769);
             Object dismiss = composer.Q();
             if (dismiss == empty) {
-                dismiss = new app.loans.Q_2(showSyncDialog, 8);
+                dismiss = new app.loans.FlagResetLambda(showSyncDialog, 8);
                 composer.n0(dismiss);
             }
             O1.a_2 onDismiss = (O1.a_2) dismiss;
             composer.u(false);
-            o1.u_2.o(vm, pending, onDismiss, composer, 392);
+            app.components.ComponentsKt.syncDialog(vm, pending, onDismiss, composer, 392);
         }
         composer.u(false);
         R.l_2 modifier = R.l_2.b;
@@ -1640,12 +1640,12 @@ public abstract class AppHelpers {
         composer.b0(839721110);
         Object syncClick = composer.Q();
         if (syncClick == empty) {
-            syncClick = new app.loans.Q_2(showSyncDialog, 9);
+            syncClick = new app.loans.FlagResetLambda(showSyncDialog, 9);
             composer.n0(syncClick);
         }
         O1.a_2 onSyncClick = (O1.a_2) syncClick;
         composer.u(false);
-        o1.u_2.m(onSyncClick, composer, 6);
+        app.components.ComponentsKt.syncInfoButton(onSyncClick, composer, 6);
         composer.u(false);
         composer.u(true);
         composer.u(false);
@@ -1960,22 +1960,22 @@ public abstract class AppHelpers {
         }
         Object syncNowClick = D_2.c(composer, false, 1982764407);
         if (syncNowClick == empty) {
-            syncNowClick = new app.loans.Q_2(showSyncDialog, 10);
+            syncNowClick = new app.loans.FlagResetLambda(showSyncDialog, 10);
             composer.n0(syncNowClick);
         }
         // The sync-now handler, variant 10, is remembered once like the other two and handed to
         // o1.u_2.h.
         O1.a_2 onSyncNow = (O1.a_2) syncNowClick;
         composer.u(false);
-        o1.u_2.h(onSyncNow, composer, 6);
+        app.components.ComponentsKt.syncStatusLink(onSyncNow, composer, 6);
         composer.u(false);
         composer.u(true);
         composer.u(false);
         composer.u(false);
         x0_2 scope = composer.y();
         if (scope != null) {
-            // The restart object l2.c_2 keeps vm, navigator and changed, with variant 3.
-            scope.d = new l2.c_2(vm, navigator, changed, 3);
+            // The restart object ScreenAction keeps vm, navigator and changed, with variant 3.
+            scope.d = new app.loans.ScreenAction(vm, navigator, changed, 3);
         }
     }
 
@@ -2171,7 +2171,7 @@ public abstract class AppHelpers {
      * Otherwise a.a_2.j receives the modifier that androidx.compose.ui.draw.a_2.a builds from
      * modifier and onDraw.
      */
-    public static final void drawPainterContent(R.o_2 modifier, O1.c_2 onDraw, F.s_2 composer, int changed) {
+    public static final void drawPainterContent(R.o_2 modifier, kotlin.jvm.functions.Function1 onDraw, F.s_2 composer, int changed) {
         composer.c0(-932836462);
         int dirty;
         if ((changed & 14) == 0) {

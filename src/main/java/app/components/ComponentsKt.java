@@ -1,7 +1,8 @@
 /*
  * The app's shared composables (callers also name this file app.ui.ComponentsKt, components,
  * ui.components, widgets and app.loans ComponentsKt): the login and register screen drawn while no
- * one is logged in, a card, a labelled text field, a filled button and a yes/no dialog. Written as
+ * one is logged in, a card, a labelled text field, a filled button, a yes/no dialog and the home's
+ * sync status (its dialog and the two controls that open it). Written as
  * the compiler lowers composables: groups opened and closed on the composer, remembered values read
  * with Q() and stored with n0(), and the inlined Column sequence for every column.
  */
@@ -145,6 +146,52 @@ public final class ComponentsKt {
         a.a_2.j(composer, androidx.compose.foundation.layout.c_2.f(modifier, 8));
         ActionButton("\u09a8\u09be", LoanColors.yellowColor, null, androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), LoanColors.accentColor, onNo, composer, 0, 4);
         r.D_2.g(composer, false, true, false, false);
+        composer.u(false);
+    }
+
+    /**
+     * The home's sync status: how many rows and changes still wait to go to the server, when the
+     * last sync ended (the lastSync preference), and a button that closes it.
+     */
+    public static final void syncDialog(HomeViewModel vm, int pending, O1.a_2 onDismiss, F.s_2 composer, int changed) {
+        P1.h_2.e(vm, "vm");
+        P1.h_2.e(onDismiss, "onDismiss");
+        composer.b0(-1417262135);
+        R.l_2 modifier = R.l_2.b;
+        column(composer, androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.b(
+                androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), X.r_2.c, X.C_2.a), 20));
+        D.r1_2.b("\u2601 \u09b8\u09be\u09b0\u09cd\u09ad\u09be\u09b0\u09c7 \u09aa\u09be\u09a0\u09be\u09a8\u09cb", null, 0L, a.a_2.B(20), null, y0.l_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+        String status = pending == 0 ? "\u09b8\u09ac \u09b2\u09c7\u0996\u09be \u09b8\u09be\u09b0\u09cd\u09ad\u09be\u09b0\u09c7 \u099c\u09ae\u09be \u0986\u099b\u09c7\u0964"
+                : "\u09b8\u09be\u09b0\u09cd\u09ad\u09be\u09b0\u09c7 \u09aa\u09be\u09a0\u09be\u09a8\u09cb \u09ac\u09be\u0995\u09bf: " + app.category.BengaliDateFormatKt.toBengaliDigits(pending)
+                + "\u099f\u09bf\u0964 \u0987\u09a8\u09cd\u099f\u09be\u09b0\u09a8\u09c7\u099f \u09a5\u09be\u0995\u09b2\u09c7 \u09a8\u09bf\u099c\u09c7 \u09a5\u09c7\u0995\u09c7\u0987 \u09aa\u09be\u09a0\u09be\u09a8\u09cb \u09b9\u09ac\u09c7\u0964";
+        D.r1_2.b(status, androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, 8, 0.0f, 0.0f, 13), 0L, a.a_2.B(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+        long lastSync = ((android.content.SharedPreferences) vm.repository.prefs.sharedPreferences).getLong("lastSync", 0L);
+        composer.b0(-1417248811);
+        if (lastSync > 0L) {
+            String at = new java.text.SimpleDateFormat("dd/MM/yyyy HH:mm", java.util.Locale.US).format(new java.util.Date(lastSync));
+            D.r1_2.b("\u09b6\u09c7\u09b7 \u09b8\u09bf\u0999\u09cd\u0995: " + app.category.BengaliDateFormatKt.toBengaliDigits(at), null, LoanColors.greyColor, a.a_2.B(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+        }
+        composer.u(false);
+        a.a_2.j(composer, androidx.compose.foundation.layout.c_2.f(modifier, 14));
+        ActionButton("\u09a0\u09bf\u0995 \u0986\u099b\u09c7", LoanColors.positiveColor, null, androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), X.r_2.c, onDismiss, composer, 0, 4);
+        r.D_2.g(composer, false, true, false, false);
+        composer.u(false);
+    }
+
+    /** The home header's small button that opens the sync status. */
+    public static final void syncInfoButton(O1.a_2 onClick, F.s_2 composer, int changed) {
+        P1.h_2.e(onClick, "onClick");
+        composer.b0(-1139120546);
+        D.K_2.e(onClick, androidx.compose.foundation.layout.c_2.j(R.l_2.b, 40), true, null, null, new Label("\u24d8"), composer, 0, 0);
+        composer.u(false);
+    }
+
+    /** The line at the foot of the home that opens the sync status. */
+    public static final void syncStatusLink(O1.a_2 onClick, F.s_2 composer, int changed) {
+        P1.h_2.e(onClick, "onClick");
+        composer.b0(-620433979);
+        ActionButton("\u2601 \u09b8\u09be\u09b0\u09cd\u09ad\u09be\u09b0\u09c7 \u09aa\u09be\u09a0\u09be\u09a8\u09cb\u09b0 \u0996\u09ac\u09b0", LoanColors.yellowColor, null,
+                androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.d(R.l_2.b, 1.0f), 10), LoanColors.greyColor, onClick, composer, 0, 4);
         composer.u(false);
     }
 
