@@ -1,6 +1,7 @@
 // Stands in for R1.a_2, a class R8 merged from several libraries. Here: kotlin.math.roundToLong (U); Compose's
 // rememberScrollState (R), verticalScroll (Z), IntSize (l), three material icons as plain
-// placeholders (B, E, G) and the icon cache d the project fills. The database helper adds its members.
+// placeholders (B, E, G) and the icon cache d the project fills; Room's
+// CursorUtil.getColumnIndexOrThrow (C).
 package R1;
 
 import kotlin.math.MathKt;
@@ -11,6 +12,14 @@ public final class a_2 {
 
     public static long U(double value) {
         return MathKt.roundToLong(value);
+    }
+
+    /** Room's CursorUtil.getColumnIndexOrThrow: the column by name, also when SQLite kept its backticks. */
+    public static int C(android.database.Cursor cursor, String name) {
+        int index = cursor.getColumnIndex(name);
+        if (index >= 0) return index;
+        index = cursor.getColumnIndex("`" + name + "`");
+        return index >= 0 ? index : cursor.getColumnIndexOrThrow(name);
     }
 
     public static b0.e_2 d;

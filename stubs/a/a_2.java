@@ -1,7 +1,8 @@
 /*
  * Stands in for a class R8 merged from Compose helpers and Kotlin functions (R8 name a.a_2): sp
  * (B), CornerRadius (e), Spacer (j, a canvas when its modifier draws), three material icons as
- * plain placeholders (v, x, y), listOf (E) and isWhitespace (D).
+ * plain placeholders (v, x, y), listOf (E) and isWhitespace (D); Room's DBUtil.query (H), which
+ * runs a query with its bound arguments.
  */
 package a;
 
@@ -12,6 +13,10 @@ import java.util.Collections;
 import java.util.List;
 
 public final class a_2 {
+    public static android.database.Cursor H(d1.RoomDatabase db, d1.RoomSQLiteQuery query) {
+        return db.query(query);
+    }
+
     /** sp: a TextUnit, the float in the low half and the sp type in the high half. */
     public static long B(int value) {
         return 1L << 32 | Float.floatToRawIntBits(value) & 0xffffffffL;

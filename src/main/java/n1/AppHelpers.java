@@ -545,38 +545,6 @@ public abstract class AppHelpers {
         return offset != W.c_2.d;
     }
 
-    /**
-     * Builds a one-off request for SyncWorker carrying the worker's shared constraints and a
-     * 30-second backoff. It is enqueued under the unique name sync-now, with 2 passed alongside
-     * the name for handling an existing entry under that name.
-     */
-    public static void scheduleSyncNow(Context context) {
-        P1.h_2.e(context, "ctx");
-        t_2 requestBuilder = new t_2(SyncWorker.class, 0);
-        d_2 constraints = SyncWorker.constraints;
-        P1.h_2.e(constraints, "constraints");
-        requestBuilder.c.j = constraints;
-        TimeUnit timeUnit = TimeUnit.SECONDS;
-        P1.h_2.e(timeUnit, "timeUnit");
-        requestBuilder.a = true;
-        w1.m_2 workSpec = requestBuilder.c;
-        workSpec.l = 1;
-        // 30 seconds is 30000 ms, which lies inside the 10000 to 18000000 ms range, so neither
-        // warning below is logged for this call.
-        long millis = timeUnit.toMillis(30L);
-        String tag = w1.m_2.x;
-        if (millis > 18000000L)
-            r_2.d().g(tag, "Backoff delay duration exceeds maximum value");
-        if (millis < 10000L)
-            r_2.d().g(tag, "Backoff delay duration less than minimum value");
-        // The stored backoff is computed from millis with the same two limits the warnings test.
-        workSpec.m = o1.u_2.J(millis, 10000L, 18000000L);
-        u_2 request = (u_2) requestBuilder.a();
-        o1.s_2 workManager = o1.s_2.c0(context);
-        List requests = Collections.singletonList(request);
-        new o1.n_2(workManager, "sync-now", 2, requests).N();
-    }
-
     /*
      * Folds nukta letter forms, drops zero-width joiners, turns Bengali digits into ASCII,
      * removes thousands separators and punctuation, and separates digits from letters.
@@ -819,7 +787,7 @@ public abstract class AppHelpers {
             D_2.f(0, titleRowContent, new J0_2(composer), composer, 2058660585);
             long titleSize = a.a_2.B(15);
             r1_2.b(title, S_2.a(), 0L, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
-            String amountText = app.category.Formatters.formatAmount(amount, true).concat(" \u099f\u09be\u0995\u09be");
+            String amountText = app.category.BengaliDateFormatKt.formatAmount(amount, true).concat(" \u099f\u09be\u0995\u09be");
             y0.l_2 bold = y0.l_2.m;
             r1_2.b(amountText, null, 0L, a.a_2.B(15), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
             // Closes the title row. The two D_2.g calls after the bar close the column and then
@@ -1103,14 +1071,14 @@ public abstract class AppHelpers {
         }
         startContent.g(new J0_2(composer), composer, zero);
         composer.b0(2058660585);
-        List labels = app.category.Formatters.labels;
+        List labels = app.category.BengaliDateFormatKt.bengaliMonths;
         LocalDate firstDate = first.date;
-        String startLabel = F.n_2.x(app.category.Formatters.formatDate(firstDate), " ", app.category.Formatters.toBanglaDigits(firstDate.getYear()));
+        String startLabel = F.n_2.x(app.category.BengaliDateFormatKt.formatDate(firstDate), " ", app.category.BengaliDateFormatKt.toBengaliDigits(firstDate.getYear()));
         long smallSize = a.a_2.B(13);
         long muted = LoanColors.greyColor;
         r1_2.b(startLabel, null, muted, smallSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
         double firstAmount = first.amount;
-        String firstText = app.category.Formatters.formatAmount(firstAmount, true).concat(" \u099f\u09be\u0995\u09be");
+        String firstText = app.category.BengaliDateFormatKt.formatAmount(firstAmount, true).concat(" \u099f\u09be\u0995\u09be");
         y0.l_2 bold = y0.l_2.m;
         r1_2.b(firstText, null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
         D_2.g(composer, false, true, false, false);
@@ -1140,7 +1108,7 @@ public abstract class AppHelpers {
         composer.b0(2058660585);
         r1_2.b("\u098f\u0996\u09a8", null, muted, a.a_2.B(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
         double lastAmount = last.amount;
-        r1_2.b(app.category.Formatters.formatAmount(lastAmount, true).concat(" \u099f\u09be\u0995\u09be"), null, X.C_2.c(4281236786L), 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
+        r1_2.b(app.category.BengaliDateFormatKt.formatAmount(lastAmount, true).concat(" \u099f\u09be\u0995\u09be"), null, X.C_2.c(4281236786L), 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
         D_2.g(composer, false, true, false, false);
         D_2.g(composer, false, true, false, false);
         // Shown only when the first amount is positive and there are at least two points. From
@@ -1152,7 +1120,7 @@ public abstract class AppHelpers {
             String changeText = F.n_2.x(percentChange >= 0.0d
                     ? "\ud83d\udcc8 \u09ac\u09c7\u09a4\u09a8 \u09ac\u09c7\u09a1\u09bc\u09c7\u099b\u09c7 "
                     : "\ud83d\udcc9 \u09ac\u09c7\u09a4\u09a8 \u0995\u09ae\u09c7\u099b\u09c7 ",
-                    app.category.Formatters.toBanglaDigits(String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(Math.abs(percentChange))}, 1))), "%");
+                    app.category.BengaliDateFormatKt.toBengaliDigits(String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(Math.abs(percentChange))}, 1))), "%");
             long changeSize = a.a_2.B(17);
             long changeColor = percentChange >= 0.0d ? X.C_2.c(4281236786L) : LoanColors.warningColor;
             r1_2.b(changeText, androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, 4, 0.0f, 0.0f, 13), changeColor, changeSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
@@ -1553,7 +1521,7 @@ public abstract class AppHelpers {
         long titleSize = a.a_2.B(22);
         y0.l_2 bold = y0.l_2.m;
         r1_2.b("Acme \u0986\u09ae\u09be\u09b0 \u09b9\u09bf\u09b8\u09be\u09ac", null, accent, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-        String profileName = vm.getProfile().name;
+        String profileName = vm.getProfile().fullName;
         long contentColor = X.r_2.c;
         r1_2.b(profileName, null, contentColor, a.a_2.B(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
         D_2.g(composer, false, true, false, false);
@@ -1626,8 +1594,8 @@ public abstract class AppHelpers {
         if (((Number) pendingState.getValue()).intValue() == 0) {
             syncText = "\u099c\u09ae\u09be \u0986\u099b\u09c7";
         } else {
-            List labels = app.category.Formatters.labels;
-            syncText = app.category.Formatters.toBanglaDigits(((Number) pendingState.getValue()).intValue()).concat(" \u09ac\u09be\u0995\u09bf");
+            List labels = app.category.BengaliDateFormatKt.bengaliMonths;
+            syncText = app.category.BengaliDateFormatKt.toBengaliDigits(((Number) pendingState.getValue()).intValue()).concat(" \u09ac\u09be\u0995\u09bf");
         }
         r1_2.b(syncText, null, contentColor, a.a_2.B(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
         // These closing calls end the groups opened for the sync column and its node; their count
@@ -1740,11 +1708,11 @@ public abstract class AppHelpers {
         D_2.f(0, totalsContent, new J0_2(composer), composer, 2058660585);
         y0.l_2 totalsWeight = y0.l_2.m;
         r1_2.b("\u0986\u099c  ", null, 0L, a.a_2.B(17), null, totalsWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
-        String incomeText = "\u2b06 ".concat(app.category.Formatters.formatAmount(income, true));
+        String incomeText = "\u2b06 ".concat(app.category.BengaliDateFormatKt.formatAmount(income, true));
         long incomeColor = app.category.Categories.incomeColor;
         r1_2.b(incomeText, null, incomeColor, a.a_2.B(17), null, totalsWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
         a.a_2.j(composer, androidx.compose.foundation.layout.c_2.m(modifier, sixteen));
-        String expenseText = F.n_2.l("\u2b07 ", app.category.Formatters.formatAmount(expense, true), " \u099f\u09be\u0995\u09be");
+        String expenseText = F.n_2.l("\u2b07 ", app.category.BengaliDateFormatKt.formatAmount(expense, true), " \u099f\u09be\u0995\u09be");
         long expenseColor = app.category.Categories.expenseColor;
         r1_2.b(expenseText, null, expenseColor, a.a_2.B(17), null, totalsWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
         composer.u(false);
@@ -2030,7 +1998,7 @@ public abstract class AppHelpers {
         R.o_2 padded = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 12, 6);
         float cornerRadius = 22;
         R.o_2 clipped = clipToShape(padded, w.e_2.a(cornerRadius));
-        long background = app.category.LoanCardColors.background;
+        long background = LoanColors.warningColor;
         B0.l_2 rectangle = X.C_2.a;
         R.o_2 clickable = androidx.compose.foundation.a_2.f(e0.c_2.h(androidx.compose.foundation.a_2.b(clipped, background, rectangle), 3, X.r_2.b(0.6f, LoanColors.redColor), w.e_2.a(cornerRadius)), onClick);
         float fourteen = 14;
@@ -2124,26 +2092,26 @@ public abstract class AppHelpers {
         // u(false), so switching branches replaces the content instead of mixing it.
         if (loanReport != null && !loanReport.loans.isEmpty()) {
             composer.b0(563075753);
-            List labels = app.category.Formatters.labels;
-            String debtText = app.category.Formatters.formatAmount(loanReport.totalDebt, true);
+            List labels = app.category.BengaliDateFormatKt.bengaliMonths;
+            String debtText = app.category.BengaliDateFormatKt.formatAmount(loanReport.totalDebt, true);
             double receivable = loanReport.totalReceivable;
             // The receivable part is appended only when it is above 0; a receivable of 0 leaves
             // just the debt text.
             r1_2.b("\u09a6\u09c7\u09a8\u09be " + debtText + " \u099f\u09be\u0995\u09be"
-                    + (receivable > 0.0d ? " \u00b7 \u09aa\u09be\u0993\u09a8\u09be ".concat(app.category.Formatters.formatAmount(receivable, true)) : ""), null, contentColor,
+                    + (receivable > 0.0d ? " \u00b7 \u09aa\u09be\u0993\u09a8\u09be ".concat(app.category.BengaliDateFormatKt.formatAmount(receivable, true)) : ""), null, contentColor,
                     a.a_2.B(16), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
-            app.sync.Installment installment = loanReport.nextInstallment;
+            app.sync.NextInstallment installment = loanReport.nextInstallment;
             if (installment != null) {
                 boolean overdue = installment.overdue;
                 String prefix = overdue ? "\u26a0 \u0995\u09bf\u09b8\u09cd\u09a4\u09bf \u09ac\u09be\u0995\u09bf: "
                         : "\u09aa\u09b0\u09c7\u09b0 \u0995\u09bf\u09b8\u09cd\u09a4\u09bf: ";
                 // dueDate must be an ISO yyyy-MM-dd string; anything else makes LocalDate.parse
                 // throw DateTimeParseException during composition.
-                LocalDate dueDate = LocalDate.parse(installment.dueDate);
+                LocalDate dueDate = LocalDate.parse(installment.date);
                 P1.h_2.d(dueDate, "parse(...)");
                 // An overdue installment switches the prefix and uses the accent color; other
                 // installments use the content color at 0.9 alpha.
-                r1_2.b(prefix + app.category.Formatters.formatDate(dueDate) + " \u2014 " + app.category.Formatters.formatAmount(installment.amount, true) + " \u099f\u09be\u0995\u09be", null,
+                r1_2.b(prefix + app.category.BengaliDateFormatKt.formatDate(dueDate) + " \u2014 " + app.category.BengaliDateFormatKt.formatAmount(installment.amount, true) + " \u099f\u09be\u0995\u09be", null,
                         overdue ? LoanColors.accentColor : X.r_2.b(0.9f, contentColor), a.a_2.B(15), null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 3072, 0, 131058);
             }

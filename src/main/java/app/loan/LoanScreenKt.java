@@ -2,7 +2,8 @@
  * File-level functions of the loan screens. The list helpers stand where R8 left calls to Kotlin's
  * listOf(x) and buildList (createListBuilder, then build); backHandler is activity-compose's BackHandler. The text sizes in sp (packIntAsFloat,
  * sp) and the spacer rows and columns put between their parts (columnLayout, Column,
- * VerticalSpacer) stand where it left Compose's sp and Spacer.
+ * VerticalSpacer) stand where it left Compose's sp and Spacer; queryCursor where it left Room's
+ * DBUtil.query.
  */
 package app.loan;
 
@@ -24,6 +25,11 @@ public final class LoanScreenKt {
     /** build(): the builder itself, now complete. */
     public static E1.c_2 immutableList(E1.c_2 builder) {
         return builder;
+    }
+
+    /** Room's DBUtil.query: runs the query with its bound arguments. */
+    public static android.database.Cursor queryCursor(d1.RoomDatabase db, d1.RoomSQLiteQuery query) {
+        return db.query(query);
     }
 
     public static long packIntAsFloat(int sp) {

@@ -45,6 +45,7 @@ object ReminderManager {
     /** Slot of the daily loan due check — see [runSlotReminderJob]. */
     const val SLOT_LOAN_DUES = 9
 
+    @JvmStatic
     fun showDailyNotification(context: Context) {
         // The notification permission only needs checking on API 33 and above. Below that, it
         // counts as held.
@@ -109,6 +110,7 @@ object ReminderManager {
         alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAt, pendingIntent)
     }
 
+    @JvmStatic
     fun rescheduleAll(context: Context) {
         val prefs = context.applicationContext.getSharedPreferences("amarhisab", Context.MODE_PRIVATE)
         val isOwnerSession = prefs.getString("token", null) != null &&
