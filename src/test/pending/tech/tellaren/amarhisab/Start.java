@@ -1,0 +1,57 @@
+package tech.tellaren.amarhisab;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The start command (README): boots the app and prints its screen, then takes the steps given in
+ * the steps property, separated by ';', and prints the screen after each:
+ *   tap:TEXT          tap the first node whose text or label contains TEXT
+ *   type:LABEL=TEXT   type TEXT into the field whose label contains LABEL
+ *   back              the system back key
+ *   open:EXTRA        a new intent with the boolean extra, e.g. open:open_tasks
+ *   launch:EXTRA      start the app anew with the extra (the first step only)
+ *   allow / deny      answer the system's permission request
+ *   wait:MINUTES      let time pass; alarms that fall due fire
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+    @Test
+    public void run() throws Exception {
+        String[] steps = System.getProperty("steps", "").split(";");
+        try (AppDriver app = new AppDriver()) {
+            int first = 0;
+            if (steps[0].startsWith("launch:")) {
+                app.launch(steps[0].substring(7));
+                first = 1;
+            } else {
+                app.launch(null);
+            }
+            print(app, "start", 0);
+            for (int i = first; i < steps.length; i++) {
+                String step = steps[i].trim();
+                if (step.isEmpty()) continue;
+                int said = app.spoken().size();
+                String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
+                if (step.startsWith("tap:")) app.tap(arg);
+                else if (step.startsWith("type:")) app.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
+                else if (step.equals("back")) app.back();
+                else if (step.startsWith("open:")) app.open(arg);
+                else if (step.equals("allow") || step.equals("deny")) app.answerPermission(step.equals("allow"));
+                else if (step.startsWith("wait:")) app.pass(Duration.ofMinutes(Long.parseLong(arg)));
+                else throw new IllegalArgumentException("unknown step: " + step);
+                print(app, step, said);
+            }
+        }
+    }
+
+    private static void print(AppDriver app, String step, int said) {
+        StringBuilder out = new StringBuilder("\n== ").append(step).append('\n');
+        out.append(app.activity.isFinishing() ? "(the app has closed)\n" : app.screen());
+        for (String text : app.spoken().subList(said, app.spoken().size())) out.append("spoken: ").append(text).append('\n');
+        System.out.print(out);
+    }
+}

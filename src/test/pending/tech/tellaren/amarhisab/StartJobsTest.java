@@ -1,0 +1,171 @@
+package tech.tellaren.amarhisab;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.category.FailedEntry;
+import app.category.Home;
+import app.category.LoanList;
+import app.category.Screen;
+import app.category.Tasks;
+import app.sync.SyncRepository;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+/** The start's jobs, each driven the way the start drives the app (screen tree, intents, time). */
+@RunWith(RobolectricTestRunner.class)
+public class StartJobsTest {
+    static final String MOBILE = "01711000000";
+    AppDriver app;
+    SharedPreferences prefs;
+
+    @Before
+    public void boot() throws Exception {
+        app = new AppDriver();
+        prefs = app.app.getSharedPreferences("amarhisab", Context.MODE_PRIVATE);
+    }
+
+    @After
+    public void close() {
+        app.close();
+    }
+
+    /** An owner account made on the server and saved on this phone, as an earlier run left it. */
+    private void loggedInOwner() throws Exception {
+        SyncRepository repository = new SyncRepository(app.app);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, k) -> repository.registerUser("রহিম", MOBILE, "1234", "", k));
+    }
+
+    private Screen top() {
+        return (Screen) D1.n_2.f0(app.activity.getViewModel().screenStack);
+    }
+
+    private void register() {
+        app.launch(null);
+        app.tap("নতুন? অ্যাকাউন্ট খুলুন");
+        app.type("আপনার নাম", "রহিম");
+        app.type("মোবাইল নম্বর", MOBILE);
+        app.type("পাসওয়ার্ড", "1234");
+        app.tap("অ্যাকাউন্ট খুলুন");
+    }
+
+    @Test
+    public void appStartMakesTheChannelsArmsTheRemindersAndRunsThePeriodicSync() throws Exception {
+        loggedInOwner();
+        int syncsBefore = app.server.requests("POST", "/api/sync").size();
+        ((App) app.app).onCreate();
+        app.idle();
+        Set<String> channels = new HashSet<>();
+        for (NotificationChannel c : app.app.getSystemService(NotificationManager.class).getNotificationChannels()) {
+            assertEquals(NotificationManager.IMPORTANCE_HIGH, c.getImportance());
+            channels.add(c.getId());
+        }
+        assertEquals(Set.of("daily", "loan", "tasks"), channels);
+        Set<Integer> slots = new HashSet<>();
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(app.app.getSystemService(AlarmManager.class)).getScheduledAlarms()) {
+            slots.add(shadowOf(alarm.getOperation()).getSavedIntent().getIntExtra("slot", -1));
+        }
+        assertTrue("evening, night and loan reminders: " + slots, slots.containsAll(Set.of(1, 2, 9)));
+        assertFalse("the afternoon reminder is off until turned on", slots.contains(0));
+        assertTrue("the periodic sync ran", app.server.requests("POST", "/api/sync").size() > syncsBefore);
+    }
+
+    @Test
+    public void registerOpensTheHome() {
+        register();
+        JSONObject sent = app.server.requests("POST", "/api/auth/register").get(0).body;
+        assertEquals("রহিম", sent.optString("fullName"));
+        assertEquals(MOBILE, sent.optString("username"));
+        assertEquals("1234", sent.optString("password"));
+        assertTrue(app.shows("সব লেখা"));
+        assertTrue(app.spoken().contains("অ্যাকাউন্ট খোলা হয়েছে। স্বাগতম।"));
+    }
+
+    @Test
+    public void registerRefusesAShortPassword() {
+        app.launch(null);
+        app.tap("নতুন? অ্যাকাউন্ট খুলুন");
+        app.type("আপনার নাম", "রহিম");
+        app.type("মোবাইল নম্বর", MOBILE);
+        app.type("পাসওয়ার্ড", "123");
+        app.tap("অ্যাকাউন্ট খুলুন");
+        assertTrue(app.shows("পাসওয়ার্ড কমপক্ষে ৪টি"));
+        assertTrue(app.server.requests("POST", "/api/auth/register").isEmpty());
+    }
+
+    @Test
+    public void ownerLoginOpensTheHomeAndAWrongPasswordIsShown() throws Exception {
+        loggedInOwner();
+        prefs.edit().remove("token").commit();
+        app.launch(null);
+        app.type("মোবাইল নম্বর", MOBILE);
+        app.type("পাসওয়ার্ড", "9999");
+        app.tap("লগইন");
+        assertTrue(app.shows("⚠"));
+        assertNull(prefs.getString("token", null));
+        app.type("পাসওয়ার্ড", "1234");
+        app.tap("লগইন");
+        assertTrue(app.shows("সব লেখা"));
+        assertTrue(prefs.getString("token", null) != null);
+    }
+
+    @Test
+    public void deepLinksOpenTheirScreensAtLaunchAndLater() throws Exception {
+        loggedInOwner();
+        app.launch("open_loans");
+        assertEquals(LoanList.INSTANCE, top());
+        app.open("open_tasks");
+        assertTrue(top() instanceof Tasks);
+        app.open("open_tasks");
+        assertEquals("the same screen is not opened twice", 3, app.activity.getViewModel().screenStack.size());
+        app.open("open_entry");
+        assertEquals(new FailedEntry("expense", "today"), top());
+    }
+
+    @Test
+    public void systemBackClosesTheScreenThenTheApp() throws Exception {
+        loggedInOwner();
+        app.launch(null);
+        app.tap("সেটিংস");
+        assertTrue(top() != Home.INSTANCE);
+        app.back();
+        assertEquals(Home.INSTANCE, top());
+        assertFalse(app.activity.isFinishing());
+        app.back();
+        assertTrue(app.activity.isFinishing());
+    }
+
+    @Test
+    public void notificationPromptAsksTheSystemAndADenialIsSpoken() throws Exception {
+        loggedInOwner();
+        app.launch(null);
+        assertTrue(app.shows("নোটিফিকেশনের অনুমতি দেবেন?"));
+        app.tap("হ্যাঁ");
+        assertEquals("android.permission.POST_NOTIFICATIONS", shadowOf(app.activity).getLastRequestedPermission().permissions[0]);
+        assertFalse(app.shows("নোটিফিকেশনের অনুমতি দেবেন?"));
+        app.answerPermission(false);
+        assertTrue(app.spoken().contains("অনুমতি দেওয়া হয়নি। পরে সেটিংস থেকে চালু করতে পারবেন।"));
+        assertTrue(prefs.getBoolean("notifExplained", false));
+    }
+}
