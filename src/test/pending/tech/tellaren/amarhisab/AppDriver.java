@@ -124,7 +124,7 @@ public final class AppDriver implements AutoCloseable {
 
     /** Answers the last permission request the app made, as the user in the system dialog. */
     public void answerPermission(boolean grant) {
-        String[] permissions = shadowOf(activity).getLastRequestedPermission().permissions;
+        String[] permissions = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
         int code = shadowOf(activity).getLastRequestedPermission().requestCode;
         if (grant) shadowOf(app).grantPermissions(permissions);
         int[] results = new int[permissions.length];

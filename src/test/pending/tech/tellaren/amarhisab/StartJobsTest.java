@@ -162,7 +162,7 @@ public class StartJobsTest {
         app.launch(null);
         assertTrue(app.shows("নোটিফিকেশনের অনুমতি দেবেন?"));
         app.tap("হ্যাঁ");
-        assertEquals("android.permission.POST_NOTIFICATIONS", shadowOf(app.activity).getLastRequestedPermission().permissions[0]);
+        assertEquals("android.permission.POST_NOTIFICATIONS", shadowOf(app.activity).getLastRequestedPermission().requestedPermissions[0]);
         assertFalse(app.shows("নোটিফিকেশনের অনুমতি দেবেন?"));
         app.answerPermission(false);
         assertTrue(app.spoken().contains("অনুমতি দেওয়া হয়নি। পরে সেটিংস থেকে চালু করতে পারবেন।"));
