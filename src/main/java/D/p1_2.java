@@ -8,11 +8,11 @@ package D;
 public final class p1_2 implements O1.e_2 {
     final int changed, kind, index;
     final R.o_2 modifier;
-    final O1.c_2 onDraw;
+    final kotlin.jvm.functions.Function1 onDraw;
     final Object key;
     final s.k_2 provider;
 
-    public p1_2(int changed, int kind, R.o_2 modifier, O1.c_2 onDraw) {
+    public p1_2(int changed, int kind, R.o_2 modifier, kotlin.jvm.functions.Function1 onDraw) {
         this.changed = changed;
         this.kind = kind;
         this.modifier = modifier;

@@ -2090,17 +2090,17 @@ public abstract class AppHelpers {
         r1_2.b("\u098b\u09a3 \u0993 \u09aa\u09be\u0993\u09a8\u09be", null, contentColor, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
         // Each branch opens its own group key, 563075753 or -951671413, and closes it with
         // u(false), so switching branches replaces the content instead of mixing it.
-        if (loanReport != null && !loanReport.loans.isEmpty()) {
+        if (loanReport != null && !loanReport.items.isEmpty()) {
             composer.b0(563075753);
             List labels = app.category.BengaliDateFormatKt.bengaliMonths;
-            String debtText = app.category.BengaliDateFormatKt.formatAmount(loanReport.totalDebt, true);
-            double receivable = loanReport.totalReceivable;
+            String debtText = app.category.BengaliDateFormatKt.formatAmount(loanReport.liabilitiesBdt, true);
+            double receivable = loanReport.receivablesBdt;
             // The receivable part is appended only when it is above 0; a receivable of 0 leaves
             // just the debt text.
             r1_2.b("\u09a6\u09c7\u09a8\u09be " + debtText + " \u099f\u09be\u0995\u09be"
                     + (receivable > 0.0d ? " \u00b7 \u09aa\u09be\u0993\u09a8\u09be ".concat(app.category.BengaliDateFormatKt.formatAmount(receivable, true)) : ""), null, contentColor,
                     a.a_2.B(16), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
-            app.sync.NextInstallment installment = loanReport.nextInstallment;
+            app.sync.NextInstallment installment = loanReport.next;
             if (installment != null) {
                 boolean overdue = installment.overdue;
                 String prefix = overdue ? "\u26a0 \u0995\u09bf\u09b8\u09cd\u09a4\u09bf \u09ac\u09be\u0995\u09bf: "
