@@ -787,7 +787,7 @@ public abstract class AppHelpers {
             D_2.f(0, titleRowContent, new J0_2(composer), composer, 2058660585);
             long titleSize = a.a_2.B(15);
             r1_2.b(title, S_2.a(), 0L, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
-            String amountText = app.category.Formatters.formatAmount(amount, true).concat(" \u099f\u09be\u0995\u09be");
+            String amountText = app.category.BengaliDateFormatKt.formatAmount(amount, true).concat(" \u099f\u09be\u0995\u09be");
             y0.l_2 bold = y0.l_2.m;
             r1_2.b(amountText, null, 0L, a.a_2.B(15), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
             // Closes the title row. The two D_2.g calls after the bar close the column and then
@@ -803,21 +803,21 @@ public abstract class AppHelpers {
             // A new draw object is built only when an input changed or Q() returns the F.m_2.a
             // marker; otherwise the stored object is reused across passes.
             if (inputsChanged || cached == F.m_2.a) {
-                l2.j_2 drawBar = new l2.j_2(barColor, maxAmount, amount);
+                app.loans.ProgressBarCanvas drawBar = new app.loans.ProgressBarCanvas(barColor, maxAmount, amount);
                 composer.n0(drawBar);
                 cached = drawBar;
             }
-            O1.c_2 onDraw = (O1.c_2) cached;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) cached;
             composer.u(false);
             drawPainterContent(barModifier, onDraw, composer, 6);
             D_2.g(composer, false, true, false, false);
             D_2.g(composer, false, true, false, false);
         }
-        // When composer.y() yields a scope, its d field receives an l2.k_2 holding this call's
+        // When composer.y() yields a scope, its d field receives an ItemListContent holding this call's
         // three arguments, so the call can be repeated with exactly these values.
         x0_2 scope = composer.y();
         if (scope != null) {
-            scope.d = new l2.k_2(items, barColor, changed);
+            scope.d = new app.loans.ItemListContent(items, barColor, changed);
         }
     }
 
@@ -869,7 +869,7 @@ public abstract class AppHelpers {
             // value of 22, so the two outlines match.
             R.o_2 clipped = clipToShape(cardSize, w.e_2.a(cornerRadius));
             B0.l_2 rectangle = X.C_2.a;
-            R.o_2 cardModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.f(e0.c_2.h(androidx.compose.foundation.a_2.b(clipped, color, rectangle), 3, X.r_2.b(0.6f, LoanColors.highlightColor), w.e_2.a(cornerRadius)), onClick), 14);
+            R.o_2 cardModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.f(e0.c_2.h(androidx.compose.foundation.a_2.b(clipped, color, rectangle), 3, X.r_2.b(0.6f, LoanColors.redColor), w.e_2.a(cornerRadius)), onClick), 14);
             R.f_2 centerVertically = R.b_2.m;
             composer.b0(693286680);
             H_2 rowPolicy = Q_2.a(r.j_2.a, centerVertically, composer);
@@ -976,7 +976,7 @@ public abstract class AppHelpers {
         Integer zero = 0;
         R.l_2 modifier = R.l_2.b;
         if (empty) {
-            long muted = LoanColors.mutedColor;
+            long muted = LoanColors.greyColor;
             // With no points only the muted message is shown. The group opened by b0(2000161772)
             // is closed and the restart object, variant 0, is registered before the early return,
             // so both paths leave the groups balanced.
@@ -985,14 +985,14 @@ public abstract class AppHelpers {
             composer.u(false);
             x0_2 scope = composer.y();
             if (scope != null) {
-                scope.d = new l2.l_2(points, changed, 0);
+                scope.d = new app.loans.PointsListContent(points, changed, 0);
             }
             return;
         }
         composer.u(false);
-        // Points are sorted with the l2.i_2(1) comparator; first, last and the chart below all
+        // Points are sorted with the SortComparator(1) comparator; first, last and the chart below all
         // follow this order.
-        List sorted = D1.n_2.j0(points, new l2.i_2(1));
+        List sorted = D1.n_2.j0(points, new app.loans.SortComparator(1));
         SalaryPoint first = (SalaryPoint) D1.n_2.Z(sorted);
         SalaryPoint last = (SalaryPoint) D1.n_2.f0(sorted);
         LocalDate today = LocalDate.now();
@@ -1012,10 +1012,10 @@ public abstract class AppHelpers {
         double maxAmount = ((SalaryPoint) it.next()).amount;
         while (it.hasNext())
             maxAmount = Math.max(maxAmount, ((SalaryPoint) it.next()).amount);
-        // The scale passed to l2.m_2 is the largest amount times 1.15. For a maximum of 20000 the
+        // The scale passed to BalanceChartDraw is the largest amount times 1.15. For a maximum of 20000 the
         // scale is 23000, so the tallest point reaches about 87 percent of the height.
         drawPainterContent(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 170), 0.0f, 8, 1),
-                new l2.m_2(first, sorted, last, totalDays, maxAmount * 1.15), composer, 6);
+                new app.loans.BalanceChartDraw(first, sorted, last, totalDays, maxAmount * 1.15), composer, 6);
         R.o_2 rowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f);
         composer.b0(693286680);
         H_2 rowPolicy = Q_2.a(r.j_2.a, R.b_2.l, composer);
@@ -1071,14 +1071,14 @@ public abstract class AppHelpers {
         }
         startContent.g(new J0_2(composer), composer, zero);
         composer.b0(2058660585);
-        List labels = app.category.Formatters.labels;
+        List labels = app.category.BengaliDateFormatKt.bengaliMonths;
         LocalDate firstDate = first.date;
-        String startLabel = F.n_2.x(app.category.Formatters.formatDate(firstDate), " ", app.category.Formatters.toBanglaDigits(firstDate.getYear()));
+        String startLabel = F.n_2.x(app.category.BengaliDateFormatKt.formatDate(firstDate), " ", app.category.BengaliDateFormatKt.toBengaliDigits(firstDate.getYear()));
         long smallSize = a.a_2.B(13);
-        long muted = LoanColors.mutedColor;
+        long muted = LoanColors.greyColor;
         r1_2.b(startLabel, null, muted, smallSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
         double firstAmount = first.amount;
-        String firstText = app.category.Formatters.formatAmount(firstAmount, true).concat(" \u099f\u09be\u0995\u09be");
+        String firstText = app.category.BengaliDateFormatKt.formatAmount(firstAmount, true).concat(" \u099f\u09be\u0995\u09be");
         y0.l_2 bold = y0.l_2.m;
         r1_2.b(firstText, null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
         D_2.g(composer, false, true, false, false);
@@ -1108,7 +1108,7 @@ public abstract class AppHelpers {
         composer.b0(2058660585);
         r1_2.b("\u098f\u0996\u09a8", null, muted, a.a_2.B(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
         double lastAmount = last.amount;
-        r1_2.b(app.category.Formatters.formatAmount(lastAmount, true).concat(" \u099f\u09be\u0995\u09be"), null, X.C_2.c(4281236786L), 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
+        r1_2.b(app.category.BengaliDateFormatKt.formatAmount(lastAmount, true).concat(" \u099f\u09be\u0995\u09be"), null, X.C_2.c(4281236786L), 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
         D_2.g(composer, false, true, false, false);
         D_2.g(composer, false, true, false, false);
         // Shown only when the first amount is positive and there are at least two points. From
@@ -1120,14 +1120,14 @@ public abstract class AppHelpers {
             String changeText = F.n_2.x(percentChange >= 0.0d
                     ? "\ud83d\udcc8 \u09ac\u09c7\u09a4\u09a8 \u09ac\u09c7\u09a1\u09bc\u09c7\u099b\u09c7 "
                     : "\ud83d\udcc9 \u09ac\u09c7\u09a4\u09a8 \u0995\u09ae\u09c7\u099b\u09c7 ",
-                    app.category.Formatters.toBanglaDigits(String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(Math.abs(percentChange))}, 1))), "%");
+                    app.category.BengaliDateFormatKt.toBengaliDigits(String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(Math.abs(percentChange))}, 1))), "%");
             long changeSize = a.a_2.B(17);
             long changeColor = percentChange >= 0.0d ? X.C_2.c(4281236786L) : LoanColors.warningColor;
             r1_2.b(changeText, androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, 4, 0.0f, 0.0f, 13), changeColor, changeSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
         }
         x0_2 scope = composer.y();
         if (scope != null) {
-            scope.d = new l2.l_2(points, changed, 1);
+            scope.d = new app.loans.PointsListContent(points, changed, 1);
         }
     }
 
@@ -1236,7 +1236,7 @@ public abstract class AppHelpers {
             D_2.g(composer, false, true, false, false);
             long fontSize = a.a_2.B(14);
             y0.l_2 bold = y0.l_2.m;
-            long labelColor = LoanColors.primaryColor;
+            long labelColor = LoanColors.positiveColor;
             long lineHeight = a.a_2.B(16);
             // dirty >> 3 & 0xe moves label's group into the slot of r1_2.b's first parameter.
             r1_2.b(label, androidx.compose.foundation.layout.b_2.k(companion, 0.0f, 4, 0.0f, 0.0f, 13), labelColor, fontSize, null, bold, null, 0L, null, new E0.i_2(3), lineHeight, 0, false, 2, 0, null, null, composer, 0xe & dirty >> 3 | 0x30db0, 3078, 121296);
@@ -1371,13 +1371,13 @@ public abstract class AppHelpers {
      * and ledger cards, and six shortcut tiles. It also opens the sync dialog while its remembered
      * flag is set.
      */
-    public static final void HomeScreen(app.category.HomeViewModel vm, i2.y_2 navigator, F.s_2 composer, int changed) {
+    public static final void HomeScreen(app.category.HomeViewModel vm, app.sync.EntryDao navigator, F.s_2 composer, int changed) {
         P1.h_2.e(vm, "vm");
         composer.c0(1622872652);
         // The pending count decides the sync icon, tint and text in the header and is passed to
         // the sync dialog; the loan report feeds ReceiptSummaryCard.
-        e1_2 pendingState = F.u_2.v(vm.pendingCount, composer);
-        e1_2 loanState = F.u_2.v(vm.loanReport, composer);
+        e1_2 pendingState = F.u_2.v(vm.balance, composer);
+        e1_2 loanState = F.u_2.v(vm.summary, composer);
         // today is the ISO date string. The totals query is remembered under it, so a new query
         // runs only when the string changes, for example on the first pass after midnight.
         String today = LocalDate.now().toString();
@@ -1400,7 +1400,7 @@ public abstract class AppHelpers {
         // ShowHomeHintSuspend is started with the constant key C1.l_2.a, not keyed by vm or
         // navigator.
         F.u_2.d(composer, new ShowHomeHintSuspend(vm, navigator, null), unit);
-        JSONObject feeInfo = (JSONObject) vm.feeStatus.getValue();
+        JSONObject feeInfo = (JSONObject) vm.subscription.getValue();
         // optString returns an empty string when the key is absent, and a missing JSON object
         // gives null. Neither equals "due", so the banner stays hidden in both cases.
         String status = feeInfo != null ? feeInfo.optString("status") : null;
@@ -1422,12 +1422,12 @@ public abstract class AppHelpers {
             composer.b0(533179769);
             Object dismiss = composer.Q();
             if (dismiss == empty) {
-                dismiss = new app.loans.Q_2(showSyncDialog, 8);
+                dismiss = new app.loans.FlagResetLambda(showSyncDialog, 8);
                 composer.n0(dismiss);
             }
             O1.a_2 onDismiss = (O1.a_2) dismiss;
             composer.u(false);
-            o1.u_2.o(vm, pending, onDismiss, composer, 392);
+            app.components.ComponentsKt.syncDialog(vm, pending, onDismiss, composer, 392);
         }
         composer.u(false);
         R.l_2 modifier = R.l_2.b;
@@ -1463,7 +1463,7 @@ public abstract class AppHelpers {
         }
         D_2.f(0, screenContent, new J0_2(composer), composer, 2058660585);
         R.o_2 fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f);
-        long headerColor = LoanColors.primaryColor;
+        long headerColor = LoanColors.positiveColor;
         B0.l_2 rectangle = X.C_2.a;
         R.o_2 headerBackground = e0.c_2.M(androidx.compose.foundation.a_2.b(fullWidth, headerColor, rectangle));
         float sixteen = 16;
@@ -1521,7 +1521,7 @@ public abstract class AppHelpers {
         long titleSize = a.a_2.B(22);
         y0.l_2 bold = y0.l_2.m;
         r1_2.b("Acme \u0986\u09ae\u09be\u09b0 \u09b9\u09bf\u09b8\u09be\u09ac", null, accent, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-        String profileName = vm.profile().name;
+        String profileName = vm.getProfile().fullName;
         long contentColor = X.r_2.c;
         r1_2.b(profileName, null, contentColor, a.a_2.B(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
         D_2.g(composer, false, true, false, false);
@@ -1594,8 +1594,8 @@ public abstract class AppHelpers {
         if (((Number) pendingState.getValue()).intValue() == 0) {
             syncText = "\u099c\u09ae\u09be \u0986\u099b\u09c7";
         } else {
-            List labels = app.category.Formatters.labels;
-            syncText = app.category.Formatters.toBanglaDigits(((Number) pendingState.getValue()).intValue()).concat(" \u09ac\u09be\u0995\u09bf");
+            List labels = app.category.BengaliDateFormatKt.bengaliMonths;
+            syncText = app.category.BengaliDateFormatKt.toBengaliDigits(((Number) pendingState.getValue()).intValue()).concat(" \u09ac\u09be\u0995\u09bf");
         }
         r1_2.b(syncText, null, contentColor, a.a_2.B(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
         // These closing calls end the groups opened for the sync column and its node; their count
@@ -1608,12 +1608,12 @@ public abstract class AppHelpers {
         composer.b0(839721110);
         Object syncClick = composer.Q();
         if (syncClick == empty) {
-            syncClick = new app.loans.Q_2(showSyncDialog, 9);
+            syncClick = new app.loans.FlagResetLambda(showSyncDialog, 9);
             composer.n0(syncClick);
         }
         O1.a_2 onSyncClick = (O1.a_2) syncClick;
         composer.u(false);
-        o1.u_2.m(onSyncClick, composer, 6);
+        app.components.ComponentsKt.syncInfoButton(onSyncClick, composer, 6);
         composer.u(false);
         composer.u(true);
         composer.u(false);
@@ -1622,7 +1622,7 @@ public abstract class AppHelpers {
         // The fee banner appears only for the exact status "due", and a tap goes to l2.a_2 variant
         // 7.
         if (P1.h_2.a(status, "due")) {
-            R.o_2 bannerModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), LoanColors.highlightColor, rectangle), new l2.a_2(vm, 7)), 12);
+            R.o_2 bannerModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), LoanColors.redColor, rectangle), new l2.a_2(vm, 7)), 12);
             composer.b0(693286680);
             H_2 bannerPolicy = Q_2.a(rowStart, centerVertically, composer);
             composer.b0(-1323940314);
@@ -1708,12 +1708,12 @@ public abstract class AppHelpers {
         D_2.f(0, totalsContent, new J0_2(composer), composer, 2058660585);
         y0.l_2 totalsWeight = y0.l_2.m;
         r1_2.b("\u0986\u099c  ", null, 0L, a.a_2.B(17), null, totalsWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
-        String incomeText = "\u2b06 ".concat(app.category.Formatters.formatAmount(income, true));
-        long incomeColor = app.category.CategoryColors.income;
+        String incomeText = "\u2b06 ".concat(app.category.BengaliDateFormatKt.formatAmount(income, true));
+        long incomeColor = app.category.Categories.incomeColor;
         r1_2.b(incomeText, null, incomeColor, a.a_2.B(17), null, totalsWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
         a.a_2.j(composer, androidx.compose.foundation.layout.c_2.m(modifier, sixteen));
-        String expenseText = F.n_2.l("\u2b07 ", app.category.Formatters.formatAmount(expense, true), " \u099f\u09be\u0995\u09be");
-        long expenseColor = app.category.CategoryColors.expense;
+        String expenseText = F.n_2.l("\u2b07 ", app.category.BengaliDateFormatKt.formatAmount(expense, true), " \u099f\u09be\u0995\u09be");
+        long expenseColor = app.category.Categories.expenseColor;
         r1_2.b(expenseText, null, expenseColor, a.a_2.B(17), null, totalsWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
         composer.u(false);
         composer.u(true);
@@ -1729,7 +1729,7 @@ public abstract class AppHelpers {
         SummaryCard(432, expenseColor, composer, new l2.a_2(vm, 9), expenseIcon, "\u0996\u09b0\u099a",
                 "\u0996\u09be\u09ac\u09be\u09b0, \u09a5\u09be\u0995\u09be, \u09ab\u09cb\u09a8, \u09af\u09be\u09a4\u09be\u09af\u09bc\u09be\u09a4");
         b0.e_2 familyIcon = o1.u_2.V();
-        SummaryCard(432, app.category.CategoryColors.family, composer, new l2.a_2(vm, 10), familyIcon,
+        SummaryCard(432, app.category.Categories.remitColor, composer, new l2.a_2(vm, 10), familyIcon,
                 "\u09aa\u09b0\u09bf\u09ac\u09be\u09b0\u0995\u09c7 \u09a6\u09c7\u0993\u09af\u09bc\u09be",
                 "\u09ac\u09be\u09ac\u09be-\u09ae\u09be, \u09b8\u09cd\u09a4\u09cd\u09b0\u09c0, \u09ad\u09be\u0987-\u09ac\u09cb\u09a8, \u09b8\u09a8\u09cd\u09a4\u09be\u09a8");
         // ReceiptSummaryCard gets the current report, which may be null; the task and ledger cards
@@ -1740,13 +1740,13 @@ public abstract class AppHelpers {
         LedgerScreensKt.LedgerSummaryCard(vm, new l2.a_2(vm, 14), composer, 8);
         a.a_2.j(composer, androidx.compose.foundation.layout.c_2.f(modifier, six));
         b0.e_2 savingsIcon = R1.a_2.G();
-        long savingsColor = app.category.CategoryColors.savings;
+        long savingsColor = app.category.Categories.savingsColor;
         X.r_2 savingsTint = new X.r_2(savingsColor);
         C1.j_2 savingsTile = new C1.j_2(savingsIcon, "\u09b8\u099e\u09cd\u099a\u09af\u09bc", savingsTint);
         l2.a_2 onSavings = new l2.a_2(vm, 15);
         C1.f_2 savingsEntry = new C1.f_2(savingsTile, onSavings);
         b0.e_2 accountsIcon = w1.e_2.x();
-        long accountsColor = LoanColors.primaryColor;
+        long accountsColor = LoanColors.positiveColor;
         X.r_2 accountsTint = new X.r_2(accountsColor);
         C1.j_2 accountsTile = new C1.j_2(accountsIcon, "\u09b9\u09bf\u09b8\u09be\u09ac \u0996\u09be\u09a4\u09be", accountsTint);
         l2.a_2 onAccounts = new l2.a_2(vm, 16);
@@ -1928,22 +1928,22 @@ public abstract class AppHelpers {
         }
         Object syncNowClick = D_2.c(composer, false, 1982764407);
         if (syncNowClick == empty) {
-            syncNowClick = new app.loans.Q_2(showSyncDialog, 10);
+            syncNowClick = new app.loans.FlagResetLambda(showSyncDialog, 10);
             composer.n0(syncNowClick);
         }
         // The sync-now handler, variant 10, is remembered once like the other two and handed to
         // o1.u_2.h.
         O1.a_2 onSyncNow = (O1.a_2) syncNowClick;
         composer.u(false);
-        o1.u_2.h(onSyncNow, composer, 6);
+        app.components.ComponentsKt.syncStatusLink(onSyncNow, composer, 6);
         composer.u(false);
         composer.u(true);
         composer.u(false);
         composer.u(false);
         x0_2 scope = composer.y();
         if (scope != null) {
-            // The restart object l2.c_2 keeps vm, navigator and changed, with variant 3.
-            scope.d = new l2.c_2(vm, navigator, changed, 3);
+            // The restart object ScreenAction keeps vm, navigator and changed, with variant 3.
+            scope.d = new app.loans.ScreenAction(vm, navigator, changed, 3);
         }
     }
 
@@ -1998,9 +1998,9 @@ public abstract class AppHelpers {
         R.o_2 padded = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 12, 6);
         float cornerRadius = 22;
         R.o_2 clipped = clipToShape(padded, w.e_2.a(cornerRadius));
-        long background = app.category.LoanCardColors.background;
+        long background = LoanColors.warningColor;
         B0.l_2 rectangle = X.C_2.a;
-        R.o_2 clickable = androidx.compose.foundation.a_2.f(e0.c_2.h(androidx.compose.foundation.a_2.b(clipped, background, rectangle), 3, X.r_2.b(0.6f, LoanColors.highlightColor), w.e_2.a(cornerRadius)), onClick);
+        R.o_2 clickable = androidx.compose.foundation.a_2.f(e0.c_2.h(androidx.compose.foundation.a_2.b(clipped, background, rectangle), 3, X.r_2.b(0.6f, LoanColors.redColor), w.e_2.a(cornerRadius)), onClick);
         float fourteen = 14;
         R.o_2 cardModifier = androidx.compose.foundation.layout.b_2.g(clickable, fourteen);
         R.f_2 centerVertically = R.b_2.m;
@@ -2090,17 +2090,17 @@ public abstract class AppHelpers {
         r1_2.b("\u098b\u09a3 \u0993 \u09aa\u09be\u0993\u09a8\u09be", null, contentColor, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
         // Each branch opens its own group key, 563075753 or -951671413, and closes it with
         // u(false), so switching branches replaces the content instead of mixing it.
-        if (loanReport != null && !loanReport.loans.isEmpty()) {
+        if (loanReport != null && !loanReport.items.isEmpty()) {
             composer.b0(563075753);
-            List labels = app.category.Formatters.labels;
-            String debtText = app.category.Formatters.formatAmount(loanReport.totalDebt, true);
-            double receivable = loanReport.totalReceivable;
+            List labels = app.category.BengaliDateFormatKt.bengaliMonths;
+            String debtText = app.category.BengaliDateFormatKt.formatAmount(loanReport.liabilitiesBdt, true);
+            double receivable = loanReport.receivablesBdt;
             // The receivable part is appended only when it is above 0; a receivable of 0 leaves
             // just the debt text.
             r1_2.b("\u09a6\u09c7\u09a8\u09be " + debtText + " \u099f\u09be\u0995\u09be"
-                    + (receivable > 0.0d ? " \u00b7 \u09aa\u09be\u0993\u09a8\u09be ".concat(app.category.Formatters.formatAmount(receivable, true)) : ""), null, contentColor,
+                    + (receivable > 0.0d ? " \u00b7 \u09aa\u09be\u0993\u09a8\u09be ".concat(app.category.BengaliDateFormatKt.formatAmount(receivable, true)) : ""), null, contentColor,
                     a.a_2.B(16), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
-            app.sync.NextInstallment installment = loanReport.nextInstallment;
+            app.sync.NextInstallment installment = loanReport.next;
             if (installment != null) {
                 boolean overdue = installment.overdue;
                 String prefix = overdue ? "\u26a0 \u0995\u09bf\u09b8\u09cd\u09a4\u09bf \u09ac\u09be\u0995\u09bf: "
@@ -2111,7 +2111,7 @@ public abstract class AppHelpers {
                 P1.h_2.d(dueDate, "parse(...)");
                 // An overdue installment switches the prefix and uses the accent color; other
                 // installments use the content color at 0.9 alpha.
-                r1_2.b(prefix + app.category.Formatters.formatDate(dueDate) + " \u2014 " + app.category.Formatters.formatAmount(installment.amount, true) + " \u099f\u09be\u0995\u09be", null,
+                r1_2.b(prefix + app.category.BengaliDateFormatKt.formatDate(dueDate) + " \u2014 " + app.category.BengaliDateFormatKt.formatAmount(installment.amount, true) + " \u099f\u09be\u0995\u09be", null,
                         overdue ? LoanColors.accentColor : X.r_2.b(0.9f, contentColor), a.a_2.B(15), null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 3072, 0, 131058);
             }
@@ -2139,7 +2139,7 @@ public abstract class AppHelpers {
      * Otherwise a.a_2.j receives the modifier that androidx.compose.ui.draw.a_2.a builds from
      * modifier and onDraw.
      */
-    public static final void drawPainterContent(R.o_2 modifier, O1.c_2 onDraw, F.s_2 composer, int changed) {
+    public static final void drawPainterContent(R.o_2 modifier, kotlin.jvm.functions.Function1 onDraw, F.s_2 composer, int changed) {
         composer.c0(-932836462);
         int dirty;
         if ((changed & 14) == 0) {
