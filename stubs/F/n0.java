@@ -42,4 +42,14 @@ public class n0<T> implements f0_2<T>, k0_2, t0_2<T> {
     public void h(int v) {
         setValue((T) Integer.valueOf(v));
     }
+
+    @Override
+    public int getIntValue() {
+        return g();
+    }
+
+    @Override
+    public void setIntValue(int v) {
+        h(v);
+    }
 }

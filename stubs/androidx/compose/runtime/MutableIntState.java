@@ -2,4 +2,7 @@
 package androidx.compose.runtime;
 
 public interface MutableIntState {
+    int getIntValue();
+
+    void setIntValue(int value);
 }

@@ -195,8 +195,76 @@ public final class ComponentsKt {
         composer.u(false);
     }
 
+    /** The same labelled text field under the name most screens use. */
+    public static final void inputField(String label, String value, int keyboard, boolean password, Function1 onChange, F.s_2 composer,
+            int changed, int defaults) {
+        FormTextField(label, value, keyboard, password, onChange, composer, changed, defaults);
+    }
+
+    /** The same filled button under the name most screens use. */
+    public static final void actionButton(String text, long color, b0.e_2 icon, R.o_2 modifier, long contentColor, Function0 onClick,
+            F.s_2 composer, int changed, int defaults) {
+        ActionButton(text, color, icon, modifier, contentColor, onClick, composer, changed, defaults);
+    }
+
+    /**
+     * A screen's top bar in its colour: the back button, the screen's icon when it has one, its
+     * title, and the extra buttons that are given (onAction speaks the screen's help, onMore opens
+     * more).
+     */
+    public static final void topBar(String title, long color, b0.e_2 icon, Function0 onBack, Function0 onAction, Function0 onMore, F.s_2 composer,
+            int changed, int defaults) {
+        P1.h_2.e(title, "title");
+        P1.h_2.e(onBack, "onBack");
+        composer.b0(-1786352091);
+        row(composer, androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.b(
+                androidx.compose.foundation.layout.c_2.d(R.l_2.b, 1.0f), color, X.C_2.a), 8));
+        D.K_2.e(onBack, null, true, null, null, new Label("\u2190 \u09ab\u09bf\u09b0\u09c7 \u09af\u09be\u09a8"), composer, 0, 0);
+        composer.b0(-1786347355);
+        if (icon != null) {
+            D.V_2.a(icon, null, androidx.compose.foundation.layout.c_2.j(R.l_2.b, 26), X.r_2.c, composer, 48, 0);
+        }
+        composer.u(false);
+        D.r1_2.b(title, null, X.r_2.c, a.a_2.B(20), null, y0.l_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+        composer.b0(-1786341067);
+        if (onAction != null) {
+            D.K_2.e(onAction, null, true, null, null, new Label("\ud83d\udd0a"), composer, 0, 0);
+        }
+        composer.u(false);
+        composer.b0(-1786338571);
+        if (onMore != null) {
+            D.K_2.e(onMore, null, true, null, null, new Label("\u22ee"), composer, 0, 0);
+        }
+        composer.u(false);
+        r.D_2.g(composer, false, true, false, false);
+        composer.u(false);
+    }
+
+    /** A section's heading: bold text with space above it. */
+    public static final void sectionTitle(String text, F.s_2 composer, int changed) {
+        P1.h_2.e(text, "text");
+        D.r1_2.b(text, androidx.compose.foundation.layout.b_2.k(R.l_2.b, 0.0f, 12, 0.0f, 4, 5), 0L, a.a_2.B(17), null, y0.l_2.m, null, 0L,
+                null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+    }
+
+    /** The inlined Row(modifier) sequence, its children centred vertically; r.D_2.g closes it. */
+    public static void row(F.s_2 composer, R.o_2 modifier) {
+        composer.b0(693286680);
+        layoutNode(composer, modifier, r.Q_2.a(r.j_2.a, R.b_2.m, composer));
+    }
+
+    /** rememberCoroutineScope(): the composition's scope, kept at its place. */
+    public static Y1.x_2 rememberScope(F.s_2 composer) {
+        Object scopeSlot = F.n_2.i(composer, 773894976, -492369756);
+        Object scopeHolder = scopeSlot == F.m_2.a ? F.n_2.f(F.u_2.z(composer), composer) : scopeSlot;
+        composer.u(false);
+        Y1.x_2 scope = ((F.D_2) scopeHolder).i;
+        composer.u(false);
+        return scope;
+    }
+
     /** remember { mutableStateOf(initial) } at the group key. */
-    private static F.f0_2 remember(F.s_2 composer, int key, Object initial) {
+    public static F.f0_2 remember(F.s_2 composer, int key, Object initial) {
         composer.b0(key);
         Object slot = composer.Q();
         if (slot == F.m_2.a) {
@@ -210,7 +278,11 @@ public final class ComponentsKt {
     /** The inlined Column(modifier) sequence up to its content group; r.D_2.g closes it. */
     public static void column(F.s_2 composer, R.o_2 modifier) {
         composer.b0(-483455358);
-        j0.H_2 policy = r.s_2.a(r.j_2.c, R.b_2.o, composer);
+        layoutNode(composer, modifier, r.s_2.a(r.j_2.c, R.b_2.o, composer));
+    }
+
+    /** A layout node with its measure policy and modifier, up to its content group. */
+    private static void layoutNode(F.s_2 composer, R.o_2 modifier, j0.H_2 policy) {
         composer.b0(-1323940314);
         int hash = composer.P_3;
         F.r0_2 locals = composer.q();
@@ -233,6 +305,66 @@ public final class ComponentsKt {
             F.n_2.s(hash, composer, hash, l0.i_2.f);
         }
         r.D_2.f(0, materializer, new F.J0_2(composer), composer, 2058660585);
+    }
+
+    /**
+     * The calculator keypad of an amount: digits, the point, plus and minus, C (clear) and ⌫ (one
+     * back), four keys a row; each key hands its text to onKey.
+     */
+    public static final void KeyPad(Function1 onKey, F.s_2 composer, int changed) {
+        P1.h_2.e(onKey, "onKey");
+        composer.b0(-1205474305);
+        String[] keys = {"1", "2", "3", "+", "4", "5", "6", "\u2212", "7", "8", "9", "C", ".", "0", "\u232b"};
+        for (int start = 0; start < keys.length; start += 4) {
+            row(composer, androidx.compose.foundation.layout.c_2.d(R.l_2.b, 1.0f));
+            for (int i = start; i < Math.min(start + 4, keys.length); i++) {
+                D.K_2.i(new Pick(onKey, keys[i]), null, true, null, null, null, null, null, null,
+                        N.g_2.b(composer, -1205470000 - i, new ButtonLabel(keys[i], null, LoanColors.accentColor)), composer, 805306368, 510);
+            }
+            r.D_2.g(composer, false, true, false, false);
+        }
+        composer.u(false);
+    }
+
+    /**
+     * The choices as buttons, columns a row; the selected one (its key equals selected) is filled
+     * in color and ticked. A tap hands the Choice to onPick.
+     */
+    public static final void choiceGrid(java.util.List choices, String selected, long color, int columns, Function1 onPick, F.s_2 composer,
+            int changed, int defaults) {
+        P1.h_2.e(choices, "choices");
+        P1.h_2.e(onPick, "onPick");
+        composer.b0(1640126337);
+        for (int start = 0; start < choices.size(); start += columns) {
+            row(composer, androidx.compose.foundation.layout.c_2.d(R.l_2.b, 1.0f));
+            for (int i = start; i < Math.min(start + columns, choices.size()); i++) {
+                app.category.Choice choice = (app.category.Choice) choices.get(i);
+                boolean on = P1.h_2.a(choice.key, selected);
+                D.K_2.i(new Pick(onPick, choice), androidx.compose.foundation.a_2.b(R.l_2.b, on ? color : X.r_2.c, X.C_2.a), true, null, null,
+                        null, null, null, null, N.g_2.b(composer, 1640130000 + i,
+                                new ButtonLabel((on ? "\u2714 " : "") + choice.emoji + " " + choice.label, null, on ? X.r_2.c : color)),
+                        composer, 805306368, 508);
+            }
+            r.D_2.g(composer, false, true, false, false);
+        }
+        composer.u(false);
+    }
+
+    /** A tap that hands one value to a callback: a key to the keypad's onKey, a choice to onPick. */
+    static final class Pick implements O1.a_2 {
+        final Function1 onPick;
+        final Object value;
+
+        Pick(Function1 onPick, Object value) {
+            this.onPick = onPick;
+            this.value = value;
+        }
+
+        @Override
+        public Object b() {
+            onPick.invoke(value);
+            return C1.l_2.a;
+        }
     }
 
     /** A text field's label: its text. */

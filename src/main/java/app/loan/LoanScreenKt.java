@@ -3,11 +3,19 @@
  * listOf(x) and buildList (createListBuilder, then build); backHandler is activity-compose's BackHandler. The text sizes in sp (packIntAsFloat,
  * sp) and the spacer rows and columns put between their parts (columnLayout, Column,
  * VerticalSpacer) stand where it left Compose's sp and Spacer; queryCursor where it left Room's
- * DBUtil.query.
+ * DBUtil.query. submitEntry is the entry form's check and spoken question before saving;
+ * summaryScreen the all-entries list ("সব লেখা") with its search, its date and the delete.
  */
 package app.loan;
 
 import java.util.List;
+
+import app.category.EntryType;
+import app.category.HomeViewModel;
+import app.components.ComponentsKt;
+import app.loans.LoanColors;
+import app.sync.EntryDao;
+import app.sync.EntryEntity;
 import kotlin.collections.CollectionsKt;
 
 public final class LoanScreenKt {
@@ -67,6 +75,155 @@ public final class LoanScreenKt {
         callback.onBack = onBack;
         callback.setEnabled(enabled);
         composer.u(false);
+    }
+
+    /**
+     * The entry form's check before it is saved. The amount (the keypad's sum) must be above zero;
+     * a remittance may not repay more to loans than it is, and when it is split over several
+     * purposes the parts must make the whole amount, each part above zero. A failed check shows and
+     * speaks its reason in status. A passed one opens the confirmation and speaks its question;
+     * an entry made by voice then listens for the yes or no.
+     */
+    public static void submitEntry(F.f0_2 expr, F.f0_2 status, F.f0_2 category, F.f0_2 confirm, F.f0_2 date, F.f0_2 recipient, F.f0_2 occasion,
+            F.f0_2 viaVoice, P.s_2 pRows, P.v loanParts, P1.s_2 listen, EntryType t, EntryDao kit, List openLoans, boolean loanSplit) {
+        app.events.EventLogger speaker = (app.events.EventLogger) kit.database;
+        Double total = ui.entry.EntryScreenKt.exprAmount((String) expr.getValue());
+        String problem = null;
+        if (total == null || total <= 0.0) {
+            problem = "\u099f\u09be\u0995\u09be\u09b0 \u09aa\u09b0\u09bf\u09ae\u09be\u09a3 \u09b2\u09bf\u0996\u09c1\u09a8";
+        } else if (P1.h_2.a(t.key, "remit")) {
+            if (ui.entry.EntryScreenKt.totalAmounts(loanSplit, openLoans, loanParts) > total + 0.01) {
+                problem = "\u098b\u09a3 \u09b6\u09cb\u09a7\u09c7\u09b0 \u099f\u09be\u0995\u09be \u09ae\u09cb\u099f \u099f\u09be\u0995\u09be\u09b0 \u099a\u09c7\u09af\u09bc\u09c7 \u09ac\u09c7\u09b6\u09bf";
+            } else if (pRows.size() > 1) {
+                List shares = ui.entry.EntryScreenKt.distributeAmounts(pRows, loanSplit, openLoans, loanParts, total);
+                double sum = 0.0;
+                boolean allAbove = true;
+                for (Object share : shares) {
+                    sum += ((Number) share).doubleValue();
+                    allAbove &= ((Number) share).doubleValue() > 0.0;
+                }
+                if (Math.abs(total - sum) > 0.01 || !allAbove) {
+                    problem = "\u0995\u09be\u09b0\u09a3\u0997\u09c1\u09b2\u09cb\u09b0 \u099f\u09be\u0995\u09be \u09ae\u09cb\u099f \u099f\u09be\u0995\u09be\u09b0 \u09b8\u09be\u09a5\u09c7 \u09ae\u09bf\u09b2\u099b\u09c7 \u09a8\u09be";
+                }
+            }
+        }
+        if (problem != null) {
+            status.setValue(problem);
+            speaker.log(problem, null);
+            return;
+        }
+        status.setValue(null);
+        confirm.setValue(Boolean.TRUE);
+        speaker.log(ui.entry.EntryScreenKt.confirmQuestion(t, (String) category.getValue(), total), null);
+        if (((Boolean) viaVoice.getValue()).booleanValue() && listen.i != null) {
+            ((kotlin.jvm.functions.Function1) listen.i).invoke(app.loans.VoiceMode.LISTEN_YESNO);
+        }
+    }
+
+    /**
+     * The all-entries list ("সব লেখা"): the latest entries, newest first, under a date line each
+     * day; a search over the category, note, recipient and amount, and a date to show that day
+     * alone. Each row can be deleted after a spoken question.
+     */
+    public static final void summaryScreen(HomeViewModel vm, EntryDao kit, F.s_2 composer, int changed) {
+        P1.h_2.e(vm, "vm");
+        P1.h_2.e(kit, "kit");
+        composer.b0(-1102334513);
+        Y1.x_2 scope = ComponentsKt.rememberScope(composer);
+        F.f0_2 query = ComponentsKt.remember(composer, -1102330001, "");
+        F.f0_2 day = ComponentsKt.remember(composer, -1102330002, "");
+        F.f0_2 del = ComponentsKt.remember(composer, -1102330003, null);
+        F.e1_2 entries = F.u_2.v(vm.entries, composer);
+        R.l_2 modifier = R.l_2.b;
+        ComponentsKt.column(composer, R1.a_2.Z(androidx.compose.foundation.layout.c_2.c, R1.a_2.R(composer)));
+        ComponentsKt.topBar("\u09b8\u09ac \u09b2\u09c7\u0996\u09be", LoanColors.accentColor, null, new app.loans.ViewModelAction(vm, 0), null, null, composer, 0, 48);
+        ComponentsKt.column(composer, androidx.compose.foundation.layout.b_2.g(modifier, 16));
+        ComponentsKt.inputField("\ud83d\udd0d \u0996\u09c1\u0981\u099c\u09c1\u09a8 (\u09af\u09c7\u0995\u09cb\u09a8\u09cb \u09b6\u09ac\u09cd\u09a6)", (String) query.getValue(), 1, false,
+                new app.loans.FieldSetter(query, 3), composer, 0, 0);
+        ComponentsKt.inputField("\ud83d\udcc5 \u09a4\u09be\u09b0\u09bf\u0996 (\u09ac\u099b\u09b0-\u09ae\u09be\u09b8-\u09a6\u09bf\u09a8)", (String) day.getValue(), 1, false,
+                new app.loans.FieldSetter(day, 4), composer, 0, 0);
+        List shown = filterEntries((List) entries.getValue(), (String) query.getValue(), (String) day.getValue());
+        ui.entry.EntryScreenKt.text(app.category.BengaliDateFormatKt.toBengaliDigits(shown.size()) + "\u099f\u09bf \u09b2\u09c7\u0996\u09be", LoanColors.greyColor, 14, false, composer);
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f),
+                new app.loans.ListScreenLambda(F.u_2.K(shown, F.a0.m), del, repaidByEntry((List) F.u_2.v(vm.settings, composer).getValue()), 0), composer, 0);
+        EntryEntity pending = (EntryEntity) del.getValue();
+        composer.b0(-1102320001);
+        if (pending != null) {
+            F.u_2.d(composer, new app.loans.ConfirmDeleteEntrySuspend(kit, pending, null), pending);
+            ComponentsKt.confirmDialog("\u09ae\u09c1\u099b\u09c7 \u09ab\u09c7\u09b2\u09ac\u09c7\u09a8?", app.category.BengaliDateFormatKt.formatAmount(pending.amount, true)
+                    + " \u099f\u09be\u0995\u09be \u2014 " + app.category.Categories.resolveLabel(pending.type, pending.category), LoanColors.redColor, true,
+                    new DeleteEntry(scope, del, vm, pending, kit), new app.loans.StateUpdateAction(del, 3), composer, 0, 0);
+        }
+        composer.u(false);
+        r.D_2.g(composer, false, true, false, false);
+        r.D_2.g(composer, false, true, false, false);
+        composer.u(false);
+    }
+
+    /**
+     * The entries that match: the query's words each found in the entry's category label, note,
+     * recipient, purposes or amount (Bengali or ASCII digits alike), and, when a date is given
+     * (yyyy-MM-dd, or the start of one), only the entries of that date.
+     */
+    public static List filterEntries(List entries, String query, String day) {
+        String dayAscii = app.sync.ExpenseUtils.toAsciiDigits(day.trim());
+        String[] words = app.sync.ExpenseUtils.toAsciiDigits(query.trim().toLowerCase(java.util.Locale.ROOT)).split("\\s+");
+        java.util.ArrayList shown = new java.util.ArrayList();
+        for (Object item : entries) {
+            EntryEntity e = (EntryEntity) item;
+            if (dayAscii.length() > 0 && !e.date.startsWith(dayAscii)) {
+                continue;
+            }
+            String haystack = app.sync.ExpenseUtils.toAsciiDigits((app.category.Categories.resolveLabel(e.type, e.category) + " " + e.category + " "
+                    + (e.note == null ? "" : e.note) + " " + (e.recipient == null ? "" : e.recipient) + " "
+                    + (e.purposes == null ? "" : ui.entry.BalancesKt.formatBalances(e.purposes)) + " " + app.category.BengaliDateFormatKt.formatDecimal(e.amount))
+                    .toLowerCase(java.util.Locale.ROOT));
+            boolean all = true;
+            for (String word : words) {
+                all &= word.length() == 0 || haystack.contains(word);
+            }
+            if (all) {
+                shown.add(e);
+            }
+        }
+        return shown;
+    }
+
+    /** What each remittance repaid to loans: the loan payments' amounts summed by the entry they came with. */
+    public static java.util.Map repaidByEntry(List payments) {
+        java.util.HashMap repaid = new java.util.HashMap();
+        for (Object item : payments) {
+            app.sync.LoanPaymentEntity payment = (app.sync.LoanPaymentEntity) item;
+            if (payment.remitUuid != null) {
+                repaid.merge(payment.remitUuid, payment.amount, (a, b) -> (Double) a + (Double) b);
+            }
+        }
+        return repaid;
+    }
+
+    /** The delete question's yes: the entry and its loan repayments are deleted, and it is said. */
+    static final class DeleteEntry implements O1.a_2 {
+        final Y1.x_2 scope;
+        final F.f0_2 del;
+        final HomeViewModel vm;
+        final EntryEntity entry;
+        final EntryDao kit;
+
+        DeleteEntry(Y1.x_2 scope, F.f0_2 del, HomeViewModel vm, EntryEntity entry, EntryDao kit) {
+            this.scope = scope;
+            this.del = del;
+            this.vm = vm;
+            this.entry = entry;
+            this.kit = kit;
+        }
+
+        @Override
+        public Object b() {
+            Y1.z_2.q(scope, null, null, new app.loans.RemoveItemTask(vm, entry), 3);
+            del.setValue(null);
+            ((app.events.EventLogger) kit.wishlistDao).log("\u09ae\u09c1\u099b\u09c7 \u09ab\u09c7\u09b2\u09be \u09b9\u09af\u09bc\u09c7\u099b\u09c7", null);
+            return C1.l_2.a;
+        }
     }
 
     /** The back action a backHandler keeps with the activity while it is composed. */

@@ -126,7 +126,7 @@ public final class AddAmountAction implements O1.a_2 {
                 }
                 Y1.z_2.q(
                         scope, null, null,
-                        new UpdateAmountTask(viewModel, typed, dataState, null), 3);
+                        new UpdateAmountTask(viewModel, typed, dataState), 3);
                 // The dialog is closed right after the update is handed off, without waiting for
                 // it, and the spoken confirmation uses the amount formatted by formatAmount.
                 addOpenState.setValue(Boolean.FALSE);
@@ -141,7 +141,7 @@ public final class AddAmountAction implements O1.a_2 {
                 Y1.z_2.q(
                         scope, null, null,
                         new ChangePasswordTask(viewModel, kit, oldState, newState,
-                                passwordOpenState, messageState, null), 3);
+                                passwordOpenState, messageState), 3);
                 break;
             }
             default: {

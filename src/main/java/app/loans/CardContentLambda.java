@@ -162,7 +162,7 @@ public final class CardContentLambda implements Function3 {
             // HomeAction gets the EntryDao, the view model and all four states, in the order
             // valueState, nameState, totalState, voiceState.
             CommonComponents.actionButton(str3, j2, null, modifierD, 0L,
-                    new HomeAction(this.kit, this.vm, this.valueState, this.nameState, this.totalState, this.voiceState),
+                    new ProfileSaveAction(this.kit, this.vm, this.valueState, this.nameState, this.totalState, this.voiceState),
                     composer, 3120, 20);
         }
         return Unit.INSTANCE;

@@ -8,8 +8,8 @@ import androidx.compose.runtime.MutableState
 import app.category.HomeViewModel
 import network.HttpClient as KhataApi
 import app.sync.ApiException
-import app.sync.EventLogger
-import app.ui.MessageHost
+import app.sync.EntryDao as EventLogger
+import app.events.EventLogger as MessageHost
 import org.json.JSONObject
 
 class ChangePasswordTask(val repository: HomeViewModel, val toaster: EventLogger, val oldPasswordField: MutableState<Any?>, val newPasswordField: MutableState<Any?>, val busyField: MutableState<Boolean>, val errorField: MutableState<String?>) : Task {

@@ -15,11 +15,11 @@ import app.category.ActionRunnable;
 import app.category.BengaliDateFormatKt;
 import app.category.Categories;
 import app.category.Choice;
-import catalog.EntryGroup;
+import app.category.EntryType;
 import app.sync.EntryEntity;
 import app.sync.ScheduleUtil;
 import app.sync.Settings;
-import widgets.ComponentsKt;
+import app.components.ComponentsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,7 +78,7 @@ public final class ContentRenderer implements O1.f_2 {
      * Always builds branch 0: the set becomes input, pickHandler becomes data and the holder
      * becomes state, matching the casts in the dropdown body.
      */
-    public ContentRenderer(Set set, PickHandler pickHandler, F.f0_2 mutableState) {
+    public ContentRenderer(Set set, PreferenceUpdateAction pickHandler, F.f0_2 mutableState) {
         this.branch = 0;
         this.input = set;
         this.data = pickHandler;
@@ -126,7 +126,7 @@ public final class ContentRenderer implements O1.f_2 {
                             // PickHandler together with state. The size arguments 52 and NaN and
                             // the flag 390 are the same for every item.
                             D.K_2.c(N.g_2.b(composer, -1924190791, new ScreenContentLambda2(0, choice)),
-                                    new ActionLambda((PickHandler) data, choice, state),
+                                    new ActionLambda((PreferenceUpdateAction) data, choice, state),
                                     androidx.compose.foundation.layout.c_2.g(baseModifier, 52, Float.NaN), null, null,
                                     false, null, null, null, composer, 390);
                         }
@@ -147,7 +147,7 @@ public final class ContentRenderer implements O1.f_2 {
                         // group supplies the title prefix, the badge color and the amount color,
                         // and its fields are read directly. entry.type is therefore expected to
                         // resolve to a group.
-                        EntryGroup group = Categories.findGroup(entry.type);
+                        EntryType group = Categories.findGroup(entry.type);
                         // The row modifier is built outward from full width (fraction 1.0). It
                         // goes through b_2.h with spacing 10 and 3, then n1.A.v with w.e_2.a(14),
                         // then the X.r_2.c background with rectangle. Each call wraps the previous
@@ -288,7 +288,7 @@ public final class ContentRenderer implements O1.f_2 {
                         }
                         r.D_2.f(0, columnContent, new F.J0_2(composer), composer, 2058660585);
                         String label = Categories.resolveLabel(type, category);
-                        String subtitle = group.label + " \u00b7 " + label;
+                        String subtitle = group.title + " \u00b7 " + label;
                         y0.l_2 bold = y0.l_2.m;
                         D.r1_2.b(subtitle, null, 0L, a.a_2.B(16), null, bold, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 199680, 0, 131030);
@@ -318,7 +318,7 @@ public final class ContentRenderer implements O1.f_2 {
                             // Without them, the repaid value in data, keyed by entry.uuid, splits
                             // the total, and the line is shown in Spacing.muted.
                             if (purposes != null) {
-                                purposeText = R1.a_2.z(purposes);
+                                purposeText = ui.entry.BalancesKt.formatBalances(purposes);
                             } else {
                                 Number repaid = (Double) ((Map) data).get(entry.uuid);
                                 if (repaid != null) {

@@ -100,7 +100,7 @@ public final class DeleteActionLambda implements Function0 {
                 Intrinsics.checkNotNullParameter(mutableState, "$del$delegate");
                 // Launches the entry delete, then clears the pending-delete state to null and logs
                 // the fixed message. All of this happens in the same invocation.
-                Y1.z_2.q(coroutineScope, null, null, new DeleteEntryJob(homeViewModel, entryEntity, null), 3);
+                Y1.z_2.q(coroutineScope, null, null, new RemoveItemTask(homeViewModel, entryEntity), 3);
                 mutableState.setValue(null);
                 ((EventLogger) entryDao.wishlistDao).log("\u09ae\u09c1\u099b\u09c7 \u09ab\u09c7\u09b2\u09be \u09b9\u09af\u09bc\u09c7\u099b\u09c7", null);
                 return unit;

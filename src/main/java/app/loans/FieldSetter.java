@@ -46,19 +46,19 @@ public final class FieldSetter implements Function1 {
                                 if (hashCode != 46) {
                                     if (hashCode != 67) {
                                         if (hashCode != 8722) {
-                                            if (hashCode == 9003 && str.equals("")) {
+                                            if (hashCode == 9003 && str.equals("\u232b")) {
                                                 str2 = X1.f_2.Z(1, str2);
                                                 break update;
                                             }
-                                        } else if (str.equals("")) {
+                                        } else if (str.equals("\u2212")) {
                                             break appendOperator;
                                         }
-                                    } else if (str.equals("")) {
+                                    } else if (str.equals("C")) {
                                         str2 = "";
                                         break update;
                                     }
                                 } else if (str.equals(".")) {
-                                    String operand = (String) D1.n_2.f0(X1.f_2.m0(str2, new char[]{}));
+                                    String operand = (String) D1.n_2.f0(X1.f_2.m0(str2, new char[]{'+', '\u2212'}));
                                     if (X1.f_2.X(operand, '.')) {
                                         break update;
                                     }
@@ -69,7 +69,7 @@ public final class FieldSetter implements Function1 {
                                 break appendOperator;
                             }
                             // Digit key: at most 9 digits and 2 decimals per operand.
-                            String operand = (String) D1.n_2.f0(X1.f_2.m0(str2, new char[]{}));
+                            String operand = (String) D1.n_2.f0(X1.f_2.m0(str2, new char[]{'+', '\u2212'}));
                             if (X1.m_2.T(operand, ".", "").length() >= 9
                                     || X1.f_2.X(operand, '.') && X1.f_2.o0(operand, '.').length() >= 2) {
                                 break update;
@@ -106,7 +106,7 @@ public final class FieldSetter implements Function1 {
                             break update;
                         }
                         // Operator key: not at the start and not after another operator.
-                        if (str2.length() != 0 && !X1.f_2.X("", X1.f_2.g0(str2))) {
+                        if (str2.length() != 0 && !X1.f_2.X("+\u2212", X1.f_2.g0(str2))) {
                             str2 = str2.concat(str);
                         }
                     }

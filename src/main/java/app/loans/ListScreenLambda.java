@@ -87,7 +87,7 @@ public final class ListScreenLambda implements Function1 {
                         DateHeaderLambda dateHeaderLambda = new DateHeaderLambda(3, entryEntity);
                         s.g_2.a(lazyScope, headerKey, new N.b_2(-1745729773, dateHeaderLambda, true));
                     }
-                    LambdaHolder2 lambdaHolder22 = new LambdaHolder2(entryEntity, mutableState, map, 1);
+                    ContentRenderer lambdaHolder22 = new ContentRenderer(entryEntity, (F.f0_2) mutableState, map, 1);
                     N.b_2 composableLambda2 = new N.b_2(1102186296, lambdaHolder22, true);
                     s.g_2.a(lazyScope, entryEntity.uuid, composableLambda2);
                 }

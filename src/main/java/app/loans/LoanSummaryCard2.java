@@ -175,7 +175,7 @@ public final class LoanSummaryCard2 implements O1.f_2 {
                 }
                 // The pick handler receives the row list, this row's index and row, and onSelect,
                 // so a selection is tied to this position in the list.
-                EntryScreenKt.dropdownField(purpose, choices, this.palette.color, r.S_2.a(), new PickHandler(paymentRows, i, rowItem, this.onSelect, 0), composer, 64);
+                EntryScreenKt.dropdownField(purpose, choices, this.palette.color, r.S_2.a(), new PreferenceUpdateAction(paymentRows, i, rowItem, this.onSelect, 0), composer, 64);
                 float gap = 6;
                 LoanScreenKt.columnLayout(composer, androidx.compose.foundation.layout.c_2.m(R.l_2.b, gap));
                 F.f0_2 mutableState = this.purposeState;

@@ -16,6 +16,11 @@ public final class PaymentRow {
         this((mask & 1) != 0 ? null : code, "");
     }
 
+    /** A row with nothing picked and no amount. */
+    public PaymentRow() {
+        this(null, "");
+    }
+
     public PaymentRow(String code, String amount) {
         P1.h_2.e(amount, "amount");
         this.code = code;

@@ -51,7 +51,7 @@ public final class PickerOrButtonLambda implements Action2 {
     /**
      * The picker constructor stores the taken set in item and the PickHandler in callback.
      */
-    public PickerOrButtonLambda(String title, Set taken, long color, Modifier2 modifier, PickHandler pickHandler, int changed) {
+    public PickerOrButtonLambda(String title, Set taken, long color, Modifier2 modifier, PreferenceUpdateAction pickHandler, int changed) {
         this.kind = 0;
         this.title = title;
         this.item = taken;
@@ -72,7 +72,7 @@ public final class PickerOrButtonLambda implements Action2 {
                 NullChecks.checkParameter((Action1) this.callback, "$onPick");
                 int flags = Updater.changedFlags(this.changed | 1);
                 Modifier2 modifier2 = this.modifier;
-                PickHandler pickHandler = (PickHandler) this.callback;
+                PreferenceUpdateAction pickHandler = (PreferenceUpdateAction) this.callback;
                 // The title and color pass through unchanged. The taken set tells the dropdown
                 // which values are already used.
                 EntryScreenKt.dropdownField(this.title, (Set) this.item, this.color, modifier2, pickHandler, composer, flags);

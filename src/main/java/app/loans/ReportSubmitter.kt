@@ -10,9 +10,11 @@ package app.loans
 import app.category.Categories
 import app.category.EntryType
 import app.category.HomeViewModel
+import app.events.EventLogger
 import app.category.formatAmount
 import app.hit.LoanForm
 import app.sync.EntryDao
+import app.sync.LoanEntity
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -23,7 +25,7 @@ import java.time.LocalDate
 
 // Records a deposit, then shows the result and resets the entry form.
 class ReportSubmitter(
-    private val pendingItems: List<Pair<String, Double>>,
+    private val pendingItems: List<Pair<LoanEntity, Double>>,
     private val store: HomeViewModel,
     private val customerName: String,
     private val amount: Double,
@@ -74,6 +76,6 @@ class ReportSubmitter(
         // empty.
         entries.add(PaymentRow())
         feedback.value = ""; history.clear(); confirmed.value = false
-        notifier.database.log(if (wasConfirmed) "জমা হয়েছে। আরো লিখতে আবার মাইক চাপুন।" else "জমা হয়েছে।", null)
+        (notifier.database as EventLogger).log(if (wasConfirmed) "জমা হয়েছে। আরো লিখতে আবার মাইক চাপুন।" else "জমা হয়েছে।", null)
     }
 }

@@ -1,11 +1,10 @@
 package app.loans;
 
 import app.category.HomeViewModel;
-import app.entries.EntryScreens;
+import ui.entry.EntryScreenKt;
 import n1.AppHelpers;
 import app.manage.LoanManager;
-import app.records.RecordScreens;
-import app.reports.ReportScreens;
+import app.reports.ReportScreensKt;
 import app.loan.LoanScreenKt;
 import app.sync.EntryDao;
 import androidx.compose.runtime.Composer;
@@ -58,7 +57,7 @@ public final class ScreenAction implements Function2 {
                     Intrinsics.checkNotNullParameter(vm, "");
                     EntryDao dao = this.notifier;
                     Intrinsics.checkNotNullParameter(dao, "");
-                    EntryScreens.entriesScreen(vm, dao, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                    LoanScreenKt.summaryScreen(vm, dao, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -94,7 +93,7 @@ public final class ScreenAction implements Function2 {
                     Intrinsics.checkNotNullParameter(vm, "");
                     EntryDao dao = this.notifier;
                     Intrinsics.checkNotNullParameter(dao, "");
-                    RecordScreens.recordsScreen(vm, dao, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                    ReportScreensKt.exportScreen(vm, dao, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -130,7 +129,7 @@ public final class ScreenAction implements Function2 {
                     Intrinsics.checkNotNullParameter(vm, "");
                     EntryDao dao = this.notifier;
                     Intrinsics.checkNotNullParameter(dao, "");
-                    ReportScreens.reportsScreen(vm, dao, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                    ReportScreensKt.reportsScreen(vm, dao, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return Unit.INSTANCE;
                 }
             case 11:
@@ -148,7 +147,7 @@ public final class ScreenAction implements Function2 {
                     Intrinsics.checkNotNullParameter(vm, "");
                     EntryDao dao = this.notifier;
                     Intrinsics.checkNotNullParameter(dao, "");
-                    EntryScreens.entryScreen(vm, dao, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                    EntryScreenKt.profileScreen(vm, dao, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return Unit.INSTANCE;
                 }
             case 13:

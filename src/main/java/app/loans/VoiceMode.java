@@ -3,7 +3,7 @@
  */
 package app.loans;
 
-public enum ListeningState {
+public enum VoiceMode {
     IDLE,
     LISTEN_FORM,
     LISTEN_YESNO,
