@@ -1736,8 +1736,8 @@ public abstract class AppHelpers {
         // each get vm and their own l2.a_2 variant.
         ReceiptSummaryCard((LoanReport) loanState.getValue(), new l2.a_2(vm, 11), composer, 8);
         TaskScreens.TaskCard(vm, new l2.a_2(vm, 12), composer, 8);
-        LedgerScreensKt.LedgerCard(vm, new l2.a_2(vm, 13), composer, 8);
-        LedgerScreensKt.LedgerSummaryCard(vm, new l2.a_2(vm, 14), composer, 8);
+        LedgerScreensKt.assetsTile(vm, new l2.a_2(vm, 13), composer, 8);
+        LedgerScreensKt.diaryTile(vm, new l2.a_2(vm, 14), composer, 8);
         a.a_2.j(composer, androidx.compose.foundation.layout.c_2.f(modifier, six));
         b0.e_2 savingsIcon = R1.a_2.G();
         long savingsColor = app.category.Categories.savingsColor;

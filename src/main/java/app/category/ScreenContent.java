@@ -149,7 +149,7 @@ public final class ScreenContent implements O1.e_2 {
                     composer.u(false);
                 } else if (P1.h_2.a(screen, EntryList.INSTANCE)) {
                     composer.b0(1576597265);
-                    LedgerScreensKt.showEntryList(activity.getViewModel(), kit, composer, 72);
+                    LedgerScreensKt.assetsScreen(activity.getViewModel(), kit, composer, 72);
                     composer.u(false);
                 } else if (screen instanceof AssetDetail) {
                     composer.b0(1624069126);
@@ -160,19 +160,19 @@ public final class ScreenContent implements O1.e_2 {
                 } else if (screen instanceof AssetForm) {
                     composer.b0(1624069126);
                     composer.Z(1576602791, screen);
-                    LedgerScreensKt.showEntryForm(activity.getViewModel(), kit, ((AssetForm) screen).uuid, composer, 72);
+                    LedgerScreensKt.showRecordEditor(activity.getViewModel(), kit, ((AssetForm) screen).uuid, composer, 72);
                     composer.u(false);
                     composer.u(false);
                 } else if (P1.h_2.a(screen, DailyList.INSTANCE)) {
                     composer.b0(1576605584);
-                    LedgerScreensKt.showDailyList(activity.getViewModel(), kit, composer, 72);
+                    LedgerScreensKt.diaryScreen(activity.getViewModel(), kit, composer, 72);
                     composer.u(false);
                 } else if (screen instanceof DiaryEdit) {
                     composer.b0(1624069126);
                     composer.Z(1576607919, screen);
                     HomeViewModel viewModel3 = activity.getViewModel();
                     DiaryEdit diaryEdit = (DiaryEdit) screen;
-                    LedgerScreensKt.showRecordEditor(viewModel3, this.kit, diaryEdit.uuid, diaryEdit.date, composer, 72);
+                    LedgerScreensKt.diaryEditor(viewModel3, this.kit, diaryEdit.uuid, diaryEdit.date, composer, 72);
                     composer.u(false);
                     composer.u(false);
                 } else if (P1.h_2.a(screen, Fee.INSTANCE)) {

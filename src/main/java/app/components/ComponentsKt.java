@@ -1,8 +1,9 @@
 /*
  * The app's shared composables (callers also name this file app.ui.ComponentsKt, components,
  * ui.components, widgets and app.loans ComponentsKt): the login and register screen drawn while no
- * one is logged in, a card, a labelled text field, a filled button, a yes/no dialog and the home's
- * sync status (its dialog and the two controls that open it). Written as
+ * one is logged in, a card, a labelled text field, a filled button, a yes/no dialog, the home's
+ * sync status (its dialog and the two controls that open it), a screen's top bar, a section
+ * heading, choice buttons (one row or a grid) and a field's microphone button. Written as
  * the compiler lowers composables: groups opened and closed on the composer, remembered values read
  * with Q() and stored with n0(), and the inlined Column sequence for every column.
  */
@@ -195,6 +196,99 @@ public final class ComponentsKt {
         composer.u(false);
     }
 
+    /**
+     * A screen's top bar in its colour: a back button, the screen's icon and title and, when given,
+     * an action button (the spoken help or summary) and a second one.
+     */
+    public static final void topBar(String title, long color, b0.e_2 icon, Function0 onBack, Function0 onAction, Function0 onMore,
+            F.s_2 composer, int changed, int defaults) {
+        P1.h_2.e(title, "title");
+        composer.b0(-1211538466);
+        R.l_2 modifier = R.l_2.b;
+        row(composer, androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.b(
+                androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), color, X.C_2.a), 8));
+        D.K_2.e(onBack, null, true, null, null, new IconLabel(b0.e_2.named("back"), "\u09ab\u09bf\u09b0\u09c7 \u09af\u09be\u09a8"), composer, 0, 0);
+        if (icon != null) {
+            D.V_2.a(icon, null, androidx.compose.foundation.layout.c_2.j(modifier, 24), X.r_2.c, composer, 48, 0);
+        }
+        D.r1_2.b(title, r.S_2.a(), X.r_2.c, a.a_2.B(20), null, y0.l_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
+        if (onAction != null) {
+            D.K_2.e(onAction, null, true, null, null, new IconLabel(b0.e_2.named("speak"), "\u09b6\u09c1\u09a8\u09c1\u09a8"), composer, 0, 0);
+        }
+        if (onMore != null) {
+            D.K_2.e(onMore, null, true, null, null, new Label("\u22ee"), composer, 0, 0);
+        }
+        r.D_2.g(composer, false, true, false, false);
+        composer.u(false);
+    }
+
+    /** A bold heading over a part of a screen. */
+    public static final void sectionTitle(String text, F.s_2 composer, int changed) {
+        P1.h_2.e(text, "text");
+        composer.b0(-1519436238);
+        D.r1_2.b(text, androidx.compose.foundation.layout.b_2.k(R.l_2.b, 16, 14, 16, 4, 0), 0L, a.a_2.B(18), null, y0.l_2.m, null, 0L, null, null, 0L, 0,
+                false, 0, 0, null, null, composer, 199680, 0, 131028);
+        composer.u(false);
+    }
+
+    /** One choice of a group: a button that shows whether it is the selected one. */
+    public static final void SelectableButton(String text, boolean selected, R.o_2 modifier, O1.a_2 onClick, F.s_2 composer, int changed) {
+        P1.h_2.e(text, "text");
+        composer.b0(-1394810312);
+        D.K_2.i(onClick, modifier, true, null, null, null, null, null, null,
+                new ButtonLabel(selected ? "\u25c9 " + text : text, null, selected ? X.r_2.c : LoanColors.accentColor), composer, 805306368, 508);
+        composer.u(false);
+    }
+
+    /** Options side by side, given as (id, label) pairs; a tap hands the option's id to onSelect. */
+    public static final void segmentedChoice(java.util.List options, String selected, long color, O1.c_2 onSelect, F.s_2 composer, int changed) {
+        composer.b0(1835410766);
+        row(composer, androidx.compose.foundation.layout.c_2.d(R.l_2.b, 1.0f));
+        for (Object item : options) {
+            C1.f_2 option = (C1.f_2) item;
+            SelectableButton((String) option.j, P1.h_2.a(option.i, selected), r.S_2.a(), new Pick(onSelect, option.i), composer, 0);
+        }
+        r.D_2.g(composer, false, true, false, false);
+        composer.u(false);
+    }
+
+    /** The choices in rows of columns buttons (emoji and label); a tap hands the Choice to onSelect. */
+    public static final void choiceGrid(java.util.List choices, String selected, long color, int columns, Object onSelect, F.s_2 composer,
+            int changed, int defaults) {
+        composer.b0(-2000118431);
+        column(composer, androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.d(R.l_2.b, 1.0f), 12, 4));
+        for (int start = 0; start < choices.size(); start += columns) {
+            row(composer, androidx.compose.foundation.layout.c_2.d(R.l_2.b, 1.0f));
+            for (Object item : choices.subList(start, Math.min(start + columns, choices.size()))) {
+                app.category.Choice choice = (app.category.Choice) item;
+                SelectableButton(choice.emoji + " " + choice.label, P1.h_2.a(choice.key, selected), r.S_2.a(), new Pick(onSelect, choice), composer, 0);
+            }
+            r.D_2.g(composer, false, true, false, false);
+        }
+        r.D_2.g(composer, false, true, false, false);
+        composer.u(false);
+    }
+
+    /** The microphone button beside a field: it shows a stop sign while that field is listening. */
+    public static final void micButton(boolean active, int size, String description, Function0 onClick, F.s_2 composer, int changed, int defaults) {
+        P1.h_2.e(description, "description");
+        composer.b0(-1750281436);
+        D.K_2.e(onClick, androidx.compose.foundation.layout.c_2.j(R.l_2.b, size), true, null, null,
+                new IconLabel(b0.e_2.named(active ? "stop" : "mic"), description), composer, 0, 0);
+        composer.u(false);
+    }
+
+    /** The ints from start up to, not including, end. */
+    public static final U1.b_2 until(int start, int end) {
+        return new U1.b_2(start, end - 1, 1);
+    }
+
+    /** The inlined Row(modifier) sequence up to its content group; r.D_2.g closes it. */
+    public static void row(F.s_2 composer, R.o_2 modifier) {
+        composer.b0(693286680);
+        layout(composer, r.Q_2.a(r.j_2.a, R.b_2.m, composer), modifier);
+    }
+
     /** remember { mutableStateOf(initial) } at the group key. */
     private static F.f0_2 remember(F.s_2 composer, int key, Object initial) {
         composer.b0(key);
@@ -210,7 +304,11 @@ public final class ComponentsKt {
     /** The inlined Column(modifier) sequence up to its content group; r.D_2.g closes it. */
     public static void column(F.s_2 composer, R.o_2 modifier) {
         composer.b0(-483455358);
-        j0.H_2 policy = r.s_2.a(r.j_2.c, R.b_2.o, composer);
+        layout(composer, r.s_2.a(r.j_2.c, R.b_2.o, composer), modifier);
+    }
+
+    /** The inlined layout node of a Column or Row with its measure policy, up to its content group. */
+    private static void layout(F.s_2 composer, j0.H_2 policy, R.o_2 modifier) {
         composer.b0(-1323940314);
         int hash = composer.P_3;
         F.r0_2 locals = composer.q();
@@ -246,6 +344,40 @@ public final class ComponentsKt {
         @Override
         public Object h(Object composer, Object changed) {
             D.r1_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (F.s_2) composer, 0, 0, 131070);
+            return C1.l_2.a;
+        }
+    }
+
+    /** An icon button's content: the icon with its description. */
+    static final class IconLabel implements O1.e_2 {
+        final b0.e_2 icon;
+        final String description;
+
+        IconLabel(b0.e_2 icon, String description) {
+            this.icon = icon;
+            this.description = description;
+        }
+
+        @Override
+        public Object h(Object composer, Object changed) {
+            D.V_2.a(this.icon, this.description, androidx.compose.foundation.layout.c_2.j(R.l_2.b, 24), 0L, (F.s_2) composer, 48, 0);
+            return C1.l_2.a;
+        }
+    }
+
+    /** A choice's tap: hands its value to the callback. */
+    static final class Pick implements O1.a_2 {
+        final Object callback;
+        final Object value;
+
+        Pick(Object callback, Object value) {
+            this.callback = callback;
+            this.value = value;
+        }
+
+        @Override
+        public Object b() {
+            N.b_2.call(this.callback, this.value);
             return C1.l_2.a;
         }
     }

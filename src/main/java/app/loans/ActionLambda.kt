@@ -15,9 +15,10 @@ import app.category.Choice
 import app.sync.EntryDao
 import app.sync.SalaryEntity
 import app.sync.Totals
-import app.category.formatDecimal
-import app.category.formatAmount
-import app.category.toBengaliDigits
+import app.category.BengaliDateFormatKt.formatDecimal
+import app.category.BengaliDateFormatKt.formatAmount
+import app.category.BengaliDateFormatKt.toBengaliDigits
+import app.events.EventLogger
 import app.category.HomeViewModel
 import app.speech.SpeechKit
 import app.voice.VoiceListener
@@ -35,12 +36,15 @@ import kotlin.jvm.internal.Ref
     private val state: Any?,
     private val callback: Any?,
     private val kind: Int
-) : () -> Unit {
+) : O1.a_2 {
     /**
      * This constructor fixes kind 2 and reorders its arguments so that target holds the Choice,
      * state holds the open flag and callback holds the pick action.
      */
     constructor(callback: PreferenceUpdateAction, target: Choice, state: MutableState<Boolean>) : this(target, state, callback, 2)
+
+    /** The click as the listener and buttons call it (O1.a_2's b). */
+    override fun b(): Any = invoke()
 
     override fun invoke() {
         when (kind) {
@@ -48,7 +52,7 @@ import kotlin.jvm.internal.Ref
                 val filterState = this.target as TypeFilterState
                 val onText = this.callback as (String) -> Unit
                 // The key is stored and the text emptied before either input path starts.
-                filterState.key.value = this.state as String
+                filterState.activeKey.value = this.state as String
                 filterState.text.value = ""
                 val handler = TextInputHandler(filterState, 0, onText)
                 val kit = filterState.kit
@@ -64,7 +68,7 @@ import kotlin.jvm.internal.Ref
                 }
             }
             1 -> {
-                val listen = this.target as Ref.ObjectRef<(VoiceMode) -> Unit>
+                val listen = this.target as Ref.ObjectRef<(ListeningState) -> Unit>
                 val confirm = this.state as MutableState<Boolean>
                 val viaVoice = this.callback as MutableState<Boolean>
                 // Listening for a yes/no answer starts only when both confirm and viaVoice are
@@ -73,7 +77,7 @@ import kotlin.jvm.internal.Ref
                     // `listen` is a lateinit local of the enclosing code
                     val onListen = listen.element
                         ?: throw UninitializedPropertyAccessException("lateinit property listen has not been initialized")
-                    onListen.invoke(VoiceMode.LISTEN_YESNO)
+                    onListen.invoke(ListeningState.LISTEN_YESNO)
                 }
             }
             2 -> {
@@ -91,7 +95,7 @@ import kotlin.jvm.internal.Ref
                 // The target object is stored in payFor before the prompt for the amount is
                 // announced.
                 payFor.value = this.target as JSONObject
-                kit.database.announce("কত টাকা দিলেন লিখুন।", null)
+                (kit.database as EventLogger).announce("কত টাকা দিলেন লিখুন।", null)
             }
             4 -> {
                 val edit = this.state as MutableState<Boolean>
@@ -121,7 +125,7 @@ import kotlin.jvm.internal.Ref
                 } else {
                     toBengaliDigits(totals.ownCount) + "টি সম্পদ, বর্তমান মূল্য " + formatAmount(totals.nowBdt, false) + " টাকা।"
                 }
-                kit.database.announce(s, null)
+                (kit.database as EventLogger).announce(s, null)
             }
             7 -> {
                 val d = this.target as TypeFilterState
@@ -129,7 +133,7 @@ import kotlin.jvm.internal.Ref
                 val error = this.callback as MutableState<String?>
                 // The body and error states go into a FormFieldUpdater with code 5, which is
                 // passed to select for the "body" field.
-                d.select("body", FormFieldUpdater(body, error, 5))
+                d.toggle("body", FormFieldUpdater(body, error, 5))
             }
             else -> {
                 // Any kind outside 0 to 7 lands here: it copies msg to the clipboard under the
@@ -140,7 +144,7 @@ import kotlin.jvm.internal.Ref
                 // The literal name "clipboard" equals Context.CLIPBOARD_SERVICE.
                 val systemService = context.getSystemService("clipboard") as ClipboardManager
                 systemService.setPrimaryClip(ClipData.newPlainText("code", msg))
-                kit.database.announce("কপি হয়েছে", null)
+                (kit.database as EventLogger).announce("কপি হয়েছে", null)
             }
         }
     }

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AnswerSetter implements Function1 {
+public final class AnswerSetter implements O1.c_2 {
 
     public final int kind;
     public final SnapshotStateMap ans;
@@ -23,7 +23,7 @@ public final class AnswerSetter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object q) {
+    public final Object l(Object q) {
         switch (this.kind) {
             case 0: {
                 // The incoming value is cast to Boolean, and anything else throws before the map

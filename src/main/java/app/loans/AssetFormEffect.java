@@ -54,7 +54,7 @@ public final class AssetFormEffect extends SuspendLambda implements Action2 {
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed result passed in stops the body here, before any speech.
-        AppHelpers.throwOnFailure(result);
+        n1.A.Y(result);
         // The hint is only offered for a new asset, not when editing one.
         if (this.asset == null && this.vm.markSeen("assetform")) {
             ((EventLogger) this.kit.narrator).speak(this.hint, null);

@@ -1,6 +1,6 @@
 /*
  * Draws one editable field by passing the captured dispatcher, id, label, value, index and
- * onChange to LedgerScreensKt.showEditableField. It is invoked with a Composer and an Integer, and
+ * onChange to LedgerScreensKt.voiceField. It is invoked with a Composer and an Integer, and
  * the Integer is only unboxed.
  */
 package app.loans;
@@ -11,10 +11,10 @@ public final class ComposeFieldRenderer implements kotlin.jvm.functions.Function
     public final String label;
     public final String value;
     public final int index;
-    public final kotlin.jvm.functions.Function1 onChange;
+    public final O1.c_2 onChange;
     public final int flags;
 
-    public ComposeFieldRenderer(TypeFilterState dispatcher, String id, String label, String value, int index, kotlin.jvm.functions.Function1 onChange, int flags) {
+    public ComposeFieldRenderer(TypeFilterState dispatcher, String id, String label, String value, int index, O1.c_2 onChange, int flags) {
         this.dispatcher = dispatcher;
         this.id = id;
         this.label = label;
@@ -35,12 +35,12 @@ public final class ComposeFieldRenderer implements kotlin.jvm.functions.Function
         P1.Intrinsics.e(label, "$label");
         String value = this.value;
         P1.Intrinsics.e(value, "$value");
-        kotlin.jvm.functions.Function1 onChange = this.onChange;
+        O1.c_2 onChange = this.onChange;
         P1.Intrinsics.e(onChange, "$onChange");
         // Sets the lowest bit of the stored flags before F.u_2.S: flags 6 becomes 7, while flags 7
-        // stays 7. The result goes to showEditableField as its last argument.
+        // stays 7. The result goes to voiceField as its last argument.
         int changed = F.u_2.S(this.flags | 1);
-        LedgerScreensKt.showEditableField(dispatcher, id, label, value, index, onChange, composer, changed);
+        LedgerScreensKt.voiceField(dispatcher, id, label, value, index, onChange, composer, changed);
         return C1.Unit.INSTANCE;
     }
 }

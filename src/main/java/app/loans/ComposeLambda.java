@@ -73,8 +73,8 @@ public final class ComposeLambda implements Function2 {
         // ClassCastException when arg0 is not an AssetEntity.
         default: {
             AssetEntity a = (AssetEntity) arg0;
-            Function0 onClick = (Function0) arg1;
-            app.loans.ColorHolder.showEntryRow(a, onClick, comp, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            O1.a_2 onClick = (O1.a_2) arg1;
+            LedgerScreensKt.assetRow(a, onClick, comp, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
         }
     }

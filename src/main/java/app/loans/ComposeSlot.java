@@ -267,9 +267,9 @@ public final class ComposeSlot implements O1.f_2 {
                     // Heading line at size 18 with y0.l_2.m; the color is left at 0L.
                     D.r1_2.b("\ud83c\udfe0 \u098f\u0996\u09a8\u09cb \u0995\u09cb\u09a8\u09cb \u09b8\u09ae\u09cd\u09aa\u09a6 \u09b2\u09c7\u0996\u09be \u09b9\u09af\u09bc\u09a8\u09bf", null, 0L, a.a_2.B(18), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer12, 199686, 0, 131030);
                     String str7 = "\u099c\u09ae\u09bf, \u09ab\u09cd\u09b2\u09cd\u09af\u09be\u099f, \u09a6\u09cb\u0995\u09be\u09a8, \u09b8\u09cb\u09a8\u09be, \u0997\u09be\u09a1\u09bc\u09bf \u09ac\u09be \u09ac\u09cd\u09af\u09ac\u09b8\u09be\u09b0 \u099f\u09be\u0995\u09be \u2014 \u0995\u09ac\u09c7 \u0995\u09a4 \u09a6\u09bf\u09af\u09bc\u09c7 \u0995\u09bf\u09a8\u09b2\u09c7\u09a8, \u0995\u09be\u09b0 \u09a8\u09be\u09ae\u09c7, \u09a6\u09b2\u09bf\u09b2\u09c7\u09b0 \u09a4\u09a5\u09cd\u09af \u2014 \u09b8\u09ac \u098f\u0995 \u099c\u09be\u09af\u09bc\u0997\u09be\u09af\u09bc \u09b0\u09be\u0996\u09c1\u09a8\u0964";
-                    // The second line supplies Spacing.MaterialColors as the color but no size,
+                    // The second line supplies Palette.muted as the color but no size,
                     // which gives the trailing values 390 and 131066.
-                    D.r1_2.b(str7, null, Spacing.MaterialColors, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer12, 390, 0, 131066);
+                    D.r1_2.b(str7, null, Palette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer12, 390, 0, 131066);
                 } else {
                     $composer12.V();
                 }
@@ -285,10 +285,10 @@ public final class ComposeSlot implements O1.f_2 {
                     // branch with the same text, color, weight and size.
                     long textSize = a.a_2.B(15);
                     String str8 = "\ud83d\udd12 \u09b6\u09c1\u09a7\u09c1 \u0986\u09aa\u09a8\u09bf \u09a6\u09c7\u0996\u09a4\u09c7 \u09aa\u09be\u09b0\u09ac\u09c7\u09a8 \u2014 \u09aa\u09b0\u09bf\u09ac\u09be\u09b0\u09c7\u09b0 \u09b8\u09a6\u09b8\u09cd\u09af, \u0985\u09cd\u09af\u09be\u09a1\u09ae\u09bf\u09a8 \u09ac\u09be \u09b0\u09bf\u09b8\u09c7\u09b2\u09be\u09b0 \u0995\u09c7\u0989 \u098f\u0987 \u09b2\u09c7\u0996\u09be \u09a6\u09c7\u0996\u09a4\u09c7 \u09aa\u09be\u09b0\u09c7 \u09a8\u09be\u0964";
-                    // Combines ColorHolder.secondaryColor, y0.l_2.m and size 15. Because the set
+                    // Combines LedgerScreensKt.secondaryColor, y0.l_2.m and size 15. Because the set
                     // of supplied arguments matches case 2, the trailing ints are the same as
                     // there.
-                    D.r1_2.b(str8, null, ColorHolder.secondaryColor, textSize, null, y0.l_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer13, 200070, 0, 131026);
+                    D.r1_2.b(str8, null, LedgerScreensKt.secondaryColor, textSize, null, y0.l_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer13, 200070, 0, 131026);
                 } else {
                     $composer13.V();
                 }
@@ -317,7 +317,7 @@ public final class ComposeSlot implements O1.f_2 {
                     long textSize = a.a_2.B(15);
                     String str10 = "\ud83d\udd12 \u09b6\u09c1\u09a7\u09c1 \u0986\u09aa\u09a8\u09bf \u09a6\u09c7\u0996\u09a4\u09c7 \u09aa\u09be\u09b0\u09ac\u09c7\u09a8 \u2014 \u09aa\u09b0\u09bf\u09ac\u09be\u09b0\u09c7\u09b0 \u09b8\u09a6\u09b8\u09cd\u09af, \u0985\u09cd\u09af\u09be\u09a1\u09ae\u09bf\u09a8 \u09ac\u09be \u09b0\u09bf\u09b8\u09c7\u09b2\u09be\u09b0 \u0995\u09c7\u0989 \u098f\u0987 \u09b2\u09c7\u0996\u09be \u09a6\u09c7\u0996\u09a4\u09c7 \u09aa\u09be\u09b0\u09c7 \u09a8\u09be\u0964";
                     // Same output as case 12. Indices 12 and 14 render the same message.
-                    D.r1_2.b(str10, null, ColorHolder.secondaryColor, textSize, null, y0.l_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer15, 200070, 0, 131026);
+                    D.r1_2.b(str10, null, LedgerScreensKt.secondaryColor, textSize, null, y0.l_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer15, 200070, 0, 131026);
                 } else {
                     $composer15.V();
                 }

@@ -482,10 +482,10 @@ public final class ContentRenderer implements O1.f_2 {
                         }
                         O1.c_2 onValueChange = (O1.c_2) rememberedValue;
                         composer.u(false);
-                        // textField receives the TypeFilterState from input, the key "name", a
+                        // voiceField receives the TypeFilterState from input, the key "name", a
                         // fixed hint string, the current text, the number 100 and the cached
                         // updater.
-                        ProfileScreenKt.textField((TypeFilterState) input, "name",
+                        LedgerScreensKt.voiceField((TypeFilterState) input, "name",
                                 "\ud83c\udff7\ufe0f \u09b8\u09ae\u09cd\u09aa\u09a6\u09c7\u09b0 \u09a8\u09be\u09ae (\u09af\u09c7\u09ae\u09a8: \u09ac\u09be\u09a1\u09bc\u09bf\u09b0 \u09aa\u09be\u09b6\u09c7\u09b0 \u099c\u09ae\u09bf)",
                                 nameVal, 100, onValueChange, composer, 221624);
                     }

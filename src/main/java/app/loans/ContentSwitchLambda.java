@@ -8,7 +8,7 @@ package app.loans;
 
 import app.sync.LoanReport;
 import app.sync.Totals;
-import ui.components.ComponentsKt;
+import app.components.ComponentsKt;
 
 public final class ContentSwitchLambda implements O1.e_2 {
     public final int kind;
@@ -43,7 +43,7 @@ public final class ContentSwitchLambda implements O1.e_2 {
                 num.intValue();
                 String str = (String) this.captured;
                 P1.h_2.e(str, "$t");
-                ComponentsKt.SectionTitle(str, composer, F.u_2.S(this.flags | 1));
+                ComponentsKt.sectionTitle(str, composer, F.u_2.S(this.flags | 1));
                 return C1.l_2.a;
             case 2:
                 num.intValue();
@@ -55,7 +55,7 @@ public final class ContentSwitchLambda implements O1.e_2 {
                 num.intValue();
                 Totals totals = (Totals) this.captured;
                 P1.h_2.e(totals, "$t");
-                ColorHolder.TotalsCard(totals, composer, F.u_2.S(this.flags | 1));
+                LedgerScreensKt.totalsCard(totals, composer, F.u_2.S(this.flags | 1));
                 return C1.l_2.a;
             default:
                 num.getClass();

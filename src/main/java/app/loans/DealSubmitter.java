@@ -12,7 +12,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import androidx.compose.runtime.MutableState;
 import app.format.LabelTransform;
 import app.sync.AssetEntity;
 import app.sync.EntryDao;
@@ -31,25 +30,25 @@ public final class DealSubmitter implements Function0 {
      */
     public final List wantKinds;
     public final CoroutineScope scope;
-    public final MutableState buyPrice;
-    public final MutableState current;
-    public final MutableState soldPrice;
-    public final MutableState name;
-    public final MutableState type;
-    public final MutableState status;
-    public final MutableState error;
+    public final F.f0_2 buyPrice;
+    public final F.f0_2 current;
+    public final F.f0_2 soldPrice;
+    public final F.f0_2 name;
+    public final F.f0_2 type;
+    public final F.f0_2 status;
+    public final F.f0_2 error;
     public final EntryDao kit;
     public final String uuid0;
-    public final MutableState buyDate;
-    public final MutableState location;
-    public final MutableState ownerName;
-    public final MutableState docNote;
-    public final MutableState note;
-    public final MutableState soldDate;
+    public final F.f0_2 buyDate;
+    public final F.f0_2 location;
+    public final F.f0_2 ownerName;
+    public final F.f0_2 docNote;
+    public final F.f0_2 note;
+    public final F.f0_2 soldDate;
     public final Plan plan;
     public final app.category.HomeViewModel vm;
 
-    public DealSubmitter(ArrayList wantKinds, d2.e_2 scope, MutableState buyPrice, MutableState current, MutableState soldPrice, MutableState name, MutableState type, MutableState status, MutableState error, EntryDao kit, String uuid0, MutableState buyDate, MutableState location, MutableState ownerName, MutableState docNote, MutableState note, MutableState soldDate, Plan plan, app.category.HomeViewModel vm) {
+    public DealSubmitter(ArrayList wantKinds, d2.e_2 scope, F.f0_2 buyPrice, F.f0_2 current, F.f0_2 soldPrice, F.f0_2 name, F.f0_2 type, F.f0_2 status, F.f0_2 error, EntryDao kit, String uuid0, F.f0_2 buyDate, F.f0_2 location, F.f0_2 ownerName, F.f0_2 docNote, F.f0_2 note, F.f0_2 soldDate, Plan plan, app.category.HomeViewModel vm) {
         this.wantKinds = wantKinds;
         this.scope = scope;
         this.buyPrice = buyPrice;
@@ -78,35 +77,35 @@ public final class DealSubmitter implements Function0 {
         Intrinsics.checkNotNullParameter(list, "$wantKinds");
         CoroutineScope scope = this.scope;
         Intrinsics.checkNotNullParameter(scope, "$scope");
-        MutableState buyPrice = this.buyPrice;
+        F.f0_2 buyPrice = this.buyPrice;
         Intrinsics.checkNotNullParameter(buyPrice, "$buyPrice$delegate");
-        MutableState current = this.current;
+        F.f0_2 current = this.current;
         Intrinsics.checkNotNullParameter(current, "$current$delegate");
-        MutableState soldPrice = this.soldPrice;
+        F.f0_2 soldPrice = this.soldPrice;
         Intrinsics.checkNotNullParameter(soldPrice, "$soldPrice$delegate");
-        MutableState name = this.name;
+        F.f0_2 name = this.name;
         Intrinsics.checkNotNullParameter(name, "$name$delegate");
-        MutableState type = this.type;
+        F.f0_2 type = this.type;
         Intrinsics.checkNotNullParameter(type, "$type$delegate");
-        MutableState status = this.status;
+        F.f0_2 status = this.status;
         Intrinsics.checkNotNullParameter(status, "$status$delegate");
-        MutableState error = this.error;
+        F.f0_2 error = this.error;
         Intrinsics.checkNotNullParameter(error, "$error$delegate");
         EntryDao kit = this.kit;
         Intrinsics.checkNotNullParameter(kit, "$kit");
         String uuid0 = this.uuid0;
         Intrinsics.checkNotNullParameter(uuid0, "$uuid0");
-        MutableState buyDate = this.buyDate;
+        F.f0_2 buyDate = this.buyDate;
         Intrinsics.checkNotNullParameter(buyDate, "$buyDate$delegate");
-        MutableState location = this.location;
+        F.f0_2 location = this.location;
         Intrinsics.checkNotNullParameter(location, "$location$delegate");
-        MutableState ownerName = this.ownerName;
+        F.f0_2 ownerName = this.ownerName;
         Intrinsics.checkNotNullParameter(ownerName, "$ownerName$delegate");
-        MutableState docNote = this.docNote;
+        F.f0_2 docNote = this.docNote;
         Intrinsics.checkNotNullParameter(docNote, "$docNote$delegate");
-        MutableState note = this.note;
+        F.f0_2 note = this.note;
         Intrinsics.checkNotNullParameter(note, "$note$delegate");
-        MutableState soldDate = this.soldDate;
+        F.f0_2 soldDate = this.soldDate;
         Intrinsics.checkNotNullParameter(soldDate, "$soldDate$delegate");
         Plan plan = this.plan;
         Intrinsics.checkNotNullParameter(plan, "$plan");
@@ -114,10 +113,10 @@ public final class DealSubmitter implements Function0 {
         Intrinsics.checkNotNullParameter(vm, "$vm");
         // All three amounts are parsed before validation because the checks below use the parsed
         // values. A null result means the text did not parse.
-        Double amt = app.loans.DialogHelper.parseAmount((String) this.buyPrice.getValue());
-        Double parseAmount = app.loans.DialogHelper.parseAmount((String) this.current.getValue());
-        Double parseAmount2 = app.loans.DialogHelper.parseAmount((String) this.soldPrice.getValue());
-        MutableState errorState = this.error;
+        Double amt = LoanScreensKt.parseAmount((String) this.buyPrice.getValue());
+        Double parseAmount = LoanScreensKt.parseAmount((String) this.current.getValue());
+        Double parseAmount2 = LoanScreensKt.parseAmount((String) this.soldPrice.getValue());
+        F.f0_2 errorState = this.error;
         java.lang.String reason;
         // Checks run in a fixed order and the first failure wins: name, type, buy price, current
         // value, then sold price. A blank price field is accepted; only a non-blank one that
@@ -147,7 +146,7 @@ public final class DealSubmitter implements Function0 {
         } else {
             // Builds the entity from the states' current values and uuid0. The prices placed in
             // the map below come from this entity, not from the raw strings.
-            AssetEntity entry = ColorHolder.buildEntry(this.uuid0, this.status, this.name, this.type, this.buyDate, this.buyPrice,
+            AssetEntity entry = LedgerScreensKt.buildDraft(this.uuid0, this.status, this.name, this.type, this.buyDate, this.buyPrice,
                     this.current, this.location, this.ownerName, this.docNote, this.note, this.soldDate, this.soldPrice);
             List list2 = this.wantKinds;
             int capacity = D1.A.P(D1.p_2.T(list2));

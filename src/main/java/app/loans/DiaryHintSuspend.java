@@ -5,9 +5,9 @@
  */
 package app.loans;
 
-import app.core.VoiceKit;
+import app.sync.EntryDao;
 import app.events.EventLogger;
-import app.main.MainViewModel;
+import app.category.HomeViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -15,11 +15,11 @@ import kotlinx.coroutines.CoroutineScope;
 /* Suspend block that passes the diary hint to the voice kit's logger when
    the view model reports "diary" through markSeen. */
 public final class DiaryHintSuspend extends I1.i_2 implements Function2 {
-    public final MainViewModel viewModel;
-    public final VoiceKit voiceKit;
+    public final HomeViewModel viewModel;
+    public final EntryDao voiceKit;
     public final String diaryHint;
 
-    public DiaryHintSuspend(MainViewModel viewModel, VoiceKit voiceKit, G1.d_2 continuation) {
+    public DiaryHintSuspend(HomeViewModel viewModel, EntryDao voiceKit, G1.d_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.voiceKit = voiceKit;

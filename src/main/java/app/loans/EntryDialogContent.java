@@ -2,7 +2,7 @@
  * Draws one of three form bodies, chosen by kind, from state holders passed to the constructors; g
  * casts its untyped arguments and dispatches to invoke, mInvoke or loan. invoke shows an input for
  * sub1, a date field for sub3, an input for sub2 and an optional warning from sub5. mInvoke shows
- * four suggestion fields backed by the EntryDao in sub4. loan shows one input, a date field and an
+ * four voice fields backed by the TypeFilterState in sub4. loan shows one input, a date field and an
  * optional warning. Each body reads current values with getValue, builds or reuses a change
  * handler kept through the composer, and returns C1.l_2.a; the casts in each body hold only for
  * the kind set by the matching constructor.
@@ -20,7 +20,7 @@ public final class EntryDialogContent implements O1.f_2 {
     public final F.f0_2 sub2;
     public final F.f0_2 sub3;
     /**
-     * Holds a Context for kinds 0 and 2 and an EntryDao for kind 1, hence the Object type.
+     * Holds a Context for kinds 0 and 2 and a TypeFilterState for kind 1, hence the Object type.
      */
     public final Object sub4;
     /**
@@ -39,10 +39,10 @@ public final class EntryDialogContent implements O1.f_2 {
     }
 
     /**
-     * The parameter order differs from the other constructors: the EntryDao comes first, and the
+     * The parameter order differs from the other constructors: the TypeFilterState comes first, and the
      * four F.f0_2 values land in sub1, sub2, sub3 and sub5 in that order.
      */
-    public EntryDialogContent(EntryDao sub4, F.f0_2 sub1, F.f0_2 sub2, F.f0_2 sub3, F.f0_2 sub5) {
+    public EntryDialogContent(TypeFilterState sub4, F.f0_2 sub1, F.f0_2 sub2, F.f0_2 sub3, F.f0_2 sub5) {
         this.kind = 1;
         this.sub4 = sub4;
         this.sub1 = sub1;
@@ -156,9 +156,9 @@ public final class EntryDialogContent implements O1.f_2 {
 
             O1.c_2 onLocationChange = (O1.c_2) cached;
             composer.u(false);
-            // All four suggestion fields share the EntryDao in sub4 and are told apart by the key
+            // All four voice fields share the TypeFilterState in sub4 and are told apart by the key
             // strings "loc", "owner", "doc" and "note".
-            ColorHolder.suggestionField((EntryDao) this.sub4, "loc",
+            LedgerScreensKt.voiceField((TypeFilterState) this.sub4, "loc",
                     "\ud83d\udccd \u0995\u09cb\u09a5\u09be\u09af\u09bc (\u09a0\u09bf\u0995\u09be\u09a8\u09be)",
                     location, 200, onLocationChange, composer, 221624);
             F.f0_2 ownerState = this.sub2;
@@ -172,7 +172,7 @@ public final class EntryDialogContent implements O1.f_2 {
 
             O1.c_2 onOwnerChange = (O1.c_2) cachedOwner;
             composer.u(false);
-            ColorHolder.suggestionField((EntryDao) this.sub4, "owner",
+            LedgerScreensKt.voiceField((TypeFilterState) this.sub4, "owner",
                     "\ud83d\udc64 \u0995\u09be\u09b0 \u09a8\u09be\u09ae\u09c7", owner, 100, onOwnerChange, composer,
                     221624);
             F.f0_2 documentState = this.sub3;
@@ -186,7 +186,7 @@ public final class EntryDialogContent implements O1.f_2 {
 
             O1.c_2 onDocumentChange = (O1.c_2) cachedDocument;
             composer.u(false);
-            ColorHolder.suggestionField((EntryDao) this.sub4, "doc",
+            LedgerScreensKt.voiceField((TypeFilterState) this.sub4, "doc",
                     "\ud83d\udcc4 \u09a6\u09b2\u09bf\u09b2 / \u0995\u09be\u0997\u099c\u09aa\u09a4\u09cd\u09b0 (\u09a6\u09b2\u09bf\u09b2 \u09a8\u0982, \u0996\u09a4\u09bf\u09af\u09bc\u09be\u09a8\u2026)",
                     document, 500, onDocumentChange, composer, 221624);
             // This cast holds only for kind 1. A kind 2 object stores a String in sub5.
@@ -201,7 +201,7 @@ public final class EntryDialogContent implements O1.f_2 {
 
             O1.c_2 onNoteChange = (O1.c_2) cachedNote;
             composer.u(false);
-            ColorHolder.suggestionField((EntryDao) this.sub4, "note", "\ud83d\udcdd \u09a8\u09cb\u099f", note, 1000,
+            LedgerScreensKt.voiceField((TypeFilterState) this.sub4, "note", "\ud83d\udcdd \u09a8\u09cb\u099f", note, 1000,
                     onNoteChange, composer, 221624);
         }
 

@@ -9,7 +9,7 @@
 package app.loans;
 
 import android.content.Context;
-import app.ui.ComponentsKt;
+import app.components.ComponentsKt;
 
 public final class ExpenseCardContent implements O1.f_2 {
     /**
@@ -46,7 +46,7 @@ public final class ExpenseCardContent implements O1.f_2 {
                     F.f0_2 $contactState = contactState;
                     // This branch builds DialogLaunchAction with tag 7, while the other branch
                     // uses 8 with the same context and contactState.
-                    LoanScreensKt.showLabeledValue("\u0995\u09c7\u09a8\u09be\u09b0 \u09a4\u09be\u09b0\u09bf\u0996", (String) $contactState.getValue(),
+                    DialogHelper.dateField("\u0995\u09c7\u09a8\u09be\u09b0 \u09a4\u09be\u09b0\u09bf\u0996", (String) $contactState.getValue(),
                             new DialogLaunchAction(context, $contactState, 7), composer, 6
                     );
                     F.f0_2 $paidState = paidState;
@@ -66,7 +66,7 @@ public final class ExpenseCardContent implements O1.f_2 {
                     }
                     O1.c_2 onChange = (O1.c_2) handler;
                     composer.u(false);
-                    ComponentsKt.inputField("\ud83d\udcb0 \u0995\u09a4 \u09a6\u09bf\u09af\u09bc\u09c7 \u0995\u09bf\u09a8\u09c7\u099b\u09c7\u09a8 (\u099f\u09be\u0995\u09be)", paidValue,
+                    ComponentsKt.FormTextField("\ud83d\udcb0 \u0995\u09a4 \u09a6\u09bf\u09af\u09bc\u09c7 \u0995\u09bf\u09a8\u09c7\u099b\u09c7\u09a8 (\u099f\u09be\u0995\u09be)", paidValue,
                             9, false, onChange, composer, 24966, 8);
                     F.f0_2 $receivedState = receivedState;
                     String receivedValue = (String) $receivedState.getValue();
@@ -80,7 +80,7 @@ public final class ExpenseCardContent implements O1.f_2 {
                     }
                     O1.c_2 onChange1 = (O1.c_2) handler1;
                     composer.u(false);
-                    ComponentsKt.inputField("\ud83d\udc8e \u098f\u0996\u09a8 \u09a6\u09be\u09ae \u0995\u09a4 \u09b9\u09ac\u09c7 (\u0986\u09a8\u09c1\u09ae\u09be\u09a8\u09bf\u0995, \u099f\u09be\u0995\u09be) \u2014 \u0987\u099a\u09cd\u099b\u09be \u09b9\u09b2\u09c7", receivedValue,
+                    ComponentsKt.FormTextField("\ud83d\udc8e \u098f\u0996\u09a8 \u09a6\u09be\u09ae \u0995\u09a4 \u09b9\u09ac\u09c7 (\u0986\u09a8\u09c1\u09ae\u09be\u09a8\u09bf\u0995, \u099f\u09be\u0995\u09be) \u2014 \u0987\u099a\u09cd\u099b\u09be \u09b9\u09b2\u09c7", receivedValue,
                             9, false, onChange1, composer, 24966, 8);
                 }
                 return C1.l_2.a;
@@ -95,7 +95,7 @@ public final class ExpenseCardContent implements O1.f_2 {
                     composer.V();
                 } else {
                     F.f0_2 $contactState = contactState;
-                    LoanScreensKt.showLabeledValue("\u09ac\u09bf\u0995\u09cd\u09b0\u09bf\u09b0 \u09a4\u09be\u09b0\u09bf\u0996", (String) $contactState.getValue(),
+                    DialogHelper.dateField("\u09ac\u09bf\u0995\u09cd\u09b0\u09bf\u09b0 \u09a4\u09be\u09b0\u09bf\u0996", (String) $contactState.getValue(),
                             new DialogLaunchAction(context, $contactState, 8), composer, 6);
 
                     F.f0_2 $paidState = paidState;
@@ -113,13 +113,13 @@ public final class ExpenseCardContent implements O1.f_2 {
                     O1.c_2 onClick = (O1.c_2) obj;
                     composer.u(false);
 
-                    ComponentsKt.inputField(label, value, 9, false, onClick, composer, 24966, 8);
+                    ComponentsKt.FormTextField(label, value, 9, false, onClick, composer, 24966, 8);
 
                     // receivedState is only read in this branch, with no input shown for it.
                     // parseNumber may return null, and if either result is null the result line is
                     // left out entirely.
-                    Double received = LoanScreensKt.parseNumber((String) receivedState.getValue());
-                    Double paid = LoanScreensKt.parseNumber((String) $paidState.getValue());
+                    Double received = LoanScreensKt.parseAmount((String) receivedState.getValue());
+                    Double paid = LoanScreensKt.parseAmount((String) $paidState.getValue());
                     if (received != null && paid != null) {
                         // benefit is paid minus received. With received 500 and paid 650 it is
                         // 150, which selects the first label and the positive color. With paid 400
@@ -127,13 +127,13 @@ public final class ExpenseCardContent implements O1.f_2 {
                         // Exactly 0 counts as non-negative.
                         double benefit = paid - received;
                         String text = F.n_2.x(benefit >= 0.0 ? "\ud83d\udcc8 \u09b2\u09be\u09ad"
-                                : "\ud83d\udcc9 \u0995\u09cd\u09b7\u09a4\u09bf", ": ", LoanScreensKt.formatNumber(Math.abs(benefit)));
+                                : "\ud83d\udcc9 \u0995\u09cd\u09b7\u09a4\u09bf", ": ", LoanScreensKt.formatTaka(Math.abs(benefit)));
                         y0.l_2 weight = y0.l_2.m;
                         long size = a.a_2.B(18);
 
                         // The color uses the same benefit >= 0.0 test as the label, so the text
                         // and the color always agree.
-                        D.r1_2.b(text, null, benefit >= 0.0 ? ColorHolder.ChartColorPositive : Palette.negative, size, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026
+                        D.r1_2.b(text, null, benefit >= 0.0 ? LedgerScreensKt.accentColor : Palette.negative, size, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026
                         );
                     }
                 }

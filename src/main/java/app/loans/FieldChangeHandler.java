@@ -110,7 +110,7 @@ public final class FieldChangeHandler implements O1.c_2 {
                 P1.h_2.e(it3, "it");
 
                 target = this.state;
-                labels = AssetScreen.labels;
+                labels = LedgerScreensKt.actionLabels;
 
                 target.setValue(it3);
                 return unit;
@@ -122,7 +122,7 @@ public final class FieldChangeHandler implements O1.c_2 {
                 P1.h_2.e(it4, "it");
 
                 target = this.state;
-                labels = AssetScreen.labels;
+                labels = LedgerScreensKt.actionLabels;
 
                 target.setValue(it4);
                 return unit;
@@ -134,7 +134,7 @@ public final class FieldChangeHandler implements O1.c_2 {
                 P1.h_2.e(it5, "it");
 
                 target = this.state;
-                labels = AssetScreen.labels;
+                labels = LedgerScreensKt.actionLabels;
 
                 target.setValue(it5);
                 return unit;
@@ -146,7 +146,7 @@ public final class FieldChangeHandler implements O1.c_2 {
                 P1.h_2.e(it6, "it");
 
                 target = this.state;
-                labels = AssetScreen.labels;
+                labels = LedgerScreensKt.actionLabels;
 
                 target.setValue(it6);
                 return unit;
@@ -163,7 +163,7 @@ public final class FieldChangeHandler implements O1.c_2 {
                 // Indices 7, 8 and 10 store DialogHelper.normalizeAmount's result rather than the
                 // raw text; index 0 uses its own inline loop instead.
                 String nbuy = DialogHelper.normalizeAmount(it7);
-                labels = AssetScreen.labels;
+                labels = LedgerScreensKt.actionLabels;
                 target.setValue(nbuy);
                 return unit;
 
@@ -176,7 +176,7 @@ public final class FieldChangeHandler implements O1.c_2 {
                 // The normalized value, not it8, is what reaches the state.
                 String ncur = DialogHelper.normalizeAmount(it8);
 
-                labels = AssetScreen.labels;
+                labels = LedgerScreensKt.actionLabels;
                 target = this.state;
                 target.setValue(ncur);
                 return unit;
@@ -188,7 +188,7 @@ public final class FieldChangeHandler implements O1.c_2 {
                 P1.h_2.e(it9, "it");
 
                 target = this.state;
-                labels = AssetScreen.labels;
+                labels = LedgerScreensKt.actionLabels;
 
                 target.setValue(it9);
                 return unit;
@@ -201,7 +201,7 @@ public final class FieldChangeHandler implements O1.c_2 {
 
                 String nsold = DialogHelper.normalizeAmount(it10);
 
-                labels = AssetScreen.labels;
+                labels = LedgerScreensKt.actionLabels;
                 target = this.state;
                 target.setValue(nsold);
                 return unit;
@@ -213,7 +213,7 @@ public final class FieldChangeHandler implements O1.c_2 {
                 P1.h_2.e(it11, "it");
 
                 target = this.state;
-                labels = AssetScreen.labels;
+                labels = LedgerScreensKt.actionLabels;
 
                 target.setValue(it11);
                 return unit;
@@ -225,7 +225,7 @@ public final class FieldChangeHandler implements O1.c_2 {
                 P1.h_2.e(it12, "it");
 
                 target = this.state;
-                labels = AssetScreen.labels;
+                labels = LedgerScreensKt.actionLabels;
 
                 target.setValue(it12);
                 return unit;
@@ -237,7 +237,7 @@ public final class FieldChangeHandler implements O1.c_2 {
                 P1.h_2.e(it13, "it");
 
                 target = this.state;
-                labels = AssetScreen.labels;
+                labels = LedgerScreensKt.actionLabels;
 
                 target.setValue(it13);
                 return unit;
@@ -249,7 +249,7 @@ public final class FieldChangeHandler implements O1.c_2 {
                 P1.h_2.e(it14, "it");
 
                 target = this.state;
-                labels = AssetScreen.labels;
+                labels = LedgerScreensKt.actionLabels;
 
                 target.setValue(it14);
                 return unit;
@@ -262,7 +262,7 @@ public final class FieldChangeHandler implements O1.c_2 {
                 P1.h_2.e(it15, "it");
 
                 target = this.state;
-                labels = AssetScreen.labels;
+                labels = LedgerScreensKt.actionLabels;
 
                 target.setValue(it15);
                 return unit;

@@ -221,11 +221,11 @@ public final class IconLambdas implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    List digits = BengaliDateFormatKt.digitList;
+                    List digits = BengaliDateFormatKt.bengaliMonths;
                     // The label joins three pieces. The middle one is 5000 passed through
                     // BengaliDateFormatKt.toBengaliDigits. The font size is packIntAsFloat(15),
                     // and the trailing values change to 3072 and 131062 because that slot is now
-                    // supplied. The digitList local above is read but never used.
+                    // supplied. The bengaliMonths local above is read but never used.
                     TextKt.text(StringBuilders.concat("\u270d\ufe0f \u0986\u099c \u0995\u09c0 \u09b9\u09b2\u09cb? (\u09b8\u09b0\u09cd\u09ac\u09cb\u099a\u09cd\u099a ",
                             BengaliDateFormatKt.toBengaliDigits(5000), " \u0985\u0995\u09cd\u09b7\u09b0)"), null, 0L,
                             LoanScreenKt.packIntAsFloat(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -50,7 +50,7 @@ public final class KeyValueLambda implements O1.e_2
                 P1.h_2.e(key, "$k");
                 String value = this.value;
                 P1.h_2.e(value, "$v");
-                LedgerScreensKt.showLabeledValue(key, value, this.timestamp, composer,
+                LedgerScreensKt.infoRow(key, value, this.timestamp, composer,
                         F.u_2.S(this.flagsA | 1), this.flagsB);
                 return C1.l_2.a;
             }

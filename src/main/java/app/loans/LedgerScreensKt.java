@@ -112,7 +112,7 @@ public abstract class LedgerScreensKt {
         // Both counters must be zero to hide the card, so a list whose only asset is counted in
         // soldCount still shows it. The early return skips the card but still performs the y()
         // step, with tag 0 instead of the tag 1 used on the normal path.
-        if (totals.count == 0 && totals.soldCount == 0) {
+        if (totals.ownCount == 0 && totals.soldCount == 0) {
             F.x0_2 endScope = composer.y();
             if (endScope != null) {
                 endScope.d = new ScreenContentLambda(vm, changed, 0);
@@ -182,7 +182,7 @@ public abstract class LedgerScreensKt {
         AssetEntity asset = (AssetEntity) found;
         D1.w_2 emptyList = D1.w_2.i;
         // The linked list starts as the D1.w_2.i value. The loader is handed to F.W0_2 together
-        // with the same linked holder that both delete dialogs and DeleteAssetAction read, and
+        // with the same linked holder that both delete dialogs and AddAmountAction read, and
         // asset is the last argument of that call.
         LinkedEntriesLoader loader = new LinkedEntriesLoader(asset, vm, null);
         composer.b0(-1928268701);
@@ -259,7 +259,7 @@ public abstract class LedgerScreensKt {
         } else {
             composer.u(false);
             // Status is compared with the literal sold, and every other value, including null,
-            // counts as not sold. profitOf may return null, and AssetInfoContent receives that
+            // counts as not sold. profitOf may return null, and LoanPartsCard receives that
             // null as it is.
             AssetType assetType = ExpenseUtils.assetType(asset.type);
             boolean isSold = Intrinsics.areEqual(asset.status, "sold");
@@ -287,7 +287,7 @@ public abstract class LedgerScreensKt {
             }
             innerContent.g(new F.J0_2(composer), composer, 0);
             composer.b0(2058660585);
-            ComponentsKt.card(null, N.g_2.b(composer, -1224828532, new AssetInfoContent(assetType, isSold, asset, profit, linked)),
+            ComponentsKt.card(null, N.g_2.b(composer, -1224828532, new LoanPartsCard(assetType, isSold, asset, profit, linked)),
                     composer, 48, 1);
             ComponentsKt.card(null, N.g_2.b(composer, 44987893, new LoanScreenSection(7, asset)), composer, 48, 1);
             // The edit icon is cached in the static field n1.A.d. It is built from the path
@@ -323,7 +323,7 @@ public abstract class LedgerScreensKt {
             // The button uses the cached editIcon and ClientActionAction with tag 2. The asset
             // list uses the same class with tags 0 and 1, so the tag alone tells the three uses
             // apart.
-            ComponentsKt.actionButton("\u09a4\u09a5\u09cd\u09af \u09ac\u09a6\u09b2\u09be\u09a8 / \u09ac\u09bf\u0995\u09cd\u09b0\u09bf \u09b2\u09bf\u0996\u09c1\u09a8",
+            ComponentsKt.ActionButton("\u09a4\u09a5\u09cd\u09af \u09ac\u09a6\u09b2\u09be\u09a8 / \u09ac\u09bf\u0995\u09cd\u09b0\u09bf \u09b2\u09bf\u0996\u09c1\u09a8",
                     color, editIcon, androidx.compose.foundation.layout.b_2.h(fullWidth, horizontal, vertical), 0L,
                     new ClientActionAction(vm, asset, 2), composer, 3126, 16);
             long danger = Palette.danger;
@@ -341,7 +341,7 @@ public abstract class LedgerScreensKt {
             }
             O1.a_2 openDelete = (O1.a_2) openDeleteSlot;
             composer.u(false);
-            ComponentsKt.actionButton("\u09ae\u09c1\u099b\u09c7 \u09ab\u09c7\u09b2\u09c1\u09a8", danger, deleteIcon, deletePadding, 0L,
+            ComponentsKt.ActionButton("\u09ae\u09c1\u099b\u09c7 \u09ab\u09c7\u09b2\u09c1\u09a8", danger, deleteIcon, deletePadding, 0L,
                     openDelete, composer, 199734, 16);
             a.a_2.j(composer, androidx.compose.foundation.layout.c_2.f(modifier, 24));
             composer.u(false);
@@ -354,11 +354,11 @@ public abstract class LedgerScreensKt {
             if ((Boolean) askDelete.getValue()) {
                 String message = F.n_2.p(new StringBuilder("\u201c"), asset.name,
                         "\u201d \u09a4\u09be\u09b2\u09bf\u0995\u09be \u09a5\u09c7\u0995\u09c7 \u09ae\u09c1\u099b\u09c7 \u09af\u09be\u09ac\u09c7\u0964");
-                // DeleteAssetAction receives both flags, the linked list, the scope, vm, the asset
-                // and the dao. Apart from the two DeleteLinkedChoice objects, it is the only
+                // AddAmountAction receives both flags, the linked list, the scope, vm, the asset
+                // and the dao. Apart from the two AskEntriesLambda objects, it is the only
                 // receiver of askLinked here, so the second dialog can appear only through one of
                 // these actions.
-                DeleteAssetAction onConfirm = new DeleteAssetAction(askDelete, linked, (d2.e_2) scope, vm, asset, entryDao,
+                AddAmountAction onConfirm = new AddAmountAction(askDelete, linked, (d2.e_2) scope, vm, asset, entryDao,
                         askLinked);
                 composer.b0(21417061);
                 Object dismissSlot = composer.Q();
@@ -375,15 +375,15 @@ public abstract class LedgerScreensKt {
             composer.b0(21421063);
             // The second dialog joins the linked entries with D1.n_2.e0, using a fixed separator
             // and FieldSelector(11) as the per-entry argument, between two fixed sentences.
-            // DeleteLinkedChoice tag 0 is the confirm action and tag 1 the dismiss action; both
+            // AskEntriesLambda tag 0 is the confirm action and tag 1 the dismiss action; both
             // hold the same scope, vm, asset and dao.
             if ((Boolean) askLinked.getValue()) {
                 ComponentsKt.confirmDialog("\u0996\u09b0\u099a/\u0986\u09af\u09bc\u09c7\u09b0 \u09b9\u09bf\u09b8\u09be\u09ac\u0993 \u09ae\u09c1\u099b\u09ac\u09c7\u09a8?",
                         F.n_2.l("\u098f\u0987 \u09b8\u09ae\u09cd\u09aa\u09a6\u09c7\u09b0 \u099c\u09a8\u09cd\u09af \u09b2\u09c7\u0996\u09be ",
                         D1.n_2.e0((List) linked.getValue(), " \u0993 ", null, null, new FieldSelector(11), 30),
                         " \u09b9\u09bf\u09b8\u09be\u09ac \u09a5\u09c7\u0995\u09c7\u0993 \u09ae\u09c1\u099b\u09c7 \u09af\u09be\u09ac\u09c7\u0964 \u201c\u09a8\u09be\u201d \u09a6\u09bf\u09b2\u09c7 \u09b9\u09bf\u09b8\u09be\u09ac\u09c7 \u09a5\u09c7\u0995\u09c7 \u09af\u09be\u09ac\u09c7\u0964"),
-                        danger, false, new DeleteLinkedChoice(askLinked, (d2.e_2) scope, vm, asset, entryDao, 0),
-                        new DeleteLinkedChoice(askLinked, (d2.e_2) scope, vm, asset, entryDao, 1), composer, 390, 8);
+                        danger, false, new AskEntriesLambda(askLinked, (d2.e_2) scope, vm, asset, entryDao, 0),
+                        new AskEntriesLambda(askLinked, (d2.e_2) scope, vm, asset, entryDao, 1), composer, 390, 8);
             }
             composer.u(false);
             composer.u(false);
@@ -394,9 +394,9 @@ public abstract class LedgerScreensKt {
         composer.u(false);
         F.x0_2 endScope = composer.y();
         if (endScope != null) {
-            // AssetScreenRestart tag 2 carries vm, the dao and the uuid; the record editor uses
+            // VmKitActionLambda tag 2 carries vm, the dao and the uuid; the record editor uses
             // the same class with tag 3 and its assetId.
-            endScope.d = new AssetScreenRestart(vm, entryDao, uuid, changed, 2);
+            endScope.d = new VmKitActionLambda(vm, entryDao, uuid, changed, 2);
         }
     }
 
@@ -406,7 +406,7 @@ public abstract class LedgerScreensKt {
      * existing asset or a fallback. Every pass rebuilds a draft from those holders with buildDraft
      * and derives a Plan of what happens to the linked expense and income entries.
      * ledgerChoiceCard asks a yes/no question for each planned action, and the answers live in the
-     * choices map. SaveAssetAction receives every holder, the plan and the kinds whose action is
+     * choices map. DealSubmitter receives every holder, the plan and the kinds whose action is
      * confirmed.
      */
     public static final void showRecordEditor(HomeViewModel vm, EntryDao entryDao, String assetId, F.s_2 composer, int changed) {
@@ -498,7 +498,7 @@ public abstract class LedgerScreensKt {
             if (existing != null) {
                 Number price = existing.buyPrice;
                 if (price != null) {
-                    text = BengaliDateFormatKt.formatInput(price.doubleValue());
+                    text = BengaliDateFormatKt.formatDecimal(price.doubleValue());
                     if (text == null) {
                         text = "";
                     }
@@ -518,7 +518,7 @@ public abstract class LedgerScreensKt {
             if (existing != null) {
                 Number value = existing.currentValue;
                 if (value != null) {
-                    text = BengaliDateFormatKt.formatInput(value.doubleValue());
+                    text = BengaliDateFormatKt.formatDecimal(value.doubleValue());
                     if (text == null) {
                         text = "";
                     }
@@ -545,7 +545,7 @@ public abstract class LedgerScreensKt {
         Object legalOwnerSlot = r.D_2.c(composer, false, 933201303);
         if (legalOwnerSlot == empty) {
             String initialOwner;
-            if (existing == null || (initialOwner = existing.legalOwner) == null) {
+            if (existing == null || (initialOwner = existing.ownerName) == null) {
                 initialOwner = "";
             }
             legalOwnerSlot = F.u_2.K(initialOwner, policy);
@@ -605,7 +605,7 @@ public abstract class LedgerScreensKt {
             if (existing != null) {
                 Number price = existing.soldPrice;
                 if (price != null) {
-                    text = BengaliDateFormatKt.formatInput(price.doubleValue());
+                    text = BengaliDateFormatKt.formatDecimal(price.doubleValue());
                     if (text == null) {
                         text = "";
                     }
@@ -628,7 +628,7 @@ public abstract class LedgerScreensKt {
         Object uuidSlot = r.D_2.c(composer, false, 933217404);
         if (uuidSlot == empty) {
             // The uuid is the existing one or a random UUID created once for an empty slot.
-            // StringFetcher and SaveAssetAction both receive this same string, so for a new asset
+            // StringFetcher and DealSubmitter both receive this same string, so for a new asset
             // the linked-entry lookup and the save use one id.
             if (existing == null || (uuidSlot = existing.uuid) == null) {
                 uuidSlot = UUID.randomUUID().toString();
@@ -640,7 +640,7 @@ public abstract class LedgerScreensKt {
         Object choicesSlot = r.D_2.c(composer, false, 933219576);
         if (choicesSlot == empty) {
             // choices is the map that isChoiceEnabled reads with keys like sale:upd. It starts as
-            // a new P.v and is also handed to both ChoiceToggle objects.
+            // a new P.v and is also handed to both AnswerSetter objects.
             choicesSlot = new P.v();
             composer.n0(choicesSlot);
         }
@@ -664,7 +664,7 @@ public abstract class LedgerScreensKt {
         F.u_2.d(composer, new F.V0_2(loader, linked, null), unit);
         composer.u(false);
         F.u_2.d(composer, new AssetFormEffect(existing, vm, entryDao, null), unit);
-        F.u_2.c(unit, new DisposeListener(entryDao, 1), composer);
+        F.u_2.c(unit, new DisposableEffectLambda(entryDao, 1), composer);
         // The draft is rebuilt from the current holder values on every pass, so the plan below
         // follows what is typed now rather than what is stored.
         AssetEntity draft = buildDraft(assetUuid, status, name, type, buyDate, buyPriceText, currentValueText, location,
@@ -675,7 +675,7 @@ public abstract class LedgerScreensKt {
         // and keeps false, and the income scan that follows works the same way.
         if (!(linkedEntries instanceof Collection) || !linkedEntries.isEmpty()) {
             for (Object entry : linkedEntries) {
-                if (Intrinsics.areEqual(((EntryEntity) entry).kind, "expense")) {
+                if (Intrinsics.areEqual(((EntryEntity) entry).type, "expense")) {
                     hasExpense = true;
                     break;
                 }
@@ -685,7 +685,7 @@ public abstract class LedgerScreensKt {
         boolean hasIncome = false;
         if (!(linkedEntries1 instanceof Collection) || !linkedEntries1.isEmpty()) {
             for (Object entry : linkedEntries1) {
-                if (Intrinsics.areEqual(((EntryEntity) entry).kind, "income")) {
+                if (Intrinsics.areEqual(((EntryEntity) entry).type, "income")) {
                     hasIncome = true;
                     break;
                 }
@@ -743,7 +743,7 @@ public abstract class LedgerScreensKt {
         ArrayList confirmedKinds = new ArrayList<>();
         for (Object kindItem : kinds) {
             String kind = (String) kindItem;
-            String action = plan.actionFor(kind);
+            String action = plan.priceFor(kind);
             if (action != null && isChoiceEnabled(choices, kind, action)) {
                 confirmedKinds.add(kindItem);
             }
@@ -814,11 +814,11 @@ public abstract class LedgerScreensKt {
         composer.b0(-1708553375);
         // The card built from voice is drawn only while activeField() is non-null, so it appears
         // and disappears with that state.
-        if (voice.activeField() != null) {
+        if (voice.current() != null) {
             ComponentsKt.card(null, N.g_2.b(composer, -1946451458, new LoanScreenSection(8, voice)), composer, 48, 1);
         }
         composer.u(false);
-        ComponentsKt.card(null, N.g_2.b(composer, -2090268935, new NameFieldContent(voice, name, error, 3)), composer, 48, 1);
+        ComponentsKt.card(null, N.g_2.b(composer, -2090268935, new ContentRenderer(voice, name, error, 3)), composer, 48, 1);
         ComponentsKt.sectionTitle("\u0995\u09c0 \u09a7\u09b0\u09a8\u09c7\u09b0 \u09b8\u09ae\u09cd\u09aa\u09a6?", composer, 6);
         Iterable assetTypes = ExpenseUtils.assetTypes;
         // Choices are built in ExpenseUtils.assetTypes order, one per type with its id, icon and
@@ -826,7 +826,7 @@ public abstract class LedgerScreensKt {
         // current value, which may be null for a new asset, as the selection.
         ArrayList typeChoices = new ArrayList<>(D1.p_2.T(assetTypes));
         for (AssetType assetType : (Iterable<AssetType>) assetTypes) {
-            typeChoices.add(new Choice(assetType.id, assetType.icon, assetType.label, emptyList));
+            typeChoices.add(new Choice(assetType.code, assetType.emoji, assetType.label, emptyList));
         }
         String selectedType = (String) type.getValue();
         // FormActionContent tag 1 receives the dao, the type holder and the error holder, and
@@ -835,12 +835,12 @@ public abstract class LedgerScreensKt {
         long color = primaryColor;
         ComponentsKt.choiceGrid(typeChoices, selectedType, color, 3, onTypeSelected, composer, 3464, 0);
         ComponentsKt.sectionTitle("\u0995\u09c7\u09a8\u09be", composer, 6);
-        // DatePriceFields tag 0 gets the buy date, buy price and current value holders. The sold
+        // ExpenseCardContent tag 0 gets the buy date, buy price and current value holders. The sold
         // card further down reuses the class with tag 1 and the sold date, sold price and buy
         // price holders.
         ComponentsKt.card(null, N.g_2.b(composer, 1057417634,
-                new DatePriceFields(buyDate, context, buyPriceText, currentValueText, 0)), composer, 48, 1);
-        String buyPlanned = plan.buyAction;
+                new ExpenseCardContent(buyDate, context, buyPriceText, currentValueText, 0)), composer, 48, 1);
+        String buyPlanned = plan.buy;
         boolean buyEnabled;
         // buyEnabled applies the same rule as confirmedKinds, so the answer shown on the buy card
         // and the list given to the save action agree.
@@ -850,12 +850,12 @@ public abstract class LedgerScreensKt {
             buyEnabled = false;
         }
         composer.b0(-1708519836);
-        // A new ChoiceToggle tag 0 is stored when h(plan) reports true or the slot is empty.
+        // A new AnswerSetter tag 0 is stored when h(plan) reports true or the slot is empty.
         // Otherwise the stored toggle, built from an earlier plan object, is reused.
         boolean planChanged = composer.h(plan);
         Object buyToggleSlot = composer.Q();
         if (planChanged || buyToggleSlot == empty) {
-            buyToggleSlot = new ChoiceToggle(choices, plan, 0);
+            buyToggleSlot = new AnswerSetter(choices, plan, 0);
             composer.n0(buyToggleSlot);
         }
         O1.c_2 onBuyToggle = (O1.c_2) buyToggleSlot;
@@ -893,7 +893,7 @@ public abstract class LedgerScreensKt {
         }
         boxContent.g(new F.J0_2(composer), composer, 0);
         composer.b0(2058660585);
-        // The two option ids are the status literals own and sold. StateSetter tag 2 over the
+        // The two option ids are the status literals own and sold. FieldChangeHandler tag 2 over the
         // status holder is the selection callback, created only for an empty slot.
         List statusOptions = D1.o_2.P(new C1.f_2[]{new C1.f_2("own", "\ud83c\udfe0 \u0986\u099b\u09c7"),
                 new C1.f_2("sold",
@@ -902,12 +902,12 @@ public abstract class LedgerScreensKt {
         composer.b0(593930867);
         Object statusSetterSlot = composer.Q();
         if (statusSetterSlot == empty) {
-            statusSetterSlot = new StateSetter(status, 2);
+            statusSetterSlot = new FieldChangeHandler(status, 2);
             composer.n0(statusSetterSlot);
         }
         O1.c_2 onStatusSelected = (O1.c_2) statusSetterSlot;
         composer.u(false);
-        FormWidgets.segmentedChoice(statusOptions, selectedStatus, color, onStatusSelected, composer, 3462);
+        ComponentsKt.segmentedChoice(statusOptions, selectedStatus, color, onStatusSelected, composer, 3462);
         r.D_2.g(composer, false, true, false, false);
         composer.b0(-1708511733);
         // The sold date and price card appears only while the status holder reads sold. Switching
@@ -915,25 +915,25 @@ public abstract class LedgerScreensKt {
         // ignores them in that state.
         if (Intrinsics.areEqual((String) status.getValue(), "sold")) {
             ComponentsKt.card(null, N.g_2.b(composer, 1827059559,
-                    new DatePriceFields(soldDate, context, soldPriceText, buyPriceText, 1)), composer, 48, 1);
+                    new ExpenseCardContent(soldDate, context, soldPriceText, buyPriceText, 1)), composer, 48, 1);
         }
         composer.u(false);
         // saleEnabled mirrors buyEnabled for the sale kind. Its add, upd and del actions are all
         // on unless false has been stored for them in choices.
-        String salePlanned = plan.saleAction;
+        String salePlanned = plan.sale;
         boolean saleEnabled = salePlanned != null && isChoiceEnabled(choices, "sale", salePlanned);
         composer.b0(-1708489754);
         boolean planChanged1 = composer.h(plan);
         Object saleToggleSlot = composer.Q();
         if (planChanged1 || saleToggleSlot == empty) {
-            saleToggleSlot = new ChoiceToggle(choices, plan, 1);
+            saleToggleSlot = new AnswerSetter(choices, plan, 1);
             composer.n0(saleToggleSlot);
         }
         O1.c_2 onSaleToggle = (O1.c_2) saleToggleSlot;
         composer.u(false);
         ledgerChoiceCard("sale", salePlanned, saleEnabled, onSaleToggle, composer, 6);
         ComponentsKt.sectionTitle("\u09ac\u09bf\u09b8\u09cd\u09a4\u09be\u09b0\u09bf\u09a4", composer, 6);
-        ComponentsKt.card(null, N.g_2.b(composer, 922834945, new DetailFields(voice, location, legalOwner, docNote, note)),
+        ComponentsKt.card(null, N.g_2.b(composer, 922834945, new EntryDialogContent(voice, location, legalOwner, docNote, note)),
                 composer, 48, 1);
         // The error holder starts null. When it holds text, that text is shown bold in
         // Palette.danger with a fixed prefix, between the details card and the save button.
@@ -948,12 +948,12 @@ public abstract class LedgerScreensKt {
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
         }
         composer.u(false);
-        // SaveAssetAction is rebuilt each pass with the confirmedKinds and plan computed in that
+        // DealSubmitter is rebuilt each pass with the confirmedKinds and plan computed in that
         // same pass, every field holder, the error holder, the uuid, the dao, the scope and vm. A
         // tap therefore uses the plan that matches the values on screen.
-        ComponentsKt.actionButton("\u099c\u09ae\u09be \u0995\u09b0\u09c1\u09a8", color, e0.c_2.s(),
+        ComponentsKt.ActionButton("\u099c\u09ae\u09be \u0995\u09b0\u09c1\u09a8", color, e0.c_2.s(),
                 androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), padding), 0L,
-                new SaveAssetAction(confirmedKinds, (d2.e_2) scope, buyPriceText, currentValueText, soldPriceText, name, type,
+                new DealSubmitter(confirmedKinds, (d2.e_2) scope, buyPriceText, currentValueText, soldPriceText, name, type,
                 status, error, entryDao, assetUuid, buyDate, location, legalOwner, docNote, note, soldDate, plan, vm),
                 composer, 3126, 16);
         a.a_2.j(composer, androidx.compose.foundation.layout.c_2.f(modifier, 24));
@@ -964,7 +964,7 @@ public abstract class LedgerScreensKt {
         composer.u(false);
         F.x0_2 endScope = composer.y();
         if (endScope != null) {
-            endScope.d = new AssetScreenRestart(vm, entryDao, assetId, changed, 3);
+            endScope.d = new VmKitActionLambda(vm, entryDao, assetId, changed, 3);
         }
     }
 
@@ -1006,9 +1006,9 @@ public abstract class LedgerScreensKt {
         String type = typeValue == null ? "other" : typeValue;
         String buyDate = (String) buyDate$delegate.getValue();
         Double buyPrice = X1.f_2.f0((String) buyPrice$delegate.getValue()) ? null
-                : FormWidgets.parseAmount((String) buyPrice$delegate.getValue());
+                : LoanScreensKt.parseAmount((String) buyPrice$delegate.getValue());
         Double currentValue = X1.f_2.f0((String) currentValue$delegate.getValue()) ? null
-                : FormWidgets.parseAmount((String) currentValue$delegate.getValue());
+                : LoanScreensKt.parseAmount((String) currentValue$delegate.getValue());
         String locationText = X1.f_2.t0((String) location$delegate.getValue()).toString();
         String location = locationText.length() == 0 ? null : locationText;
         String legalOwnerText = X1.f_2.t0((String) legalOwner$delegate.getValue()).toString();
@@ -1019,7 +1019,7 @@ public abstract class LedgerScreensKt {
         String note = noteText.length() == 0 ? null : noteText;
         String soldDate = Intrinsics.areEqual(status, "sold") ? (String) soldDate$delegate.getValue() : null;
         Double soldPrice = Intrinsics.areEqual(status, "sold") && !X1.f_2.f0((String) soldPrice$delegate.getValue())
-                ? FormWidgets.parseAmount((String) soldPrice$delegate.getValue())
+                ? LoanScreensKt.parseAmount((String) soldPrice$delegate.getValue())
                 : null;
         return new AssetEntity(uuid, name, type, buyDate, buyPrice, currentValue, location, legalOwner, docNote, note, status,
                 soldDate, soldPrice, false, 0L, false);
@@ -1118,7 +1118,7 @@ public abstract class LedgerScreensKt {
                 F.n_2.s(boxHash, composer, boxHash, setKeyHash);
             }
             r.D_2.f(0, boxContent, new F.J0_2(composer), composer, 2058660585);
-            D.r1_2.b(assetType.icon, null, 0L, a.a_2.B(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            D.r1_2.b(assetType.emoji, null, 0L, a.a_2.B(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3072, 0, 131062);
             r.D_2.g(composer, false, true, false, false);
             a.a_2.j(composer, androidx.compose.foundation.layout.c_2.m(modifier, 10));
@@ -1169,7 +1169,7 @@ public abstract class LedgerScreensKt {
                 String soldDate = asset.soldDate;
                 String soldDateSuffix;
                 if (soldDate != null) {
-                    soldDateSuffix = F.n_2.k(" ", BengaliDateFormatKt.formatDate(soldDate));
+                    soldDateSuffix = F.n_2.k(" ", BengaliDateFormatKt.formatIsoDate(soldDate));
                     if (soldDateSuffix == null) {
                         soldDateSuffix = "";
                     }
@@ -1180,7 +1180,7 @@ public abstract class LedgerScreensKt {
             } else {
                 String buyDate = asset.buyDate;
                 if (buyDate != null) {
-                    dateLine = F.n_2.k("\ud83d\udcc5 \u0995\u09c7\u09a8\u09be ", BengaliDateFormatKt.formatDate(buyDate));
+                    dateLine = F.n_2.k("\ud83d\udcc5 \u0995\u09c7\u09a8\u09be ", BengaliDateFormatKt.formatIsoDate(buyDate));
                     if (dateLine == null) {
                         dateLine = "";
                     }
@@ -1268,7 +1268,7 @@ public abstract class LedgerScreensKt {
         }
         F.x0_2 endScope = composer.y();
         if (endScope != null) {
-            endScope.d = new AssetRowRestart(changed, 4, asset, onClick);
+            endScope.d = new ComposeLambda(changed, 4, asset, onClick);
         }
     }
 
@@ -1371,7 +1371,7 @@ public abstract class LedgerScreensKt {
                     a.a_2.B(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             // The totals here are formatted with FormWidgets.formatMoney, while assetRow and
             // assetsTile use BengaliDateFormatKt.formatAmount.
-            String buyTotalText = FormWidgets.formatMoney(totals.buyTotal);
+            String buyTotalText = LoanScreensKt.formatTaka(totals.buyBdt);
             long white = X.r_2.c;
             long amountSize = a.a_2.B(21);
             y0.l_2 bold = y0.l_2.m;
@@ -1404,7 +1404,7 @@ public abstract class LedgerScreensKt {
             D.r1_2.b("\ud83d\udc8e \u09ac\u09b0\u09cd\u09a4\u09ae\u09be\u09a8 \u09ae\u09c2\u09b2\u09cd\u09af (\u0986\u09a8\u09c1\u09ae\u09be\u09a8\u09bf\u0995)",
                     null, labelColor, a.a_2.B(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462,
                     0, 131058);
-            D.r1_2.b(FormWidgets.formatMoney(totals.currentTotal), null, X.C_2.c(4294959234L), a.a_2.B(21), null, bold, null,
+            D.r1_2.b(LoanScreensKt.formatTaka(totals.nowBdt), null, X.C_2.c(4294959234L), a.a_2.B(21), null, bold, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             r.D_2.g(composer, false, true, false, false);
             r.D_2.g(composer, false, true, false, false);
@@ -1413,12 +1413,12 @@ public abstract class LedgerScreensKt {
             // falling label and one of two colour constants, the magnitude goes through
             // formatMoney, and count is written with toBengaliDigits. Example: valueChange -1500
             // with count 3 gives the falling label, formatMoney(1500) and toBengaliDigits(3).
-            int count = totals.count;
+            int count = totals.ownCount;
             if (count > 0) {
-                double change = totals.valueChange;
+                double change = totals.gainBdt;
                 String changeLabel = change >= 0.0 ? "\ud83d\udcc8 \u09a6\u09be\u09ae \u09ac\u09c7\u09a1\u09bc\u09c7\u099b\u09c7"
                         : "\ud83d\udcc9 \u09a6\u09be\u09ae \u0995\u09ae\u09c7\u099b\u09c7";
-                String changeAmount = FormWidgets.formatMoney(Math.abs(change));
+                String changeAmount = LoanScreensKt.formatTaka(Math.abs(change));
                 String changeLine = changeLabel + ": " + changeAmount + " \u00b7 " + BengaliDateFormatKt.toBengaliDigits(count)
                         + "\u099f\u09bf \u09b8\u09ae\u09cd\u09aa\u09a6";
                 long changeColor = X.C_2.c(change >= 0.0 ? 4289058471L : 4294937216L);
@@ -1432,10 +1432,10 @@ public abstract class LedgerScreensKt {
             // takes the profit wording, and the amount is shown through Math.abs.
             if (soldCount > 0) {
                 String soldCountText = BengaliDateFormatKt.toBengaliDigits(soldCount);
-                double soldProfit = totals.soldProfit;
+                double soldProfit = totals.profitBdt;
                 D.r1_2.b("\u09ac\u09bf\u0995\u09cd\u09b0\u09bf \u09b9\u09af\u09bc\u09c7\u099b\u09c7 " + soldCountText
                         + "\u099f\u09bf \u2014 " + (soldProfit >= 0.0 ? "\u09ae\u09cb\u099f \u09b2\u09be\u09ad"
-                        : "\u09ae\u09cb\u099f \u0995\u09cd\u09b7\u09a4\u09bf") + " " + FormWidgets.formatMoney(Math.abs(soldProfit)),
+                        : "\u09ae\u09cb\u099f \u0995\u09cd\u09b7\u09a4\u09bf") + " " + LoanScreensKt.formatTaka(Math.abs(soldProfit)),
                         null, white, a.a_2.B(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456,
                         0, 131058);
             }
@@ -1447,15 +1447,15 @@ public abstract class LedgerScreensKt {
         }
         F.x0_2 endScope = composer.y();
         if (endScope != null) {
-            endScope.d = new ScreenLambdaY(changed, 3, totals);
+            endScope.d = new ContentSwitchLambda(changed, 3, totals);
         }
     }
 
     /**
      * Lists all assets. The list is sorted once with ExpenseUtils.sortAssets, totals are computed
-     * from that sorted list, and the same list and totals go to the top bar's AssetsMenuAction. An
-     * empty list shows ScreenSingletons.emptyAssetsCard instead of totalsCard, and the add button
-     * and section lists follow either way. AssetsLoadEffect is started with vm and the dao under
+     * from that sorted list, and the same list and totals go to the top bar's ActionLambda. An
+     * empty list shows ToolbarLambdaHolder.toolbarLambdaA instead of totalsCard, and the add button
+     * and section lists follow either way. AssetHintEffect is started with vm and the dao under
      * the unit value.
      */
     public static final void assetsScreen(HomeViewModel vm, EntryDao entryDao, F.s_2 composer, int changed) {
@@ -1465,7 +1465,7 @@ public abstract class LedgerScreensKt {
         List sorted = ExpenseUtils.sortAssets((List) assets.getValue());
         Totals totals = ExpenseUtils.totals(sorted);
         C1.l_2 unit = C1.l_2.a;
-        F.u_2.d(composer, new AssetsLoadEffect(vm, entryDao, null), unit);
+        F.u_2.d(composer, new AssetHintEffect(vm, entryDao, null), unit);
         R.l_2 modifier = R.l_2.b;
         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
         composer.b0(-483455358);
@@ -1501,7 +1501,7 @@ public abstract class LedgerScreensKt {
         composer.b0(2058660585);
         b0.e_2 homeIcon = R1.a_2.E();
         VmAction onBack = new VmAction(vm, 4);
-        AssetsMenuAction onAction = new AssetsMenuAction(entryDao, sorted, totals, 6);
+        ActionLambda onAction = new ActionLambda(entryDao, sorted, totals, 6);
         long color = primaryColor;
         ComponentsKt.topBar("\u09b8\u09ae\u09cd\u09aa\u09a6", color, homeIcon, onBack, onAction, null, composer, 54, 32);
         R.o_2 scrollModifier = F.n_2.g(-483455358, composer, r.t_2.a());
@@ -1528,14 +1528,14 @@ public abstract class LedgerScreensKt {
         r.D_2.f(0, innerContent, new F.J0_2(composer), composer, 2058660585);
         if (sorted.isEmpty()) {
             composer.b0(2020810973);
-            ComponentsKt.card(null, ScreenSingletons.emptyAssetsCard, composer, 48, 1);
+            ComponentsKt.card(null, ToolbarLambdaHolder.toolbarLambdaA, composer, 48, 1);
             composer.u(false);
         } else {
             composer.b0(2020819829);
             totalsCard(totals, composer, 0);
             composer.u(false);
         }
-        ComponentsKt.actionButton("\u09a8\u09a4\u09c1\u09a8 \u09b8\u09ae\u09cd\u09aa\u09a6 \u09af\u09cb\u0997 \u0995\u09b0\u09c1\u09a8",
+        ComponentsKt.ActionButton("\u09a8\u09a4\u09c1\u09a8 \u09b8\u09ae\u09cd\u09aa\u09a6 \u09af\u09cb\u0997 \u0995\u09b0\u09c1\u09a8",
                 color, w1.e_2.w(),
                 androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 12, 6), 0L,
                 new VmAction(vm, 5), composer, 3126, 16);
@@ -1584,7 +1584,7 @@ public abstract class LedgerScreensKt {
         composer.u(false);
         F.x0_2 endScope = composer.y();
         if (endScope != null) {
-            endScope.d = new VmDaoRestart(vm, entryDao, changed, 9);
+            endScope.d = new ScreenAction(vm, entryDao, changed, 9);
         }
     }
 
@@ -1593,17 +1593,17 @@ public abstract class LedgerScreensKt {
      * and the current total through formatAmount; otherwise it is a fixed subtitle. The tile
      * itself is homeTile drawn with primaryColor.
      */
-    public static final void assetsTile(HomeViewModel vm, TileClick onClick, F.s_2 composer, int changed) {
+    public static final void assetsTile(HomeViewModel vm, l2.a_2 onClick, F.s_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(vm, "vm");
         composer.c0(2020079367);
         F.e1_2 assets = F.u_2.v(vm.assets, composer);
         Totals totals = ExpenseUtils.totals((List) assets.getValue());
-        int count = totals.count;
+        int count = totals.ownCount;
         String subtitle;
         if (count > 0) {
             subtitle = BengaliDateFormatKt.toBengaliDigits(count)
                     + "\u099f\u09bf \u00b7 \u09ac\u09b0\u09cd\u09a4\u09ae\u09be\u09a8 \u09ae\u09c2\u09b2\u09cd\u09af "
-                    + BengaliDateFormatKt.formatAmount(totals.currentTotal, true) + " \u099f\u09be\u0995\u09be";
+                    + BengaliDateFormatKt.formatAmount(totals.nowBdt, true) + " \u099f\u09be\u0995\u09be";
         } else {
             subtitle = "\u099c\u09ae\u09bf, \u09ab\u09cd\u09b2\u09cd\u09af\u09be\u099f, \u09b8\u09cb\u09a8\u09be, \u0997\u09be\u09a1\u09bc\u09bf";
         }
@@ -1615,7 +1615,7 @@ public abstract class LedgerScreensKt {
         homeTile(changed << 9 & 0xe000 | 0x186, primaryColor, composer, onClick, homeIcon, "\u09b8\u09ae\u09cd\u09aa\u09a6", subtitle);
         F.x0_2 endScope = composer.y();
         if (endScope != null) {
-            endScope.d = new TileRestart(changed, 0, onClick, vm);
+            endScope.d = new ButtonActionHandler(changed, 0, onClick, vm);
         }
     }
 
@@ -1769,10 +1769,10 @@ public abstract class LedgerScreensKt {
 
     /**
      * Edits a diary entry found by entryId in vm.diary, or starts a new one. The date, title,
-     * body, error and delete-flag holders are seeded once. DiaryFormContent receives them along
+     * body, error and delete-flag holders are seeded once. ProfileFormContent receives them along
      * with the scope, dao and vm and draws the form, and a fixed hint card follows. The delete
      * dialog appears only for a stored entry whose askDelete holder reads true; its
-     * DeleteDiaryAction gets the scope, the flag, vm, the entry and the dao.
+     * DeleteActionLambda gets the scope, the flag, vm, the entry and the dao.
      */
     public static final void diaryEditor(HomeViewModel vm, EntryDao entryDao, String entryId, String presetDate, F.s_2 composer,
             int changed) {
@@ -1877,11 +1877,11 @@ public abstract class LedgerScreensKt {
         F.f0_2 askDelete = (F.f0_2) askDeleteSlot;
         composer.u(false);
         C1.l_2 unit = C1.l_2.a;
-        // DiaryEditorEffect gets vm, the matched entry and the dao under the unit value.
-        // DisposeListener tag 0 is registered with the dao, while the asset editor uses tag 1 of
+        // DiaryEditHintEffect gets vm, the matched entry and the dao under the unit value.
+        // DisposableEffectLambda tag 0 is registered with the dao, while the asset editor uses tag 1 of
         // the same class.
-        F.u_2.d(composer, new DiaryEditorEffect(null, vm, existing, entryDao), unit);
-        F.u_2.c(unit, new DisposeListener(entryDao, 0), composer);
+        F.u_2.d(composer, new DiaryEditHintEffect(null, vm, existing, entryDao), unit);
+        F.u_2.c(unit, new DisposableEffectLambda(entryDao, 0), composer);
         R.l_2 modifier = R.l_2.b;
         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
         composer.b0(-483455358);
@@ -1943,14 +1943,14 @@ public abstract class LedgerScreensKt {
         innerContent.g(new F.J0_2(composer), composer, 0);
         composer.b0(2058660585);
         d2.e_2 coroutineScope = (d2.e_2) scope;
-        // The whole form sits inside DiaryFormContent, which is the only object here besides the
+        // The whole form sits inside ProfileFormContent, which is the only object here besides the
         // dialog actions that receives askDelete. This method only reads the flag afterwards to
         // decide on the dialog.
         ComponentsKt.card(null,
                 N.g_2.b(composer, -810671347,
-                new DiaryFormContent(voice, existing, date, context, title, body, error, coroutineScope, entryDao, vm, askDelete)),
+                new ProfileFormContent(voice, existing, date, context, title, body, error, coroutineScope, entryDao, vm, askDelete)),
                 composer, 48, 1);
-        ComponentsKt.card(null, ScreenSingletons.diaryHint, composer, 48, 1);
+        ComponentsKt.card(null, ToolbarLambdaHolder.toolbarLambdaE, composer, 48, 1);
         a.a_2.j(composer, androidx.compose.foundation.layout.c_2.f(modifier, 24));
         composer.u(false);
         composer.u(true);
@@ -1961,7 +1961,7 @@ public abstract class LedgerScreensKt {
         // null. FlagResetLambda tag 26 is the dismiss callback, created only for an empty slot.
         if ((Boolean) askDelete.getValue() && existing != null) {
             long danger = Palette.danger;
-            DeleteDiaryAction onConfirm = new DeleteDiaryAction(coroutineScope, askDelete, vm, existing, entryDao);
+            DeleteActionLambda onConfirm = new DeleteActionLambda(coroutineScope, askDelete, vm, existing, entryDao);
             composer.b0(857505842);
             Object dismissSlot = composer.Q();
             if (dismissSlot == empty) {
@@ -1976,7 +1976,7 @@ public abstract class LedgerScreensKt {
         }
         F.x0_2 endScope = composer.y();
         if (endScope != null) {
-            endScope.d = new DiaryEditorRestart(vm, entryDao, entryId, presetDate, changed, 2);
+            endScope.d = new ScreenLambda(vm, entryDao, entryId, presetDate, changed, 2);
         }
     }
 
@@ -2009,7 +2009,7 @@ public abstract class LedgerScreensKt {
         F.f0_2 filterDate = (F.f0_2) filterDateSlot;
         composer.u(false);
         C1.l_2 unit = C1.l_2.a;
-        F.u_2.d(composer, new DiaryLoadEffect(vm, entryDao, null), unit);
+        F.u_2.d(composer, new DiaryHintSuspend(vm, entryDao, null), unit);
         P1.s_2 filtered = new P1.s_2();
         List diaryList = (List) diary.getValue();
         String queryText = (String) query.getValue();
@@ -2019,7 +2019,7 @@ public abstract class LedgerScreensKt {
         // hand. Example: a normalised text of two spaces, a, two spaces, b and one space gives the
         // parts empty, a, b and empty; the empty parts are dropped below, leaving tokens a and b.
         // With no whitespace match, the whole string is the only part.
-        String normalized = ExpenseUtils.normalize(queryText);
+        String normalized = ExpenseUtils.toAsciiDigits(queryText);
         Pattern pattern = Pattern.compile("\\s+");
         Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         X1.f_2.k0(0);
@@ -2062,7 +2062,7 @@ public abstract class LedgerScreensKt {
                 // A null title becomes empty, so the text searched is a space followed by the
                 // body. Entry text and query go through the same normalize, so both sides are
                 // compared in one form.
-                String haystack = ExpenseUtils.normalize(entryTitle + " " + entry.body);
+                String haystack = ExpenseUtils.toAsciiDigits(entryTitle + " " + entry.body);
                 if (!tokens.isEmpty()) {
                     for (String token : (ArrayList<String>) tokens) {
                         if (!X1.f_2.W(haystack, token, false)) {
@@ -2157,15 +2157,15 @@ public abstract class LedgerScreensKt {
             F.n_2.s(innerHash, composer, innerHash, setKeyHash);
         }
         r.D_2.f(0, innerContent, new F.J0_2(composer), composer, 2058660585);
-        ComponentsKt.card(null, ScreenSingletons.diaryIntro, composer, 48, 1);
+        ComponentsKt.card(null, ToolbarLambdaHolder.toolbarLambdaB, composer, 48, 1);
         b0.e_2 addIcon = w1.e_2.w();
         R.o_2 fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
         float padding = 12;
-        ComponentsKt.actionButton("\u0986\u099c\u0995\u09c7\u09b0 \u09a1\u09be\u09af\u09bc\u09c7\u09b0\u09bf \u09b2\u09bf\u0996\u09c1\u09a8",
+        ComponentsKt.ActionButton("\u0986\u099c\u0995\u09c7\u09b0 \u09a1\u09be\u09af\u09bc\u09c7\u09b0\u09bf \u09b2\u09bf\u0996\u09c1\u09a8",
                 color, addIcon, androidx.compose.foundation.layout.b_2.h(fullWidth, padding, 6), 0L, new VmAction(vm, 1), composer,
                 3126, 16);
         ComponentsKt.card(null, N.g_2.b(composer, -2093013958,
-                new DiaryFilterContent(filtering, filtered, query, filterDate, context, diary)), composer, 48, 1);
+                new SearchDeadlineCard(filtering, filtered, query, filterDate, context, diary)), composer, 48, 1);
         composer.b0(-1563146267);
         // For an empty result, filtering picks between two fixed messages: one for a search that
         // found nothing and one for a diary with no entries.
@@ -2215,7 +2215,7 @@ public abstract class LedgerScreensKt {
             if (!Intrinsics.areEqual(groupDate, today) && !Intrinsics.areEqual(groupDate, yesterday)) {
                 dateSuffix = "";
             } else {
-                dateSuffix = F.n_2.k(" \u2014 ", BengaliDateFormatKt.formatDate(groupDate));
+                dateSuffix = F.n_2.k(" \u2014 ", BengaliDateFormatKt.formatIsoDate(groupDate));
             }
             ComponentsKt.sectionTitle(label + dateSuffix, composer, 0);
             composer.b0(-1563129247);
@@ -2316,7 +2316,7 @@ public abstract class LedgerScreensKt {
         composer.u(false);
         F.x0_2 endScope = composer.y();
         if (endScope != null) {
-            endScope.d = new VmDaoRestart(vm, entryDao, changed, 8);
+            endScope.d = new ScreenAction(vm, entryDao, changed, 8);
         }
     }
 
@@ -2325,7 +2325,7 @@ public abstract class LedgerScreensKt {
      * D1.n_2.a0 picks from the sorted list, plus the total number of entries in Bengali digits.
      * With no entries it shows a fixed subtitle instead.
      */
-    public static final void diaryTile(HomeViewModel vm, TileClick onClick, F.s_2 composer, int changed) {
+    public static final void diaryTile(HomeViewModel vm, l2.a_2 onClick, F.s_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(vm, "vm");
         composer.c0(-1323975837);
         F.e1_2 diary = F.u_2.v(vm.diary, composer);
@@ -2348,7 +2348,7 @@ public abstract class LedgerScreensKt {
                 "\u09a6\u09c8\u09a8\u09bf\u0995 \u09a1\u09be\u09af\u09bc\u09c7\u09b0\u09bf", subtitle);
         F.x0_2 endScope = composer.y();
         if (endScope != null) {
-            endScope.d = new TileRestart(changed, 1, onClick, vm);
+            endScope.d = new ButtonActionHandler(changed, 1, onClick, vm);
         }
     }
 
@@ -2453,14 +2453,14 @@ public abstract class LedgerScreensKt {
                     }
                     F.x0_2 endScope = composer.y();
                     if (endScope != null) {
-                        endScope.d = new ImportedAssetsRestart(changed, 1, importedData);
+                        endScope.d = new StatusPermissionHandler(changed, 1, importedData);
                     }
                     return;
                 }
             }
             F.x0_2 endScope = composer.y();
             if (endScope != null) {
-                endScope.d = new ImportedAssetsRestart(changed, 0, importedData);
+                endScope.d = new StatusPermissionHandler(changed, 0, importedData);
             }
         } catch (Throwable thrown) {
             // Passing the caught Throwable to sneakyThrow rethrows the same object, checked or
@@ -2549,7 +2549,7 @@ public abstract class LedgerScreensKt {
         }
         F.x0_2 endScope = composer.y();
         if (endScope != null) {
-            endScope.d = new InfoRowRestart(label, value, valueColor, changed, defaults, 1);
+            endScope.d = new KeyValueLambda(label, value, valueColor, changed, defaults, 1);
         }
     }
 
@@ -2590,7 +2590,7 @@ public abstract class LedgerScreensKt {
             if (action == null) {
                 F.x0_2 endScope = composer.y();
                 if (endScope != null) {
-                    endScope.d = new ChoiceCardRestart(kind, action, enabled, onToggle, changed, 0);
+                    endScope.d = new FormActionContent(kind, action, enabled, onToggle, changed, 0);
                 }
                 return;
             }
@@ -2598,7 +2598,7 @@ public abstract class LedgerScreensKt {
             if (label == null) {
                 F.x0_2 endScope = composer.y();
                 if (endScope != null) {
-                    endScope.d = new ChoiceCardRestart(kind, action, enabled, onToggle, changed, 1);
+                    endScope.d = new FormActionContent(kind, action, enabled, onToggle, changed, 1);
                 }
                 return;
             }
@@ -2669,19 +2669,19 @@ public abstract class LedgerScreensKt {
             }
             O1.c_2 onSelected = (O1.c_2) callbackSlot;
             composer.u(false);
-            FormWidgets.segmentedChoice(optionList, selected, color, onSelected, composer, 390);
+            ComponentsKt.segmentedChoice(optionList, selected, color, onSelected, composer, 390);
             r.D_2.g(composer, false, true, false, false);
         }
         F.x0_2 endScope = composer.y();
         if (endScope != null) {
-            endScope.d = new ChoiceCardRestart(kind, action, enabled, onToggle, changed, 2);
+            endScope.d = new FormActionContent(kind, action, enabled, onToggle, changed, 2);
         }
     }
 
     /**
      * Draws a text field and a mic button in one row for a single form field. The mic is shown
-     * active when voice.activeField() equals fieldKey, and VoiceInputAction receives voice, the
-     * key, onChange, the current value and index. Text edits go through IndexedCallback tag 1,
+     * active when voice.current() equals fieldKey, and SetValueAction2 receives voice, the
+     * key, onChange, the current value and index. Text edits go through RowEditHandler mode 1,
      * built from index and onChange.
      */
     public static final void voiceField(TypeFilterState voice, String fieldKey, String label, String value, int index,
@@ -2750,7 +2750,7 @@ public abstract class LedgerScreensKt {
                 | ((0xe000 & changed ^ 0x6000) > 16384 && composer.f(index) || (changed & 0x6000) == 16384 ? 1 : 0);
         Object callbackSlot = composer.Q();
         if (callbackChanged != 0 || callbackSlot == F.m_2.a) {
-            callbackSlot = new IndexedCallback(index, 1, onChange);
+            callbackSlot = new RowEditHandler(index, 1, onChange);
             composer.n0(callbackSlot);
         }
         O1.c_2 onValueChange = (O1.c_2) callbackSlot;
@@ -2759,19 +2759,19 @@ public abstract class LedgerScreensKt {
         // to 0x70, matching label and value as the first two arguments of textField. 0x180 is
         // added in the third slot.
         int shifted = changed >> 6;
-        ComponentsKt.textField(label, value, 1, false, onValueChange, composer, shifted & 0x70 | (shifted & 0xe | 0x180), 8);
+        ComponentsKt.FormTextField(label, value, 1, false, onValueChange, composer, shifted & 0x70 | (shifted & 0xe | 0x180), 8);
         r.D_2.g(composer, false, true, false, false);
         a.a_2.j(composer, androidx.compose.foundation.layout.c_2.m(modifier, 8));
-        ComponentsKt.micButton(Intrinsics.areEqual(voice.activeField(), fieldKey), 52,
+        ComponentsKt.micButton(Intrinsics.areEqual(voice.current(), fieldKey), 52,
                 "\u09ae\u09c1\u0996\u09c7 \u09ac\u09b2\u09c1\u09a8: ".concat(label),
-                new VoiceInputAction(voice, fieldKey, onChange, value, index), composer, 48, 0);
+                new SetValueAction2(voice, fieldKey, onChange, value, index), composer, 48, 0);
         composer.u(false);
         composer.u(true);
         composer.u(false);
         composer.u(false);
         F.x0_2 endScope = composer.y();
         if (endScope != null) {
-            endScope.d = new VoiceFieldRestart(voice, fieldKey, label, value, index, onChange, changed);
+            endScope.d = new ComposeFieldRenderer(voice, fieldKey, label, value, index, onChange, changed);
         }
     }
 
@@ -2789,7 +2789,7 @@ public abstract class LedgerScreensKt {
         } else if (Intrinsics.areEqual(date, LocalDate.now().minusDays(1L).toString())) {
             label = "\u0997\u09a4\u0995\u09be\u09b2";
         } else {
-            label = BengaliDateFormatKt.formatDate(date);
+            label = BengaliDateFormatKt.formatIsoDate(date);
         }
         return label;
     }

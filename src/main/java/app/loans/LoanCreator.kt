@@ -1,7 +1,8 @@
 /*
- * Builds a DiaryEntity from the party name and mobile holders, saves it through syncAccount, then
- * logs a confirmation and pops the screen. A pending record lends its uuid and balance, so the
- * save reuses it. Otherwise a random uuid is generated, and userId fills the balance.
+ * Saves a diary note: builds a DiaryEntity from the date and title holders and the body text,
+ * saves it through syncAccount, then logs a confirmation and pops the screen. An edited note lends
+ * its uuid and createdAt, so the save replaces it. Otherwise a random uuid is generated, and the
+ * tap time fills createdAt. LoanSubmitAction launches it as the coroutine block LoanCreator.
  */
 package app.loans
 
@@ -29,16 +30,25 @@ suspend fun createLoan(
     val party = userName.take(5000)
     services.repository.syncAccount(
         DiaryEntity(
-            uuid = syncId,
-            name = name,
-            mobile = number,
-            source = party,
-            balance = pendingLoan?.balance ?: userId,
-            deleted = false,
-            createdAt = userId,
-            dirty = false,
+            syncId,
+            name,
+            number,
+            party,
+            pendingLoan?.createdAt ?: userId,
+            false,
+            userId,
+            false,
         )
     )
     (notifier.logger as EventLogger).log("জমা হয়েছে।", null)
     services.popScreen()
+}
+
+/** createLoan as the coroutine block LoanSubmitAction hands to launch, with its trailing continuation. */
+class LoanCreator(
+    private val services: HomeViewModel, private val pendingLoan: DiaryEntity?, private val userName: String,
+    private val userId: Long, private val notifier: EntryDao, private val partyName: f0_2<String>,
+    private val partyMobile: f0_2<String>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() = createLoan(services, pendingLoan, userName, userId, notifier, partyName, partyMobile)
 }

@@ -119,10 +119,10 @@ public final class LoanPartsCard implements Function3 {
                     return unit;
                 } else {
                     AssetType assetType = (AssetType) primary;
-                    D.r1_2.b(assetType.icon + " " + assetType.label, null, AppColors.HeadingColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x180, 0, 131066);
+                    D.r1_2.b(assetType.emoji + " " + assetType.label, null, LoanColors.accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x180, 0, 131066);
                     // isBorrowed picks both the status text and its colour: true gives the sold
                     // wording in SoldColor, false the held wording in ChartColorPositive.
-                    AssetScreenKt.showLabeledValue("অবস্থা", isBorrowed ? "✔ বিক্রি হয়েছে" : "🏠 আছে", isBorrowed ? AppColors.SoldColor : AssetScreenKt.ChartColorPositive, composer, 6, 0);
+                    LedgerScreensKt.infoRow("অবস্থা", isBorrowed ? "✔ বিক্রি হয়েছে" : "🏠 আছে", isBorrowed ? Palette.muted : LedgerScreensKt.accentColor, composer, 6, 0);
                     AssetEntity assetEntity = (AssetEntity) secondary;
                     String buyDate = assetEntity.buyDate;
                     String buyDateText = null;
@@ -135,16 +135,16 @@ public final class LoanPartsCard implements Function3 {
                     if (buyDateText == null) {
                         buyDateText = "—";
                     }
-                    AssetScreenKt.showLabeledValue("কেনার তারিখ", buyDateText, 0L, composer, 6, 4);
+                    LedgerScreensKt.infoRow("কেনার তারিখ", buyDateText, 0L, composer, 6, 4);
                     Double buyPrice = assetEntity.buyPrice;
-                    AssetScreenKt.showLabeledValue("কেনা দাম", buyPrice != null ? DialogHelper.formatTaka(buyPrice.doubleValue()) : "—", 0L, composer, 6, 4);
+                    LedgerScreensKt.infoRow("কেনা দাম", buyPrice != null ? LoanScreensKt.formatTaka(buyPrice.doubleValue()) : "—", 0L, composer, 6, 4);
                     // Each conditional block is bracketed by a b0 call and a u(false) call that
                     // run whatever the condition is, so the bracket count is the same on every
                     // pass.
                     composer.b0(1031495188);
                     Double currentValue = assetEntity.currentValue;
                     if (!isBorrowed) {
-                        AssetScreenKt.showLabeledValue("বর্তমান মূল্য (আনুমানিক)", currentValue != null ? DialogHelper.formatTaka(currentValue.doubleValue()) : "—", 0L, composer, 6, 4);
+                        LedgerScreensKt.infoRow("বর্তমান মূল্য (আনুমানিক)", currentValue != null ? LoanScreensKt.formatTaka(currentValue.doubleValue()) : "—", 0L, composer, 6, 4);
                     }
                     composer.u(false);
                     composer.b0(1031497928);
@@ -160,9 +160,9 @@ public final class LoanPartsCard implements Function3 {
                         if (soldDateText == null) {
                             soldDateText = "—";
                         }
-                        AssetScreenKt.showLabeledValue("বিক্রির তারিখ", soldDateText, 0L, composer, 6, 4);
+                        LedgerScreensKt.infoRow("বিক্রির তারিখ", soldDateText, 0L, composer, 6, 4);
                         Double soldPrice = assetEntity.soldPrice;
-                        AssetScreenKt.showLabeledValue("বিক্রির দাম", soldPrice != null ? DialogHelper.formatTaka(soldPrice.doubleValue()) : "—", 0L, composer, 6, 4);
+                        LedgerScreensKt.infoRow("বিক্রির দাম", soldPrice != null ? LoanScreensKt.formatTaka(soldPrice.doubleValue()) : "—", 0L, composer, 6, 4);
                     }
                     composer.u(false);
                     composer.b0(1031502403);
@@ -173,10 +173,10 @@ public final class LoanPartsCard implements Function3 {
                     Double profit = (Double) tertiary;
                     if (profit != null) {
                         double doubleValue = profit.doubleValue();
-                        String profitText = F.n_2.x(doubleValue >= 0.0d ? "📈 লাভ" : "📉 ক্ষতি", ": ", DialogHelper.formatTaka(Math.abs(doubleValue)));
+                        String profitText = F.n_2.x(doubleValue >= 0.0d ? "📈 লাভ" : "📉 ক্ষতি", ": ", LoanScreensKt.formatTaka(Math.abs(doubleValue)));
                         y0.l_2 weight = y0.l_2.m;
                         double doubleValue2 = profit.doubleValue();
-                        D.r1_2.b(profitText, androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, 6, 0.0f, 0.0f, 13), doubleValue2 >= 0.0d ? AssetScreenKt.ChartColorPositive : AppColors.ChartColorNegative, a.a_2.B(20), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
+                        D.r1_2.b(profitText, androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, 6, 0.0f, 0.0f, 13), doubleValue2 >= 0.0d ? LedgerScreensKt.accentColor : Palette.negative, a.a_2.B(20), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
                     }
                     composer.u(false);
                     composer.b0(1031510733);
@@ -184,7 +184,7 @@ public final class LoanPartsCard implements Function3 {
                     // currentValue 120000 give the rising label with formatTaka(20000), and equal
                     // prices also count as rising.
                     if (!isBorrowed && currentValue != null && buyPrice != null) {
-                        D.r1_2.b((currentValue.doubleValue() >= buyPrice.doubleValue() ? "দাম বেড়েছে " : "দাম কমেছে ") + DialogHelper.formatTaka(Math.abs(currentValue.doubleValue() - buyPrice.doubleValue())), null, currentValue.doubleValue() >= buyPrice.doubleValue() ? AssetScreenKt.ChartColorPositive : AppColors.ChartColorNegative, a.a_2.B(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0xc00, 0, 131058);
+                        D.r1_2.b((currentValue.doubleValue() >= buyPrice.doubleValue() ? "দাম বেড়েছে " : "দাম কমেছে ") + LoanScreensKt.formatTaka(Math.abs(currentValue.doubleValue() - buyPrice.doubleValue())), null, currentValue.doubleValue() >= buyPrice.doubleValue() ? LedgerScreensKt.accentColor : Palette.negative, a.a_2.B(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0xc00, 0, 131058);
                     }
                     composer.u(false);
                     // One text line per EntryEntity in the extra state: type "expense" picks the

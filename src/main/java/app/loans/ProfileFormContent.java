@@ -28,12 +28,12 @@ public final class ProfileFormContent implements kotlin.jvm.functions.Function3 
     /**
      * In variant 0 this holds the Boolean mode state that gates the first and fourth fields and
      * picks the button label and colours. In variant 1 it holds the date text passed to
-     * `DateField` and `DateClickAction`.
+     * `DialogHelper.dateField` and `DialogLaunchAction`.
      */
     public final F.f0_2 $name;
     /**
      * Variant 0 uses this as the text state of the first, mode-gated field. Variant 1 uses it as
-     * the title text for `VoiceTextField`.
+     * the title text for `LedgerScreensKt.voiceField`.
      */
     public final F.f0_2 $password$delegate;
     /**
@@ -48,7 +48,7 @@ public final class ProfileFormContent implements kotlin.jvm.functions.Function3 
     public final F.f0_2 $isRegistering$delegate;
     /**
      * Variant 0 uses this as the fourth field, shown only in the Boolean mode. Variant 1 hands it
-     * to the cached `StateClickAction` behind the second button.
+     * to the cached `FlagResetLambda` behind the second button.
      */
     public final F.f0_2 $referralCode;
     /**
@@ -64,14 +64,14 @@ public final class ProfileFormContent implements kotlin.jvm.functions.Function3 
     public final Object $onAction;
     /**
      * Both constructors store a `d2.e_2` here. `invoke` passes it, after a cast, to `RegisterClickHandler`
-     * or `SaveEntryAction`.
+     * or `LoanSubmitAction`.
      */
     public final Y1.x_2 $confirmPassword$delegate;
     public final HomeViewModel $imageUri;
     public final EntryDao $inputState$delegate;
     /**
      * Variant 0 stores the eighth state here, which is only forwarded to `RegisterClickHandler`. Variant 1
-     * stores the Android `Context` used by `DateClickAction`.
+     * stores the Android `Context` used by `DialogLaunchAction`.
      */
     public final Object $context;
 
@@ -239,25 +239,25 @@ public final class ProfileFormContent implements kotlin.jvm.functions.Function3 
                 if ((iIntValue & 81) == 16 && composer.H()) {
                     composer.V();
                 } else {
-                    // The date text is shown as is. `DateClickAction` receives the `Context` and
+                    // The date text is shown as is. `DialogLaunchAction` receives the `Context` and
                     // the same state so it can write a new date back.
                     String str = (String) name.getValue();
                     Context ctx = (Context) context;
-                    DateFieldKt.DateField("\u09a4\u09be\u09b0\u09bf\u0996", str, new DateClickAction(ctx, name, 9), composer, 6);
+                    DialogHelper.dateField("\u09a4\u09be\u09b0\u09bf\u0996", str, new DialogLaunchAction(ctx, name, 9), composer, 6);
                     String str2 = (String) password.getValue();
                     composer.b0(-212719925);
                     Object objQ = composer.Q();
                     if (objQ == emptyComposerValue) {
                         // Built once while `Q()` yields the marker, then reused on later passes.
-                        objQ = new TextStateSetter(password, 12);
+                        objQ = new FieldChangeHandler(password, 12);
                         composer.n0(objQ);
                     }
                     composer.u(false);
                     // The "title" key matches the value that the hint logic below compares against
-                    // `getListeningField()`.
-                    FormFieldsKt.VoiceTextField((TypeFilterState) viewModel, "title",
+                    // `current()`.
+                    LedgerScreensKt.voiceField((TypeFilterState) viewModel, "title",
                             "\ud83c\udff7\ufe0f \u09b6\u09bf\u09b0\u09cb\u09a8\u09be\u09ae (\u0987\u099a\u09cd\u099b\u09be \u09b9\u09b2\u09c7)",
-                            str2, 150, (kotlin.jvm.functions.Function1) objQ, composer, 221624);
+                            str2, 150, (O1.c_2) objQ, composer, 221624);
                     String str3 = (String) isLoading.getValue();
                     // The style copies the value read through `composer.n(D.r1_2.a)`, changing
                     // only the two `sp` sizes passed here.
@@ -274,16 +274,16 @@ public final class ProfileFormContent implements kotlin.jvm.functions.Function3 
                     if (objQ2 == emptyComposerValue) {
                         // The cached setter is given both the body state and the warning state, so
                         // body edits can also change the warning.
-                        objQ2 = new TwoStateSetter(isLoading, isRegistering, 4);
+                        objQ2 = new FormFieldUpdater(isLoading, isRegistering, 4);
                         composer.n0(objQ2);
                     }
                     composer.u(false);
-                    D.u0_2.a(str3, (kotlin.jvm.functions.Function1) objQ2, fieldModifier, false, false, textStyle, FormLambdas.textFieldLabel, null, null, null, null, null, null, false, null, keyboardOptions, null, false, 0, 7, null, null, null, composer, 1572912, 805502976, 0, 7831448);
-                    List digits = BengaliDateFormatKt.bengaliDigits;
+                    D.u0_2.a(str3, (kotlin.jvm.functions.Function1) objQ2, fieldModifier, false, false, textStyle, ToolbarLambdaHolder.toolbarLambdaD, null, null, null, null, null, null, false, null, keyboardOptions, null, false, 0, 7, null, null, null, composer, 1572912, 805502976, 0, 7831448);
+                    List digits = BengaliDateFormatKt.bengaliMonths;
                     // The counter shows the body length and 5000, both passed through
                     // `toBengaliDigits`. A 12-character body shows the converted 12, " / " and the
                     // converted 5000. Nothing here limits the input to 5000.
-                    D.r1_2.b(F.n_2.x(BengaliDateFormatKt.toBengaliDigits(((String) isLoading.getValue()).length()), " / ", BengaliDateFormatKt.toBengaliDigits(5000)), null, Spacing.CounterTextColor, LoanScreenKt.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                    D.r1_2.b(F.n_2.x(BengaliDateFormatKt.toBengaliDigits(((String) isLoading.getValue()).length()), " / ", BengaliDateFormatKt.toBengaliDigits(5000)), null, LoanColors.greyColor, LoanScreenKt.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     R.o_2 columnFillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f);
                     float columnPadding;
                     // The column's top padding and the warning's top padding share this value of
@@ -328,12 +328,12 @@ public final class ProfileFormContent implements kotlin.jvm.functions.Function3 
                     r.D_2.f(0, skippableUpdate, new F.J0_2(composer), composer, 2058660585);
                     TypeFilterState typeFilterState = (TypeFilterState) viewModel;
                     // The button's first argument is true only while the listening field is
-                    // "body". `VoiceToggleAction` gets the filter state together with the body and
+                    // "body". `ActionLambda` gets the filter state together with the body and
                     // warning states.
-                    ComponentsKt.VoiceInputButton(P1.Intrinsics.areEqual(typeFilterState.getListeningField(), "body"), 84, "\u09ae\u09c1\u0996\u09c7 \u09ac\u09b2\u09c1\u09a8",
-                            new VoiceToggleAction(typeFilterState, isLoading, isRegistering, 7), composer, 432, 0);
-                    boolean listeningToBody = P1.Intrinsics.areEqual(typeFilterState.getListeningField(), "body");
-                    F.n0 partialText = typeFilterState.partialText;
+                    ComponentsKt.micButton(P1.Intrinsics.areEqual(typeFilterState.current(), "body"), 84, "\u09ae\u09c1\u0996\u09c7 \u09ac\u09b2\u09c1\u09a8",
+                            new ActionLambda(typeFilterState, isLoading, isRegistering, 7), composer, 432, 0);
+                    boolean listeningToBody = P1.Intrinsics.areEqual(typeFilterState.current(), "body");
+                    F.n0 partialText = typeFilterState.text;
                     String str4;
                     StringBuilder builder;
                     String hint;
@@ -350,7 +350,7 @@ public final class ProfileFormContent implements kotlin.jvm.functions.Function3 
                         }
                         builder = new StringBuilder("\ud83c\udfa4 ");
                         hint = builder.append((Object) str4).toString();
-                    } else if (!P1.Intrinsics.areEqual(typeFilterState.getListeningField(), "title")) {
+                    } else if (!P1.Intrinsics.areEqual(typeFilterState.current(), "title")) {
                         hint = "\u09ae\u09be\u0987\u0995 \u099a\u09c7\u09aa\u09c7 \u09ac\u09be\u0982\u09b2\u09be\u09af\u09bc \u09ac\u09b2\u09c1\u09a8 \u2014 \u09b2\u09c7\u0996\u09be\u09b0 \u09b6\u09c7\u09b7\u09c7 \u09af\u09cb\u0997 \u09b9\u09ac\u09c7";
                     } else {
                         str4 = (String) partialText.getValue();
@@ -377,7 +377,7 @@ public final class ProfileFormContent implements kotlin.jvm.functions.Function3 
                         D.r1_2.b("\u26a0 ".concat(str5), androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, warningPadding, 0.0f, 0.0f, 13), clr_error, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 197040, 0, 131032);
                     }
                     composer.u(false);
-                    long submitColor = FormFieldsKt.SubmitButtonColor;
+                    long submitColor = LedgerScreensKt.secondaryColor;
                     b0.e_2 submitIcon = e0.c_2.s();
                     R.o_2 submitFillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f);
                     float submitPadding;
@@ -386,24 +386,24 @@ public final class ProfileFormContent implements kotlin.jvm.functions.Function3 
                     R.o_2 submitModifier = androidx.compose.foundation.layout.b_2.k(submitFillWidth, 0.0f, submitPadding, 0.0f, 0.0f, 13);
                     DiaryEntity entry = (DiaryEntity) onAction;
                     d2.e_2 scope = (d2.e_2) confirmPassword;
-                    // The save button is always shown. A new `SaveEntryAction` is built each pass
+                    // The save button is always shown. A new `LoanSubmitAction` is built each pass
                     // with the scope, body, warning, DAO, `HomeViewModel`, the entry (possibly
                     // null), date and title.
                     ComponentsKt.ActionButton("\u099c\u09ae\u09be \u0995\u09b0\u09c1\u09a8", submitColor, submitIcon, submitModifier, 0L,
-                            new SaveEntryAction(scope, isLoading, isRegistering, this.$inputState$delegate, this.$imageUri, entry, name, password), composer, 3126, 16);
+                            new LoanSubmitAction(scope, isLoading, isRegistering, this.$inputState$delegate, this.$imageUri, entry, name, password), composer, 3126, 16);
                     // The second button exists only for a non-null `DiaryEntity`, so a card built
                     // with null shows just the save button.
                     if (entry != null) {
-                        long deleteColor = Spacing.MaterialTextColor;
+                        long deleteColor = LoanColors.positiveColor;
                         b0.e_2 deleteIcon = e0.c_2.t();
                         R.o_2 deleteModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.d(modifier,
                                 1.0f), 0.0f, deletePadding, 0.0f, 0.0f, 13);
                         composer.b0(-212661426);
                         Object objQ3 = composer.Q();
                         if (objQ3 == emptyComposerValue) {
-                            // The `StateClickAction` over the `$referralCode` state is cached
+                            // The `FlagResetLambda` over the `$referralCode` state is cached
                             // through `n0` the first time `Q()` returns the marker.
-                            objQ3 = new StateClickAction(referralCode, 29);
+                            objQ3 = new FlagResetLambda(referralCode, 29);
                             composer.n0(objQ3);
                         }
                         composer.u(false);

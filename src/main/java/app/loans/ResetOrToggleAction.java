@@ -36,7 +36,7 @@ public final class ResetOrToggleAction implements Function0 {
             case 0: {
                 Intrinsics.checkNotNullParameter(stateA, "$q$delegate");
                 Intrinsics.checkNotNullParameter(stateB, "$day$delegate");
-                Map actionLabels = ColorHolder.actionLabels;
+                Map actionLabels = LedgerScreensKt.actionLabels;
                 stateA.setValue("");
                 stateB.setValue(null);
                 return unit;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /* Text-change callback. Mode 0 replaces the indexed payment row with one
  * that keeps its code and holds the digit-normalised text; mode 1 passes
  * the text, processed with the index, to onChange. */
-public final class RowEditHandler implements Function1 {
+public final class RowEditHandler implements O1.c_2 {
     public final int mode;
     public final Object target;
     public final int index;
@@ -24,7 +24,7 @@ public final class RowEditHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object l(Object obj) {
         switch (mode) {
             case 0: {
                 P.s_2 pRows = (P.s_2) target;

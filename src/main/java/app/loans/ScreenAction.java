@@ -112,7 +112,7 @@ public final class ScreenAction implements Function2 {
                     Intrinsics.checkNotNullParameter(vm, "");
                     EntryDao dao = this.notifier;
                     Intrinsics.checkNotNullParameter(dao, "");
-                    ColorHolder.colorScreen(vm, dao, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                    LedgerScreensKt.diaryScreen(vm, dao, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return Unit.INSTANCE;
                 }
             case 9:
@@ -121,7 +121,7 @@ public final class ScreenAction implements Function2 {
                     Intrinsics.checkNotNullParameter(vm, "");
                     EntryDao dao = this.notifier;
                     Intrinsics.checkNotNullParameter(dao, "");
-                    ColorHolder.colorListScreen(vm, dao, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                    LedgerScreensKt.assetsScreen(vm, dao, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return Unit.INSTANCE;
                 }
             case 10:

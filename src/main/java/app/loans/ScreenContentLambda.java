@@ -1,5 +1,5 @@
 /*
- * Re-runs ColorHolder.renderTheme with the captured view model and the captured change value. kind
+ * Re-runs LedgerScreensKt.showSummary (the asset totals card) with the captured view model and the captured change value. kind
  * is stored, but both branches make the identical call, so every kind gives the same result.
  */
 package app.loans;
@@ -29,14 +29,14 @@ public final class ScreenContentLambda implements O1.e_2 {
                     P1.h_2.e(vm, "$vm");
                     // The stored value is ORed with 1 before going through F.u_2.S, so its lowest
                     // bit is always set; for example, 6 becomes 7 and 7 stays 7.
-                    ColorHolder.renderTheme(vm, composer, F.u_2.S(changed | 1));
+                    LedgerScreensKt.showSummary(vm, composer, F.u_2.S(changed | 1));
                     return C1.l_2.a;
                 }
             default:
                 {
                     HomeViewModel vm = this.vm;
                     P1.h_2.e(vm, "$vm");
-                    ColorHolder.renderTheme(vm, composer, F.u_2.S(changed | 1));
+                    LedgerScreensKt.showSummary(vm, composer, F.u_2.S(changed | 1));
                     return C1.l_2.a;
                 }
         }

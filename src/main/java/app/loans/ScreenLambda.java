@@ -78,7 +78,7 @@ public final class ScreenLambda implements Function2 {
                     Intrinsics.checkNotNullParameter(kit, "$kit");
                     // Unlike the other two cases, typeKey is not null-checked before the call.
                     int flags = ChangedFlags.updateChangedFlags(changed | 1);
-                    LedgerScreensKt.showRecordEditor(vm, kit, typeKey, kind, composer, flags);
+                    LedgerScreensKt.diaryEditor(vm, kit, typeKey, kind, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

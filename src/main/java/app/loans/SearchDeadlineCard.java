@@ -11,7 +11,7 @@ import android.content.Context;
 import app.category.BengaliDateFormatKt;
 import app.loan.LoanScreenKt;
 import java.util.List;
-import ui.components.ComponentsKt;
+import app.components.ComponentsKt;
 
 public final class SearchDeadlineCard implements O1.f_2 {
     public final boolean hasPending;
@@ -49,14 +49,14 @@ public final class SearchDeadlineCard implements O1.f_2 {
             // Remembered without a key, so the StateSetter is created once and never rebuilt for
             // later compositions.
             if (rememberedSetter == emptyComposerValue) {
-                rememberedSetter = new StateSetter(mutableState, 14);
+                rememberedSetter = new FieldChangeHandler(mutableState, 14);
                 composer.n0(rememberedSetter);
             }
             O1.c_2 onQueryChange = (O1.c_2) rememberedSetter;
             composer.u(false);
-            ComponentsKt.InputField("\ud83d\udd0d \u0996\u09c1\u0981\u099c\u09c1\u09a8 (\u09af\u09c7\u0995\u09cb\u09a8\u09cb \u09b6\u09ac\u09cd\u09a6)", str, 1, false, onQueryChange, composer, 24966, 8);
+            ComponentsKt.FormTextField("\ud83d\udd0d \u0996\u09c1\u0981\u099c\u09c1\u09a8 (\u09af\u09c7\u0995\u09cb\u09a8\u09cb \u09b6\u09ac\u09cd\u09a6)", str, 1, false, onQueryChange, composer, 24966, 8);
             F.f0_2 mutableState2 = this.deadline;
-            DialogHelper.DateField("\u09a8\u09bf\u09b0\u09cd\u09a6\u09bf\u09b7\u09cd\u099f \u09a6\u09bf\u09a8\u09c7 \u09af\u09be\u09a8", (String) mutableState2.getValue(), new DialogLaunchAction(this.context, mutableState2, 10), composer, 6);
+            DialogHelper.dateField("\u09a8\u09bf\u09b0\u09cd\u09a6\u09bf\u09b7\u09cd\u099f \u09a6\u09bf\u09a8\u09c7 \u09af\u09be\u09a8", (String) mutableState2.getValue(), new DialogLaunchAction(this.context, mutableState2, 10), composer, 6);
             composer.b0(-1883637637);
             if (this.hasPending) {
                 composer.b0(-1883636599);
@@ -69,13 +69,13 @@ public final class SearchDeadlineCard implements O1.f_2 {
                 }
                 O1.a_2 resetAction = (O1.a_2) rememberedReset;
                 composer.u(false);
-                D.K_2.i(resetAction, null, false, null, null, null, null, null, null, SearchComposables.clearSearchContent, composer, 805306374, 510);
+                D.K_2.i(resetAction, null, false, null, null, null, null, null, null, ToolbarLambdaHolder.toolbarLambdaC, composer, 805306374, 510);
             }
             composer.u(false);
             // With hasPending set, the count is the size of the list in loans.i; otherwise it is
             // the size of the list in itemCountState, wrapped in different text. For example, 3
             // entries become toBengaliDigits(3) followed by the suffix.
-            D.r1_2.b(this.hasPending ? BengaliDateFormatKt.toBengaliDigits(Integer.valueOf(((List) this.loans.i).size())).concat("\u099f\u09bf \u09b2\u09c7\u0996\u09be \u09aa\u09be\u0993\u09af\u09bc\u09be \u0997\u09c7\u099b\u09c7") : F.n_2.l("\u09ae\u09cb\u099f ", BengaliDateFormatKt.toBengaliDigits(Integer.valueOf(((List) this.itemCountState.getValue()).size())), "\u099f\u09bf \u09b2\u09c7\u0996\u09be"), null, Spacing.MaterialColors, LoanScreenKt.packIntAsFloat(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+            D.r1_2.b(this.hasPending ? BengaliDateFormatKt.toBengaliDigits(Integer.valueOf(((List) this.loans.i).size())).concat("\u099f\u09bf \u09b2\u09c7\u0996\u09be \u09aa\u09be\u0993\u09af\u09bc\u09be \u0997\u09c7\u099b\u09c7") : F.n_2.l("\u09ae\u09cb\u099f ", BengaliDateFormatKt.toBengaliDigits(Integer.valueOf(((List) this.itemCountState.getValue()).size())), "\u099f\u09bf \u09b2\u09c7\u0996\u09be"), null, Palette.muted, LoanScreenKt.packIntAsFloat(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
         }
         return C1.l_2.a;
     }

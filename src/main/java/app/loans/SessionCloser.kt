@@ -1,6 +1,7 @@
 /*
- * Pushes loans for the diary record's uuid, then logs a fixed message and pops the screen. If the
- * push throws, both later steps are skipped.
+ * Deletes a diary note through pushLoans (the repository's diary delete) for the record's uuid,
+ * then logs a fixed message and pops the screen. If the delete throws, both later steps are
+ * skipped.
  */
 package app.loans
 
@@ -17,4 +18,12 @@ suspend fun closeSession(
     services.repository.pushLoans(account.uuid)
     (notifier.logger as EventLogger).log("মুছে ফেলা হয়েছে", null)
     services.popScreen()
+}
+
+/** closeSession as the coroutine block DeleteActionLambda launches; Java hands the continuation first. */
+class SessionCloser(
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val services: HomeViewModel, private val account: DiaryEntity, private val notifier: EntryDao,
+) : suspend () -> Unit {
+    override suspend fun invoke() = closeSession(services, account, notifier)
 }

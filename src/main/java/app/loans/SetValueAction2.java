@@ -30,7 +30,7 @@ public final class SetValueAction2 implements kotlin.jvm.functions.Function0 {
         String value = this.value;
         P1.Intrinsics.e(value, "$value");
         // A fresh handler is built on every invoke; index is passed through unchanged.
-        dispatcher.select(id, new ValueChangeHandler(onChange, value, index));
+        dispatcher.toggle(id, new ValueChangeHandler(onChange, value, index));
         return C1.Unit.INSTANCE;
     }
 }

@@ -28,13 +28,13 @@ public final class StatusPermissionHandler implements O1.e_2 {
                 ((Integer) changed).intValue();
                 // Example: flags 0 becomes 0 | 1 = 1 before F.u_2.S.
                 int updatedFlags = F.u_2.S(this.flags | 1);
-                LedgerScreensKt.showAssetsFromJson(json, composer, updatedFlags);
+                LedgerScreensKt.importedAssets(json, composer, updatedFlags);
                 return C1.l_2.a;
             }
             default: {
                 ((Integer) changed).intValue();
                 int updatedFlags = F.u_2.S(this.flags | 1);
-                LedgerScreensKt.showAssetsFromJson(json, composer, updatedFlags);
+                LedgerScreensKt.importedAssets(json, composer, updatedFlags);
                 return C1.l_2.a;
             }
         }

@@ -38,7 +38,7 @@ public final class TextInputHandler implements O1.c_2 {
                 P1.h_2.e(alternatives, "alts");
                 // The key and text are reset before the alternatives are examined, so they stay
                 // cleared even when nothing usable arrives.
-                typeFilterState.key.setValue(null);
+                typeFilterState.activeKey.setValue(null);
                 typeFilterState.text.setValue("");
                 String first = (String) D1.n_2.a0(alternatives);
                 String trimmed = first != null ? X1.f_2.t0(first).toString() : null;

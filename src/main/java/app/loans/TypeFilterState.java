@@ -24,7 +24,7 @@ public final class TypeFilterState {
     }
 
     // stops when the same key is active again, otherwise starts listening for it
-    public final void toggle(String key, O1.c_2 onResult) {
+    public final void toggle(String key, kotlin.jvm.functions.Function1 onResult) {
         boolean same = P1.h_2.a(current(), key);
         EntryDao kit = this.kit;
         if (same) {
@@ -37,8 +37,9 @@ public final class TypeFilterState {
         }
         ((EventLogger) kit.logger).log();
         // This path writes neither activeKey nor text. It only passes this object, the key and
-        // onResult into a ResultCallback that is handed to kit.listener.
-        ResultCallback callback = new ResultCallback(this, key, onResult, 0);
+        // onResult into an ActionLambda (kind 0, which starts the listening) that is handed to
+        // kit.listener.
+        ActionLambda callback = new ActionLambda(this, key, onResult, 0);
         ((O1.c_2) kit.listener).l(callback);
     }
 }

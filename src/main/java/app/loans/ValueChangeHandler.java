@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ValueChangeHandler implements Function1 {
+public final class ValueChangeHandler implements O1.c_2 {
     public final Function1 onChange;
     public final String value;
     public final int mode;
@@ -16,14 +16,14 @@ public final class ValueChangeHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object l(Object obj) {
         String input    = (String) obj;
         Function1 fn = onChange;
         Intrinsics.checkNotNullParameter(fn, "$onChange");
         String current = value;
         Intrinsics.checkNotNullParameter(current, "$value");
         Intrinsics.checkNotNullParameter(input, "");
-        String combined = ColorHolder.truncateWithSuffix(mode, current, input);
+        String combined = LedgerScreensKt.appendTrimmed(mode, current, input);
         fn.invoke(combined);
         return Unit.INSTANCE;
     }

@@ -68,7 +68,7 @@ public final class VmAction implements Function0 {
             }
             case 6: {
                 Intrinsics.checkNotNullParameter(this.vm, "$vm");
-                this.vm.pushScreen(app.category.DailyList.INSTANCE);
+                this.vm.pushScreen(app.category.EntryList.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 7: {

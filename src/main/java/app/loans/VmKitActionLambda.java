@@ -82,7 +82,7 @@ public final class VmKitActionLambda implements O1.e_2
                 P1.h_2.e(kit, "$kit");
                 // Unlike branches 0 to 2, branches 3 and 4 hand uuid to the screen without first
                 // passing it to P1.h_2.e.
-                LedgerScreensKt.showEntryForm(vm, kit, this.uuid, composer, F.u_2.S(this.flags | 1));
+                LedgerScreensKt.showRecordEditor(vm, kit, this.uuid, composer, F.u_2.S(this.flags | 1));
                 return C1.l_2.a;
             }
             case 4: {

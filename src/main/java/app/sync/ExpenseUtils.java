@@ -1,7 +1,7 @@
 /*
  * Helpers for asset and diary lists: digit normalization, change detection, tag building, profit
  * arithmetic, ordering of rows that are not deleted, portfolio totals and category lookup. Each
- * reported money figure passes through roundToCents. summarizeItems reuses soldProfit, so a sold
+ * reported money figure passes through roundToCents. totals reuses profitOf, so a sold
  * row's profit has a single definition. Orderings are built from a SortComparator wrapped in one
  * or two SortComparator2 layers.
  */
@@ -21,9 +21,9 @@ import X1.f_2;
 public abstract class ExpenseUtils {
     /**
      * Seven categories, each with a code, an icon and a display label. Their order matters because
-     * findCategory's fallback takes its value from this list when no code matches.
+     * assetType's fallback takes its value from this list when no code matches.
      */
-    public static final List categories = o_2.P(new AssetType[]{new AssetType("land", "\ud83c\udf3e", "\u099c\u09ae\u09bf/\u09aa\u09cd\u09b2\u099f"), new AssetType("flat", "\ud83c\udfe0", "\u09ab\u09cd\u09b2\u09cd\u09af\u09be\u099f/\u09ac\u09be\u09a1\u09bc\u09bf"), new AssetType("shop", "\ud83c\udfea", "\u09a6\u09cb\u0995\u09be\u09a8"), new AssetType("gold", "\ud83d\udc8d", "\u09b8\u09cb\u09a8\u09be/\u0997\u09b9\u09a8\u09be"), new AssetType("vehicle", "\ud83d\ude97", "\u0997\u09be\u09a1\u09bc\u09bf/\u09ae\u09cb\u099f\u09b0\u09b8\u09be\u0987\u0995\u09c7\u09b2"), new AssetType("business", "\ud83d\udcbc", "\u09ac\u09cd\u09af\u09ac\u09b8\u09be\u09af\u09bc \u09ac\u09bf\u09a8\u09bf\u09af\u09bc\u09cb\u0997"), new AssetType("other", "\ud83d\udce6", "\u0985\u09a8\u09cd\u09af\u09be\u09a8\u09cd\u09af")});
+    public static final List assetTypes = o_2.P(new AssetType[]{new AssetType("land", "\ud83c\udf3e", "\u099c\u09ae\u09bf/\u09aa\u09cd\u09b2\u099f"), new AssetType("flat", "\ud83c\udfe0", "\u09ab\u09cd\u09b2\u09cd\u09af\u09be\u099f/\u09ac\u09be\u09a1\u09bc\u09bf"), new AssetType("shop", "\ud83c\udfea", "\u09a6\u09cb\u0995\u09be\u09a8"), new AssetType("gold", "\ud83d\udc8d", "\u09b8\u09cb\u09a8\u09be/\u0997\u09b9\u09a8\u09be"), new AssetType("vehicle", "\ud83d\ude97", "\u0997\u09be\u09a1\u09bc\u09bf/\u09ae\u09cb\u099f\u09b0\u09b8\u09be\u0987\u0995\u09c7\u09b2"), new AssetType("business", "\ud83d\udcbc", "\u09ac\u09cd\u09af\u09ac\u09b8\u09be\u09af\u09bc \u09ac\u09bf\u09a8\u09bf\u09af\u09bc\u09cb\u0997"), new AssetType("other", "\ud83d\udce6", "\u0985\u09a8\u09cd\u09af\u09be\u09a8\u09cd\u09af")});
 
     // Lowercases the input and maps Bengali digits to ASCII digits.
     public static String toAsciiDigits(String input) {
@@ -53,7 +53,7 @@ public abstract class ExpenseUtils {
      * pair of values that a field's l reads from localRow and ascii1. With a present row and no
      * fields it returns false.
      */
-    public static final boolean hasChangedFields(AssetEntity localRow, AssetEntity ascii1, c_2... fields) {
+    public static final boolean needsUpdate(AssetEntity localRow, AssetEntity ascii1, c_2... fields) {
         if (localRow == null) {
             return true;
         }
@@ -76,11 +76,11 @@ public abstract class ExpenseUtils {
         return prefix.concat(f_2.Y(8, lower));
     }
 
-    public static boolean isPositive(Double value) {
+    public static boolean hasAmount(Double value) {
         return value != null && value.doubleValue() > 0.0d;
     }
 
-    public static Double soldProfit(AssetEntity a) {
+    public static Double profitOf(AssetEntity a) {
         h_2.e(a, "a");
         // A profit needs status exactly "sold" and both prices. For soldPrice 150.0 and buyPrice
         // 100.0 the difference is 50.0 before roundToCents; any missing part gives null.
@@ -97,7 +97,7 @@ public abstract class ExpenseUtils {
         return R1.a_2.U(value * 100) / 100.0d;
     }
 
-    public static List sortedActiveItems(List list) {
+    public static List sortAssets(List list) {
         h_2.e(list, "list");
         ArrayList filtered = new ArrayList();
         for (Object next : list) {
@@ -111,7 +111,7 @@ public abstract class ExpenseUtils {
         return n_2.j0(filtered, new SortComparator2(new SortComparator2(comparator, 0), 1));
     }
 
-    public static List sortedActiveEntries(List list) {
+    public static List sortDiary(List list) {
         h_2.e(list, "list");
         ArrayList filtered = new ArrayList();
         for (Object next : list) {
@@ -124,7 +124,7 @@ public abstract class ExpenseUtils {
         return n_2.j0(filtered, new SortComparator2(comparator, 2));
     }
 
-    public static Totals summarizeItems(List list) {
+    public static Totals totals(List list) {
         h_2.e(list, "list");
         Iterator it = list.iterator();
         int activeCount = 0;
@@ -143,11 +143,11 @@ public abstract class ExpenseUtils {
                     if (!assetEntity.deleted) {
                         if (h_2.a(assetEntity.status, "sold")) {
                             // A sold row adds its soldPrice (0 when missing) to revenue and its
-                            // soldProfit (0 when null) to profit.
+                            // profitOf (0 when null) to profit.
                             soldCount++;
                             Double soldPrice = assetEntity.soldPrice;
                             soldRevenue += soldPrice != null ? soldPrice.doubleValue() : 0.0d;
-                            Double profit = soldProfit(assetEntity);
+                            Double profit = profitOf(assetEntity);
                             if (profit == null) {
                                 profit = 0.0;
                             }
@@ -185,8 +185,8 @@ public abstract class ExpenseUtils {
     }
 
     // Returns the matching category, or the last one when no code matches.
-    public static AssetType findCategory(String code) {
-        List list = categories;
+    public static AssetType assetType(String code) {
+        List list = assetTypes;
         Iterator it = list.iterator();
         Object found = null;
         while (it.hasNext()) {
