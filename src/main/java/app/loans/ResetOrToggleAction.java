@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /* Click action over two state cells: mode 0 clears the query text and the
  * selected day; mode 1 flips the settings' enabled flag and clears the
  * message. */
-public final class ResetOrToggleAction implements Function0 {
+public final class ResetOrToggleAction implements O1.a_2 {
     public final int mode;
     public final MutableState stateA;
     public final MutableState stateB;
@@ -28,7 +28,7 @@ public final class ResetOrToggleAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         Unit unit = Unit.INSTANCE;
         MutableState stateB = this.stateB;
         MutableState stateA = this.stateA;

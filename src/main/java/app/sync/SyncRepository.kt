@@ -64,10 +64,10 @@ class SyncRepository(ctx: Context) {
         return db.entryDao().countEntriesForDate(today) > 0
     }
 
-    /** The derived buy and sale entries for [uuidPrefix] that are not yet synced. */
+    /** The derived buy and sale entries of the asset [uuidPrefix] that are not deleted. */
     suspend fun unsyncedTransactions(uuidPrefix: String): List<EntryEntity> =
         listOf("buy", "sale").mapNotNull { db.entryDao().findByUuid(derivedEntryUuid(uuidPrefix, it)) }
-            .filter { !it.synced }
+            .filter { !it.deleted }
 
     /** Non-deleted loan payments, ordered by date and then by update time. */
     fun getSettings(): b2.j_2<List<LoanPaymentEntity>> = db.loanPaymentDao().activeQuery()
