@@ -1,8 +1,9 @@
 /*
  * The app's shared composables (callers also name this file app.ui.ComponentsKt, components,
  * ui.components, widgets and app.loans ComponentsKt): the login and register screen drawn while no
- * one is logged in, a card, a labelled text field, a filled button, a yes/no dialog and the home's
- * sync status (its dialog and the two controls that open it). Written as
+ * one is logged in, a card, a labelled text field, a filled button, a yes/no dialog, the home's
+ * sync status (its dialog and the two controls that open it), a screen's top bar, a section
+ * heading, choice buttons (one row or a grid) and a field's microphone button. Written as
  * the compiler lowers composables: groups opened and closed on the composer, remembered values read
  * with Q() and stored with n0(), and the inlined Column sequence for every column.
  */
@@ -261,6 +262,37 @@ public final class ComponentsKt {
         Y1.x_2 scope = ((F.D_2) scopeHolder).i;
         composer.u(false);
         return scope;
+
+    public static final void SelectableButton(String text, boolean selected, R.o_2 modifier, O1.a_2 onClick, F.s_2 composer, int changed) {
+        P1.h_2.e(text, "text");
+        composer.b0(-1394810312);
+        D.K_2.i(onClick, modifier, true, null, null, null, null, null, null,
+                new ButtonLabel(selected ? "\u25c9 " + text : text, null, selected ? X.r_2.c : LoanColors.accentColor), composer, 805306368, 508);
+        composer.u(false);
+    }
+
+    public static final void segmentedChoice(java.util.List options, String selected, long color, O1.c_2 onSelect, F.s_2 composer, int changed) {
+        composer.b0(1835410766);
+        row(composer, androidx.compose.foundation.layout.c_2.d(R.l_2.b, 1.0f));
+        for (Object item : options) {
+            C1.f_2 option = (C1.f_2) item;
+            SelectableButton((String) option.j, P1.h_2.a(option.i, selected), r.S_2.a(), new Pick(onSelect, option.i), composer, 0);
+        }
+        r.D_2.g(composer, false, true, false, false);
+        composer.u(false);
+    }
+
+    public static final void micButton(boolean active, int size, String description, Function0 onClick, F.s_2 composer, int changed, int defaults) {
+        P1.h_2.e(description, "description");
+        composer.b0(-1750281436);
+        D.K_2.e(onClick, androidx.compose.foundation.layout.c_2.j(R.l_2.b, size), true, null, null,
+                new IconLabel(b0.e_2.named(active ? "stop" : "mic"), description), composer, 0, 0);
+        composer.u(false);
+    }
+
+    public static final U1.b_2 until(int start, int end) {
+        return new U1.b_2(start, end - 1, 1);
+    }
     }
 
     /** remember { mutableStateOf(initial) } at the group key. */
@@ -283,6 +315,8 @@ public final class ComponentsKt {
 
     /** A layout node with its measure policy and modifier, up to its content group. */
     private static void layoutNode(F.s_2 composer, R.o_2 modifier, j0.H_2 policy) {
+
+    private static void layout(F.s_2 composer, j0.H_2 policy, R.o_2 modifier) {
         composer.b0(-1323940314);
         int hash = composer.P_3;
         F.r0_2 locals = composer.q();
@@ -378,6 +412,40 @@ public final class ComponentsKt {
         @Override
         public Object h(Object composer, Object changed) {
             D.r1_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (F.s_2) composer, 0, 0, 131070);
+            return C1.l_2.a;
+        }
+    }
+
+    /** An icon button's content: the icon with its description. */
+    static final class IconLabel implements O1.e_2 {
+        final b0.e_2 icon;
+        final String description;
+
+        IconLabel(b0.e_2 icon, String description) {
+            this.icon = icon;
+            this.description = description;
+        }
+
+        @Override
+        public Object h(Object composer, Object changed) {
+            D.V_2.a(this.icon, this.description, androidx.compose.foundation.layout.c_2.j(R.l_2.b, 24), 0L, (F.s_2) composer, 48, 0);
+            return C1.l_2.a;
+        }
+    }
+
+    /** A choice's tap: hands its value to the callback. */
+    static final class Pick implements O1.a_2 {
+        final Object callback;
+        final Object value;
+
+        Pick(Object callback, Object value) {
+            this.callback = callback;
+            this.value = value;
+        }
+
+        @Override
+        public Object b() {
+            N.b_2.call(this.callback, this.value);
             return C1.l_2.a;
         }
     }
