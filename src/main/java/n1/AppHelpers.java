@@ -636,6 +636,11 @@ public abstract class AppHelpers {
         return offsetConstraints(constraints, horizontal, vertical);
     }
 
+    /** The same check under the name the coroutine bodies call (Kotlin's ResultKt.throwOnFailure). */
+    public static final void throwOnFailure(Object result) {
+        rethrowIfFailure(result);
+    }
+
     // Rethrows the failure held by a Result without declaring the checked type.
     public static final void rethrowIfFailure(Object result) {
         try {

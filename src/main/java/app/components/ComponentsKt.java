@@ -195,8 +195,37 @@ public final class ComponentsKt {
         composer.u(false);
     }
 
+    /** The same labelled field under the name the task and profile forms use. */
+    public static final void inputField(String label, String value, int keyboard, boolean password, Function1 onChange, F.s_2 composer,
+            int changed, int defaults) {
+        FormTextField(label, value, keyboard, password, onChange, composer, changed, defaults);
+    }
+
+    /** The same filled button under the name the task card uses. */
+    public static final void actionButton(String text, long color, b0.e_2 icon, R.o_2 modifier, long contentColor, Function0 onClick,
+            F.s_2 composer, int changed, int defaults) {
+        ActionButton(text, color, icon, modifier, contentColor, onClick, composer, changed, defaults);
+    }
+
+    /** A small button of its own width, such as a time chip: the same button at its size. */
+    public static final void actionChip(String text, long color, b0.e_2 icon, R.o_2 modifier, long contentColor, Function0 onClick,
+            F.s_2 composer, int changed, int defaults) {
+        ActionButton(text, color, icon, modifier, contentColor, onClick, composer, changed, defaults);
+    }
+
+    /** The round microphone button, size wide: it says what it does, or that it is listening. */
+    public static final void micButton(boolean listening, int size, String description, O1.a_2 onClick, F.s_2 composer, int changed,
+            int defaults) {
+        P1.h_2.e(onClick, "onClick");
+        composer.b0(-1052683017);
+        D.K_2.e(onClick, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.j(R.l_2.b, size),
+                listening ? LoanColors.redColor : LoanColors.positiveColor, X.C_2.a), true, null, null,
+                new Label(listening ? "\ud83c\udfa4 \u09b6\u09c1\u09a8\u099b\u09bf\u2026" : "\ud83c\udfa4 " + description), composer, 0, 0);
+        composer.u(false);
+    }
+
     /** remember { mutableStateOf(initial) } at the group key. */
-    private static F.f0_2 remember(F.s_2 composer, int key, Object initial) {
+    public static F.f0_2 remember(F.s_2 composer, int key, Object initial) {
         composer.b0(key);
         Object slot = composer.Q();
         if (slot == F.m_2.a) {
@@ -210,7 +239,17 @@ public final class ComponentsKt {
     /** The inlined Column(modifier) sequence up to its content group; r.D_2.g closes it. */
     public static void column(F.s_2 composer, R.o_2 modifier) {
         composer.b0(-483455358);
-        j0.H_2 policy = r.s_2.a(r.j_2.c, R.b_2.o, composer);
+        layout(composer, r.s_2.a(r.j_2.c, R.b_2.o, composer), modifier);
+    }
+
+    /** The inlined Row(modifier) sequence, children centred in height, up to its content group; r.D_2.g closes it. */
+    public static void row(F.s_2 composer, R.o_2 modifier) {
+        composer.b0(693286680);
+        layout(composer, r.Q_2.a(r.j_2.a, R.b_2.m, composer), modifier);
+    }
+
+    /** The layout node of a Column or Row with its measure policy, and its content group opened. */
+    private static void layout(F.s_2 composer, j0.H_2 policy, R.o_2 modifier) {
         composer.b0(-1323940314);
         int hash = composer.P_3;
         F.r0_2 locals = composer.q();

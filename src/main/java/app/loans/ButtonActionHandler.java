@@ -13,7 +13,7 @@ public final class ButtonActionHandler implements O1.e_2 {
     public final int branch;
     public final HomeViewModel viewModel;
     /**
-     * Stored as O1.a_2 but cast to ClickAction in every branch, so a caller passing any other
+     * Stored as O1.a_2 but cast to l2.a_2 in every branch, so a caller passing any other
      * O1.a_2 gets a ClassCastException from h.
      */
     public final O1.a_2 onClick;
@@ -40,7 +40,7 @@ public final class ButtonActionHandler implements O1.e_2 {
                 // Example: flags 4 becomes 4 | 1 = 5 before F.u_2.S, while flags 5 stays 5 because
                 // its low bit is already set.
                 int updatedFlags = F.u_2.S(this.flags | 1);
-                LedgerScreensKt.showTotalBanner(viewModel, (ClickAction) onClick, composer, updatedFlags);
+                LedgerScreensKt.showTotalBanner(viewModel, (l2.a_2) onClick, composer, updatedFlags);
                 return C1.l_2.a;
             }
             case 1: {
@@ -50,7 +50,7 @@ public final class ButtonActionHandler implements O1.e_2 {
                 O1.a_2 onClick = this.onClick;
                 P1.h_2.e(onClick, "$onClick");
                 int updatedFlags = F.u_2.S(this.flags | 1);
-                LedgerScreensKt.showDailySummary(viewModel, (ClickAction) onClick, composer, updatedFlags);
+                LedgerScreensKt.showDailySummary(viewModel, (l2.a_2) onClick, composer, updatedFlags);
                 return C1.l_2.a;
             }
             default: {
@@ -60,7 +60,7 @@ public final class ButtonActionHandler implements O1.e_2 {
                 O1.a_2 onClick = this.onClick;
                 P1.h_2.e(onClick, "$onClick");
                 int updatedFlags = F.u_2.S(this.flags | 1);
-                TaskScreensKt.TaskHeader(viewModel, (ClickAction) onClick, composer, updatedFlags);
+                TaskScreensKt.TaskHeader(viewModel, (l2.a_2) onClick, composer, updatedFlags);
                 return C1.l_2.a;
             }
         }

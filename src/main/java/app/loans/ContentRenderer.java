@@ -19,7 +19,7 @@ import catalog.EntryGroup;
 import app.sync.EntryEntity;
 import app.sync.ScheduleUtil;
 import app.sync.Settings;
-import widgets.ComponentsKt;
+import app.components.ComponentsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -603,11 +603,11 @@ public final class ContentRenderer implements O1.f_2 {
                         }
                         r.D_2.f(0, chipsContent, new F.J0_2(composer), composer, 2058660585);
                         ScheduleUtil scheduleUtil = ScheduleUtil.instance;
-                        // Both chip labels are a fixed prefix plus ScheduleUtil.formatTime of
+                        // Both chip labels are a fixed prefix plus ScheduleUtil.dayPeriodLabel of
                         // Settings.start or Settings.end, read from state on each pass, so a
                         // changed time shows up on the next recomposition.
                         String startText = F.n_2.k("\u09b6\u09c1\u09b0\u09c1 ",
-                                ScheduleUtil.formatTime(((Settings) state.getValue()).start));
+                                ScheduleUtil.dayPeriodLabel(((Settings) state.getValue()).start));
                         long chipColor = X.C_2.c(4294439136L);
                         R.o_2 chipModifier = r.S_2.a();
                         long tint = Spacing.highlight;
@@ -619,7 +619,7 @@ public final class ContentRenderer implements O1.f_2 {
                         ComponentsKt.actionChip(startText, chipColor, null, chipModifier, tint,
                                 new JobStartLambda(state, editingState, context = (Context) data, 1), composer, 24624, 4);
                         ComponentsKt.actionChip(F.n_2.k("\u09b6\u09c7\u09b7 ",
-                                ScheduleUtil.formatTime(((Settings) state.getValue()).end)), X.C_2.c(4294439136L), null,
+                                ScheduleUtil.dayPeriodLabel(((Settings) state.getValue()).end)), X.C_2.c(4294439136L), null,
                                 r.S_2.a(), tint, new JobStartLambda(state, editingState, context, 2), composer, 24624, 4);
                         // Closes the chip row, which is the last node the Settings card adds.
                         r.D_2.g(composer, false, true, false, false);

@@ -34,7 +34,7 @@ public final class DateLoader implements Function0 {
         // The state is read when the callback runs, not at construction, so the picker opens on
         // whatever the state holds at that moment.
         current = (String) this.date.getValue();
-        app.loans.TaskScreens.showDatePicker(ctx, current, this.today, new app.loans.DateStateSetter(this.date, 17));
+        app.loans.TaskScreens.showDatePicker(ctx, current, this.today, new app.loans.FieldChangeHandler((F.f0_2) this.date, 17));
         return Unit.INSTANCE;
     }
 
@@ -49,7 +49,7 @@ public final class DateLoader implements Function0 {
         Intrinsics.checkNotNullParameter(date, "$date$delegate");
         java.util.List items = app.loans.TaskScreens.weekdayNames;
         current = (String) this.date.getValue();
-        app.loans.TaskScreens.showDatePicker(ctx, current, this.today, new app.loans.DateStateSetter(this.date, 22));
+        app.loans.TaskScreens.showDatePicker(ctx, current, this.today, new app.loans.FieldChangeHandler((F.f0_2) this.date, 22));
         return Unit.INSTANCE;
     }
 

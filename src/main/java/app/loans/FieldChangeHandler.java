@@ -277,7 +277,7 @@ public final class FieldChangeHandler implements O1.c_2 {
                 // the raw text; index 18 does the same for its title.
                 String trunc16 = X1.f_2.r0(200, it16);
 
-                choices = ReminderScreen.choices;
+                choices = TaskScreens.items;
                 target = this.state;
                 target.setValue(trunc16);
                 return unit;
@@ -291,7 +291,7 @@ public final class FieldChangeHandler implements O1.c_2 {
                 P1.h_2.e(it17, "it");
 
                 target = this.state;
-                choices = ReminderScreen.choices;
+                choices = TaskScreens.items;
 
                 target.setValue(it17);
                 return unit;
@@ -304,7 +304,7 @@ public final class FieldChangeHandler implements O1.c_2 {
 
                 String trunc18 = X1.f_2.r0(200, it18);
 
-                choices = ReminderScreen.choices;
+                choices = TaskScreens.items;
                 target = this.state;
                 target.setValue(trunc18);
                 return unit;
@@ -316,7 +316,7 @@ public final class FieldChangeHandler implements O1.c_2 {
                 P1.h_2.e($repeat19$delegate, "$repeat$delegate");
                 P1.h_2.e(it19, "it");
 
-                choices = ReminderScreen.choices;
+                choices = TaskScreens.items;
                 target = this.state;
                 target.setValue(it19);
                 return unit;
@@ -327,7 +327,7 @@ public final class FieldChangeHandler implements O1.c_2 {
                 P1.h_2.e($repeat20$delegate, "$repeat$delegate");
                 P1.h_2.e(it20, "it");
 
-                choices = ReminderScreen.choices;
+                choices = TaskScreens.items;
                 target = this.state;
                 target.setValue(it20);
                 return unit;
@@ -341,7 +341,7 @@ public final class FieldChangeHandler implements O1.c_2 {
                 // The note is passed with 500 to X1.f_2.r0 instead of the 200 used for titles.
                 String trunc21 = X1.f_2.r0(500, it21);
 
-                choices = ReminderScreen.choices;
+                choices = TaskScreens.items;
                 target = this.state;
                 target.setValue(trunc21);
                 return unit;
@@ -354,7 +354,7 @@ public final class FieldChangeHandler implements O1.c_2 {
                 P1.h_2.e($date22$delegate, "$date$delegate");
                 P1.h_2.e(it22, "it");
 
-                choices = ReminderScreen.choices;
+                choices = TaskScreens.items;
                 target = this.state;
                 target.setValue(it22);
                 return unit;

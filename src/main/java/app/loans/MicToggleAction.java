@@ -3,8 +3,9 @@
  * it. The toggle stops the SpeechKit when the listening state is true. Otherwise it clears the
  * EventLogger and queues a kind-0 copy of itself on kit.startRunner, so a start always goes
  * through that runner. Starting sets listening to true and then hands the shared status, title,
- * confirm and date states, plus kit and today, to one of two handlers. That is a SpeechListener on
- * the SpeechKit, or a SpeechFallback run through kit.salaryDao when recognition is unavailable.
+ * confirm and date states, plus kit and today, to one of two handlers. That is a WorkRunner on the
+ * SpeechKit, or a ListUpdateLambda handed to kit.entriesFlow (the system recogniser) when recognition
+ * is unavailable.
  */
 package app.loans;
 
@@ -82,11 +83,11 @@ public final class MicToggleAction implements O1.a_2 {
                 // SpeechRecognizer.isRecognitionAvailable chooses the path, using the SpeechKit's
                 // context field cast to Context.
                 if (SpeechRecognizer.isRecognitionAvailable((Context) speechKit.context)) {
-                    SpeechListener listener = new SpeechListener(status, listening, title, confirm, date, kit, today);
+                    WorkRunner listener = new WorkRunner(status, listening, title, confirm, date, kit, today);
                     speechKit.startListening(listener);
                 } else {
-                    SpeechFallback fallback = new SpeechFallback(listening, status, title, confirm, date, kit, today);
-                    O1.c_2 fallbackRunner = (O1.c_2) kit.salaryDao;
+                    ListUpdateLambda fallback = new ListUpdateLambda(listening, status, title, confirm, date, kit, today);
+                    O1.c_2 fallbackRunner = (O1.c_2) kit.entriesFlow;
                     fallbackRunner.l(fallback);
                 }
                 return unit;
@@ -115,7 +116,7 @@ public final class MicToggleAction implements O1.a_2 {
                 F.f0_2 date2 = this.date;
                 P1.h_2.e(date2, "$date$delegate");
 
-                List choices = ReminderScreen.choices;
+                List choices = TaskScreens.items;
                 // The current listening flag decides the action: true means stop the kit and reset
                 // the flag to false, and false means begin a fresh start.
                 if (((Boolean) listening2.getValue()).booleanValue()) {

@@ -59,7 +59,7 @@ public final class PermissionRequestAction implements Action0 {
                     // tick.
                     AppHelpers.createFailure(e);
                 }
-                List rows = ReminderScreen.items;
+                List rows = TaskScreens.items;
                 // Bumping the counter makes the card re-read the permission state.
                 tick.setValue(Integer.valueOf(((Number) tick.getValue()).intValue() + 1));
                 return unit;
@@ -77,7 +77,7 @@ public final class PermissionRequestAction implements Action0 {
                     // As in kind 0, a failure here does not stop the tick update.
                     AppHelpers.createFailure(e);
                 }
-                List alarmRows = ReminderScreen.items;
+                List alarmRows = TaskScreens.items;
                 // Read and write the same tick. For example, 3 becomes 4 whether or not the
                 // settings screen opened.
                 alarmTick.setValue(Integer.valueOf(((Number) alarmTick.getValue()).intValue() + 1));

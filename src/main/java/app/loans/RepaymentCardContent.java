@@ -14,7 +14,7 @@ import android.content.Context;
 import app.category.HomeViewModel;
 import app.sync.EntryDao;
 import app.sync.ScheduleUtil;
-import app.ui.ComponentsKt;
+import app.components.ComponentsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -28,8 +28,8 @@ import java.util.RandomAccess;
  */
 public final class RepaymentCardContent implements O1.f_2 {
     /**
-     * Key string passed unchanged to TaskScreens.dayLabel, DayPickerAction, VoiceInputAction and
-     * AddTaskAction, so all four work against the same scope.
+     * Key string passed unchanged to TaskScreens.dayLabel, DateLoader, MicToggleAction and
+     * SubmitAction, so all four work against the same scope.
      */
     public final String scope;
     public final F.f0_2 dayState;
@@ -81,12 +81,12 @@ public final class RepaymentCardContent implements O1.f_2 {
             String dayValue = (String) day.getValue();
             String key = scope;
             // The label is derived from both the current day value and scope, while the selector
-            // is also given the raw day value. DayPickerAction receives the same day holder,
+            // is also given the raw day value. DateLoader receives the same day holder,
             // context and scope.
             String label = TaskScreens.dayLabel(dayValue, key);
             String selectedDay = (String) day.getValue();
             Context context = this.context;
-            LoanScreensKt.daySelector(label, selectedDay, new DayPickerAction(context, key, day, 1), composer, 0);
+            LoanScreensKt.daySelector(label, selectedDay, new DateLoader(context, key, day, 1), composer, 0);
             R.f_2 verticalAlignment = R.b_2.m;
             composer.b0(693286680);
             R.l_2 modifier = R.l_2.b;
@@ -155,12 +155,12 @@ public final class RepaymentCardContent implements O1.f_2 {
             composer.b0(-954268446);
             // The setter is constructed only when Q() returns the empty marker, and is then handed
             // to n0. Later passes read it back through Q() instead of allocating a new
-            // StateSetter. The same read, compare and store pattern is used for the repeat, rest,
+            // FieldChangeHandler. The same read, compare and store pattern is used for the repeat, rest,
             // note and clear callbacks below.
             Object titleSetter = composer.Q();
             F.a0 empty = F.m_2.a;
             if (titleSetter == empty) {
-                titleSetter = new StateSetter(title, 18);
+                titleSetter = new FieldChangeHandler(title, 18);
                 composer.n0(titleSetter);
             }
             O1.c_2 onTitleChange = (O1.c_2) titleSetter;
@@ -172,11 +172,11 @@ public final class RepaymentCardContent implements O1.f_2 {
             a.a_2.j(composer, androidx.compose.foundation.layout.c_2.m(modifier, gap));
             F.f0_2 listening = this.listeningState;
             boolean isListening = (Boolean) listening.getValue();
-            // isListening is read fresh on each pass. VoiceInputAction receives the kit, the scope
+            // isListening is read fresh on each pass. MicToggleAction receives the kit, the scope
             // and the listening, status, title, voice text and day holders, so it shares the title
             // and day holders with the typed field and the day picker.
             ComponentsKt.micButton(isListening, 64, "\u09ae\u09c1\u0996\u09c7 \u09ac\u09b2\u09c1\u09a8",
-                    new VoiceInputAction(kit, listening, statusState, scope, title, voiceTextState, dayState, 1),
+                    new MicToggleAction(kit, listening, statusState, scope, title, voiceTextState, dayState, 1),
                     composer, 432, 0);
             r.D_2.g(composer, false, true, false, false);
             String status = (String) this.statusState.getValue();
@@ -201,11 +201,11 @@ public final class RepaymentCardContent implements O1.f_2 {
             R.o_2 background = androidx.compose.foundation.a_2.b(n1.A.v(fullWidth, w.e_2.a(corner)),
                     X.C_2.c(4294439136L), X.C_2.a);
             F.f0_2 time = this.timeState;
-            // The whole time row carries a ContextAction built over context and timeState. corner
+            // The whole time row carries a DialogLaunchAction built over context and timeState. corner
             // feeds both w.e_2.a for the clipped background and b_2.g here, so changing it moves
             // the rounding and the inner spacing together.
             R.o_2 timeRowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.f(
-                    background, new ContextAction(context, time, 11)), corner);
+                    background, new DialogLaunchAction(context, time, 11)), corner);
             composer.b0(693286680);
             j0.H_2 timeRowPolicy = r.Q_2.a(arrangement, verticalAlignment, composer);
             composer.b0(-1323940314);
@@ -233,27 +233,27 @@ public final class RepaymentCardContent implements O1.f_2 {
             a.a_2.j(composer, androidx.compose.foundation.layout.c_2.m(modifier, gap));
             String timeLabel;
             // A null time shows a fixed placeholder label. Any non-null string, even an empty one,
-            // is passed to ScheduleUtil.formatTime and combined with the prefix by F.n_2.k.
+            // is passed to ScheduleUtil.dayPeriodLabel and combined with the prefix by F.n_2.k.
             if ((String) time.getValue() == null) {
                 timeLabel = "\u23f0 \u09b8\u09ae\u09af\u09bc (\u0990\u099a\u09cd\u099b\u09bf\u0995)";
             } else {
-                timeLabel = F.n_2.k("\u23f0 ", ScheduleUtil.formatTime((String) time.getValue()));
+                timeLabel = F.n_2.k("\u23f0 ", ScheduleUtil.dayPeriodLabel((String) time.getValue()));
             }
             long fontSize = a.a_2.B(17);
             y0.l_2 weight = y0.l_2.m;
             D.r1_2.b(timeLabel, r.S_2.a(), 0L, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199680, 0, 131028);
             composer.b0(-1038562346);
-            // The clear button exists only while a time is set. Its StateAction is built over the
-            // same timeState holder that the row's ContextAction writes.
+            // The clear button exists only while a time is set. Its StateUpdateAction is built over the
+            // same timeState holder that the row's DialogLaunchAction writes.
             if ((String) time.getValue() != null) {
                 composer.b0(-1038561158);
                 Object clearTime = composer.Q();
                 if (clearTime == empty) {
-                    clearTime = new StateAction(time, 9);
+                    clearTime = new StateUpdateAction(time, 9);
                     composer.n0(clearTime);
                 }
-                O1.a_2 onClear = (O1.a_2) clearTime;
+                kotlin.jvm.functions.Function0 onClear = (kotlin.jvm.functions.Function0) clearTime;
                 composer.u(false);
                 D.K_2.i(onClear, null, false, null, null, null, null, null, null, ComposableLambdas.clearIcon, composer,
                         805306374, 510);
@@ -285,7 +285,7 @@ public final class RepaymentCardContent implements O1.f_2 {
             composer.b0(-1437130181);
             Object repeatSetter = composer.Q();
             if (repeatSetter == empty) {
-                repeatSetter = new StateSetter(repeat, 19);
+                repeatSetter = new FieldChangeHandler(repeat, 19);
                 composer.n0(repeatSetter);
             }
             O1.c_2 onRepeatChange = (O1.c_2) repeatSetter;
@@ -336,7 +336,7 @@ public final class RepaymentCardContent implements O1.f_2 {
             composer.b0(-1437126149);
             Object restSetter = composer.Q();
             if (restSetter == empty) {
-                restSetter = new StateSetter(repeat, 20);
+                restSetter = new FieldChangeHandler(repeat, 20);
                 composer.n0(restSetter);
             }
             O1.c_2 onRestChange = (O1.c_2) restSetter;
@@ -347,13 +347,13 @@ public final class RepaymentCardContent implements O1.f_2 {
             composer.b0(-1437123517);
             Object noteSetter = composer.Q();
             if (noteSetter == empty) {
-                noteSetter = new StateSetter(note, 21);
+                noteSetter = new FieldChangeHandler(note, 21);
                 composer.n0(noteSetter);
             }
             O1.c_2 onNoteChange = (O1.c_2) noteSetter;
             composer.u(false);
             // The note field follows the same pattern as the title field: it shows noteState's
-            // current value and writes back through a StateSetter cached for that holder.
+            // current value and writes back through a FieldChangeHandler cached for that holder.
             ComponentsKt.inputField("\ud83d\udcdd \u09a8\u09cb\u099f (\u0990\u099a\u09cd\u099b\u09bf\u0995)", noteValue,
                     1, false, onNoteChange, composer, 24966, 8);
             b0.e_2 addIcon = w1.e_2.w();
@@ -361,11 +361,11 @@ public final class RepaymentCardContent implements O1.f_2 {
                     androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 0.0F, gap, 0.0F, 0.0F, 13);
             d2.e_2 taskScope = (d2.e_2) this.coroutineScope;
             // restAccent is the same TaskScreens.accentColor read used for the chips.
-            // AddTaskAction receives the kit, the coroutine scope, vm, scope and every holder
+            // SubmitAction receives the kit, the coroutine scope, vm, scope and every holder
             // except listeningState and voiceTextState, so the add reads whatever the fields above
             // currently hold.
             ComponentsKt.actionButton("\u09af\u09cb\u0997 \u0995\u09b0\u09c1\u09a8", restAccent, addIcon, buttonModifier,
-                    0L, new AddTaskAction(kit, taskScope, titleState, statusState, vm, scope, dayState, timeState,
+                    0L, new SubmitAction(kit, taskScope, titleState, statusState, vm, scope, dayState, timeState,
                             repeatState, noteState), composer, 3126, 16);
         }
         return C1.l_2.a;

@@ -44,7 +44,7 @@ public final class ResetOrToggleAction implements Function0 {
             default: {
                 Intrinsics.checkNotNullParameter(stateA, "$s$delegate");
                 Intrinsics.checkNotNullParameter(stateB, "$msg$delegate");
-                List options = SettingsScreenKt.options;
+                List options = TaskScreens.items;
                 // stateA is read twice: once as the source of the copy and once for enabled. The
                 // copy gets the inverted flag, so enabled true becomes false and a second click
                 // restores true. The remaining arguments pass straight to Settings.copy.

@@ -7,10 +7,12 @@ package app.loans
 import android.content.SharedPreferences
 import androidx.compose.runtime.MutableState
 import app.category.HomeViewModel
+import app.events.EventLogger
 import app.sync.EntryDao
 import app.sync.Settings
 import java.time.ZoneId
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
 internal suspend fun saveTimezoneSettingsJob(
     viewModel: HomeViewModel,
@@ -41,5 +43,16 @@ internal suspend fun saveTimezoneSettingsJob(
     // Re-reading from prefs makes the state reflect what was actually stored.
     settingsFlow.value = viewModel.repository.prefs.readSettings()
     statusFlow.value = "✔ সংরক্ষণ হয়েছে"
-    notifier.database.showMessage("সংরক্ষণ হয়েছে", null)
+    (notifier.database as EventLogger).showMessage("সংরক্ষণ হয়েছে", null)
+}
+
+/** The Java launch of [saveTimezoneSettingsJob] (`new SaveTimezoneSettingsJob(vm, kit, s, msg, null)`). */
+class SaveTimezoneSettingsJob(
+    private val viewModel: HomeViewModel,
+    private val notifier: EntryDao,
+    private val settingsFlow: MutableState<Settings>,
+    private val statusFlow: MutableState<String?>,
+    completion: Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() = saveTimezoneSettingsJob(viewModel, notifier, settingsFlow, statusFlow)
 }

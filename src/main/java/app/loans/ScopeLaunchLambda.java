@@ -1,6 +1,6 @@
 /*
  * Handler that launches one coroutine job for a single TaskEntity on the captured scope. switchId
- * 0 launches RemoveItemTask, 1 launches FetchSettingsJob and any other value launches
+ * 0 launches SyncTask, 1 launches FetchSettingsJob and any other value launches
  * ProfileSaveJob. Every job gets the same view model and task, with null as its last argument.
  * Nothing else happens in the handler; it returns Unit right after the launch call.
  */
@@ -35,7 +35,7 @@ public final class ScopeLaunchLambda implements Function0 {
                 Intrinsics.checkNotNullParameter(scope, "$scope");
                 Intrinsics.checkNotNullParameter(vm, "$vm");
                 Intrinsics.checkNotNullParameter(target, "$t");
-                Y1.z_2.q(scope, null, null, new RemoveItemTask(vm, target, null), 3);
+                Y1.z_2.q(scope, null, null, new SyncTask(vm, target, null), 3);
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(scope, "$scope");

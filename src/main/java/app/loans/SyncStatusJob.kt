@@ -6,8 +6,10 @@ package app.loans
 
 import androidx.compose.runtime.MutableState
 import app.category.HomeViewModel
+import app.events.EventLogger
 import app.sync.EntryDao
 import java.util.UUID
+import kotlin.coroutines.Continuation
 
 internal suspend fun syncStatusJob(
     viewModel: HomeViewModel,
@@ -32,11 +34,29 @@ internal suspend fun syncStatusJob(
     // Built after the push returns; nameFlow is left as entered while the fields below are
     // cleared.
     messageFlow.value = "✔ যোগ হয়েছে: $familyName — ${dayLabel(nameFlow.value, label)}"
-    notifier.database.showMessage("যোগ হয়েছে। আরো কাজ থাকলে আবার লিখুন।", null)
+    (notifier.database as EventLogger).showMessage("যোগ হয়েছে। আরো কাজ থাকলে আবার লিখুন।", null)
     // Clearing runs only if pushCreate does not throw, so a failure leaves the form values in
     // place.
     errorFlow.value = ""
     keyFlow.value = null
     inputFlow.value = ""
     statusFlow.value = "none"
+}
+
+/** The Java launch of [syncStatusJob] (TaskScreens.submitNewTask): adds the task. */
+class SyncStatusJob(
+    private val viewModel: HomeViewModel,
+    private val familyName: String,
+    private val label: String,
+    private val notifier: EntryDao,
+    private val nameFlow: MutableState<String>,
+    private val keyFlow: MutableState<String?>,
+    private val statusFlow: MutableState<String>,
+    private val inputFlow: MutableState<String>,
+    private val messageFlow: MutableState<String?>,
+    private val errorFlow: MutableState<String?>,
+    completion: Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() =
+        syncStatusJob(viewModel, familyName, label, notifier, nameFlow, keyFlow, statusFlow, inputFlow, messageFlow, errorFlow)
 }

@@ -1,7 +1,7 @@
 /*
  * Runs a one-shot task check as a coroutine body. invoke builds a fresh copy bound to the given
  * continuation through create and runs invokeSuspend on it with Unit. That body rethrows a failed
- * resume value and requires vm.prepare() to pass checkReady. It then logs the key through
+ * resume value. It then logs the key through
  * kit.database's EventLogger only when markSeen("tasks") returns true, and finally calls
  * promptNotifications(false).
  */
@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import tech.tellaren.amarhisab.data.SyncWorker;
+import n1.AppHelpers;
 
 public final class SyncTaskCoroutine extends SuspendBlock implements Function2 {
     public final HomeViewModel viewModel;
@@ -51,9 +51,6 @@ public final class SyncTaskCoroutine extends SuspendBlock implements Function2 {
         AppHelpers.rethrowIfFailure(o);
         HomeViewModel vm = this.viewModel;
         vm.getClass();
-        WorkerConfig p = SyncWorker.p;
-        // If checkReady throws, neither the log nor the notification prompt runs.
-        AppHelpers.checkReady(vm.prepare());
         if (vm.markSeen("tasks")) {
             ((EventLogger) this.kit.database).log(this.key, null);
         }

@@ -31,7 +31,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
             // %02d pads each part to two digits: hour 9 and minute 5 give 09:05, and hour 14 and
             // minute 30 give 14:30.
             String formattedTime = String.format("%02d:%02d", Arrays.copyOf(new Object[]{hourOfDay, minute}, 2));
-            List choices = ReminderScreen.choices;
+            List choices = TaskScreens.items;
             timeState.setValue(formattedTime);
         } else {
             O1.c_2 listener = (O1.c_2) target;

@@ -13,18 +13,18 @@ public final class TodayRowRenderer implements O1.e_2 {
 
     public final TaskEntity entry;
     public final String today;
-    public final O1.a_2 onEdit;
-    public final O1.a_2 onDelete;
-    public final O1.a_2 onMore;
+    public final kotlin.jvm.functions.Function0 onEdit;
+    public final kotlin.jvm.functions.Function0 onDelete;
+    public final kotlin.jvm.functions.Function0 onMore;
     public final String label;
     public final int modifierFlags;
     public final int changedFlags;
 
     public TodayRowRenderer(TaskEntity entry,
                             String today,
-                            O1.a_2 onEdit,
-                            O1.a_2 onDelete,
-                            O1.a_2 onMore,
+                            kotlin.jvm.functions.Function0 onEdit,
+                            kotlin.jvm.functions.Function0 onDelete,
+                            kotlin.jvm.functions.Function0 onMore,
                             String label,
                             int modifierFlags,
                             int changedFlags) {
@@ -45,7 +45,7 @@ public final class TodayRowRenderer implements O1.e_2 {
         String day = today;
         F.s_2 cp = composer;
         // Callbacks go in the order edit, delete, more. TaskItem takes them by position, so
-        // swapping two O1.a_2 arguments would still compile.
+        // swapping two kotlin.jvm.functions.Function0 arguments would still compile.
         TaskScreens.TaskItem(t, day, onEdit, onDelete, onMore, label, cp,
                 F.u_2.S(modifierFlags | 1), changedFlags);
         return C1.l_2.a;

@@ -20,7 +20,7 @@ public final class LedgerDao {
         this.observer = new w1.b_2(new EntriesFlowFactory(database, 6), new SalaryFlowFactory(database, 6));
     }
 
-    public final Object loadActiveTasks(I1.c_2 arg0) {
+    public final Object loadActiveTasks(kotlin.coroutines.Continuation<? super java.util.List<TaskEntity>> arg0) {
         // The SQL keeps only rows whose deleted column is 0. EntryQuery receives kind 2 along with
         // a fresh CancellationSignal.
         return d1.g_2.c(this.db, new CancellationSignal(), new EntryQuery(this, d1.v.a(0,

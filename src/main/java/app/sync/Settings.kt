@@ -12,4 +12,18 @@ data class Settings(
     @JvmField val timezone: String? = null,
     @JvmField val tzAuto: Boolean = true,
     @JvmField val updatedAt: Long = 0L,
-)
+) {
+    companion object {
+        /** copy as Java calls it: a set bit of mask keeps that field (enabled, start, end, interval, timezone, tzAuto, updatedAt). */
+        @JvmStatic
+        fun copy(s: Settings, enabled: Boolean, start: String?, end: String?, interval: Int, timezone: String?, updatedAt: Long, mask: Int) = Settings(
+            if (mask and 1 != 0) s.enabled else enabled,
+            if (mask and 2 != 0) s.start else start!!,
+            if (mask and 4 != 0) s.end else end!!,
+            if (mask and 8 != 0) s.interval else interval,
+            if (mask and 16 != 0) s.timezone else timezone,
+            s.tzAuto,
+            if (mask and 64 != 0) s.updatedAt else updatedAt,
+        )
+    }
+}

@@ -23,7 +23,12 @@ data class TaskEntity(
     @JvmField val createdAt: Long,
     @JvmField val updatedAt: Long,
     @JvmField val dirty: Boolean = false,
-)
+) {
+    /** As Java builds the sample task of the test notification: the fields it names, the rest at their defaults. */
+    constructor(uuid: String, title: String, note: String?, dueDate: String, dueTime: String?, anchorDate: String?, seriesUuid: String?,
+        createdAt: Long, updatedAt: Long, defaults: Int) :
+        this(uuid, title, note, dueDate, dueTime, anchorDate = anchorDate, seriesUuid = seriesUuid, createdAt = createdAt, updatedAt = updatedAt)
+}
 
 /** The task row as SyncTask names it. */
 typealias CategoryEntity = TaskEntity

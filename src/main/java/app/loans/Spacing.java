@@ -1,0 +1,17 @@
+/*
+ * Colours the screens name under Spacing: the app's primary red, the muted grey of secondary text,
+ * the green of a done or saved line, and the orange and red of a warning and an error line.
+ */
+package app.loans;
+
+public final class Spacing {
+    public static final long primary = LoanColors.positiveColor;
+    public static final long muted = LoanColors.greyColor;
+    public static final long highlight = X.C_2.c(4281236786L);
+    public static final long warning = X.C_2.c(4293284096L);
+    public static final long warningColor = warning;
+    public static final long errorColor = LoanColors.positiveColor;
+
+    private Spacing() {
+    }
+}
