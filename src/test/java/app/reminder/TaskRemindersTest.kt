@@ -20,6 +20,10 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import kotlinx.coroutines.job
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.runBlocking
+import tech.tellaren.amarhisab.reminders.TaskReminderReceiver
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 
@@ -49,7 +53,13 @@ class TaskRemindersTest : RepositoryTest() {
         val alarm = armed(kind) ?: throw AssertionError("no $kind alarm")
         shadowOf(alarms).scheduledAlarms.remove(alarm)
         alarm.operation!!.send()
+        received()
+    }
+
+    /** Delivers what was broadcast and waits for the receiver's pass to end. */
+    private fun received() {
         shadowOf(Looper.getMainLooper()).idle()
+        runBlocking { TaskReminderReceiver.work.coroutineContext.job.children.toList().joinAll() }
     }
 
     private fun posted(id: Int): Notification? = shadowOf(notifications).getNotification(id)
@@ -67,14 +77,13 @@ class TaskRemindersTest : RepositoryTest() {
         val nextHour = LocalDateTime.now(zone).truncatedTo(ChronoUnit.HOURS).plusHours(1).atZone(zone).toInstant().toEpochMilli()
         assertEquals("the next slot of the window", nextHour, at)
         fire("hourly")
-        waitFor("the summary") { posted(3) != null }
         val summary = posted(3)!!
         assertEquals("tasks", summary.channelId)
         assertEquals("আজ ২টা কাজ বাকি\n১. বিল দেওয়া (" + BengaliDateFormatKt.formatIsoDate(ScheduleUtil.addDays(today, -2)) + ")\n২. দুধ কেনা", text(summary))
         val open = shadowOf(summary.contentIntent).savedIntent
         assertEquals("tech.tellaren.amarhisab.MainActivity", open.component!!.className)
         assertTrue(open.getBooleanExtra("open_tasks", false))
-        waitFor("the chain re-armed") { armed("hourly") != null }
+        assertNotNull("the chain re-armed", armed("hourly"))
     }
 
     @Test
@@ -85,11 +94,9 @@ class TaskRemindersTest : RepositoryTest() {
         val later = now.plusMinutes(2)
         task("ফোন করা", later.toLocalDate().toString(), later.toLocalTime().toString().substring(0, 5))
         ReminderScheduler.scheduleNextReminder(app)
-        waitFor("the timed alarm") { armed("timed") != null }
         assertEquals(later.truncatedTo(ChronoUnit.MINUTES).atZone(zone).toInstant().toEpochMilli(), armed("timed")!!.triggerAtMs)
         fire("timed")
         val due = 3000 + ("t-ওষুধ খাওয়া".hashCode() and 0xFFFF)
-        waitFor("the alert") { posted(due) != null }
         assertTrue(text(posted(due)!!).startsWith("⏰ ওষুধ খাওয়া\n"))
         assertNull("not due yet", posted(3000 + ("t-ফোন করা".hashCode() and 0xFFFF)))
     }
@@ -99,11 +106,11 @@ class TaskRemindersTest : RepositoryTest() {
         window("00:00", "23:59")
         val later = LocalDateTime.now(zone).plusMinutes(5)
         task("ফোন করা", later.toLocalDate().toString(), later.toLocalTime().toString().substring(0, 5))
-        waitFor("the timed alarm") { armed("timed") != null }
+        assertNotNull(armed("timed"))
         shadowOf(alarms).scheduledAlarms.clear()
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.packageName))
-        shadowOf(Looper.getMainLooper()).idle()
-        waitFor("the timed alarm after the reboot") { armed("timed") != null }
+        received()
+        assertNotNull("the timed alarm after the reboot", armed("timed"))
     }
 
     @Test

@@ -13,18 +13,24 @@ import app.reminder.runTimedReminderJob
 import app.reminder.setupReminderJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 class TaskReminderReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         val result = goAsync()
         val app = context.applicationContext
-        CoroutineScope(Dispatchers.IO).launch {
+        work.launch {
             when (intent.action) {
                 Intent.ACTION_BOOT_COMPLETED, AlarmManager.ACTION_SCHEDULE_EXACT_ALARM_PERMISSION_STATE_CHANGED ->
                     try { setupReminderJob(app) } finally { result.finish() }
                 else -> runTimedReminderJob(intent.getStringExtra("task") ?: "hourly", app, result)
             }
         }
+    }
+
+    companion object {
+        /** Where the passes run, after onReceive has returned. */
+        internal val work = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     }
 }
