@@ -295,6 +295,11 @@ public final class ComponentsKt {
     }
     }
 
+
+    public static final void actionChip(String text, long color, b0.e_2 icon, R.o_2 modifier, long contentColor, Function0 onClick,
+            F.s_2 composer, int changed, int defaults) {
+        ActionButton(text, color, icon, modifier, contentColor, onClick, composer, changed, defaults);
+    }
     /** remember { mutableStateOf(initial) } at the group key. */
     public static F.f0_2 remember(F.s_2 composer, int key, Object initial) {
         composer.b0(key);
