@@ -31,7 +31,6 @@ import app.loan.LoanScreenKt;
 import app.reminder.ReminderScheduler;
 
 import n1.AppHelpers;
-import app.util.SyncWorkerCompanion;
 
 import app.speech.SpeechKit;
 
@@ -182,7 +181,7 @@ public final class ActionRunnable implements O1.a_2 {
                 P1.h_2.e(viewModel, "$vm");
                 EntryDao kit3 = (EntryDao) first;
                 P1.h_2.e(kit3, "$kit");
-                SyncWorkerCompanion syncCompanion = SyncWorker.Companion;
+                n1.d_2 syncCompanion = SyncWorker.Companion;
                 // The spoken notice follows straight after syncNow, before any sync result is
                 // known.
                 SyncWorker.enqueue(viewModel.d());

@@ -120,6 +120,23 @@ public final class ComponentsKt {
         ActionButton(text, color, icon, modifier, contentColor, onClick, composer, changed, defaults);
     }
 
+    /** The same button under the names its card callers use. */
+    public static final void actionButton(String text, long color, b0.e_2 icon, R.o_2 modifier, long contentColor, Function0 onClick,
+            compose.Composer composer, int changed, int defaults) {
+        ActionButton(text, color, icon, modifier, contentColor, onClick, (F.s_2) composer, changed, defaults);
+    }
+
+    public static final void button(String text, long color, b0.e_2 icon, R.o_2 modifier, long contentColor, Function0 onClick,
+            F.s_2 composer, int changed, int defaults) {
+        ActionButton(text, color, icon, modifier, contentColor, onClick, composer, changed, defaults);
+    }
+
+    /** The labelled text field under the name its card callers use. */
+    public static final void textField(String label, String value, int keyboard, boolean password, Function1 onChange, F.s_2 composer,
+            int changed, int defaults) {
+        FormTextField(label, value, keyboard, password, onChange, composer, changed, defaults);
+    }
+
     /**
      * A yes/no dialog drawn over the screen: its title, its text and two buttons, yes in color.
      * A dismissable one also closes (no) when the user taps outside, which the plain tree has

@@ -1,5 +1,5 @@
 /*
- * File-level functions of the loan screens. The list helpers stand where R8 left calls to Kotlin's
+ * File-level functions of the loan screens, and the settings screen. The list helpers stand where R8 left calls to Kotlin's
  * listOf(x) and buildList (createListBuilder, then build); backHandler is activity-compose's BackHandler. The text sizes in sp (packIntAsFloat,
  * sp) and the spacer rows and columns put between their parts (columnLayout, Column,
  * VerticalSpacer) stand where it left Compose's sp and Spacer; queryCursor where it left Room's
@@ -7,8 +7,30 @@
  */
 package app.loan;
 
+import android.app.AlarmManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.PowerManager;
+import app.category.BengaliDateFormatKt;
+import app.category.HomeViewModel;
+import app.components.ComponentsKt;
+import app.loans.DialAction;
+import app.loans.FormContent;
+import app.loans.HelpCardContent;
+import app.loans.PermissionsCardContent;
+import app.loans.ScreenAction;
+import app.loans.SelectionAction;
+import app.loans.Spacing;
+import app.loans.StateUpdateAction;
+import app.loans.SupportCardContent;
+import app.reminder.ReminderManager;
+import app.sync.EntryDao;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import org.json.JSONObject;
+import settings.SettingsStore;
 
 public final class LoanScreenKt {
     private LoanScreenKt() {
@@ -30,6 +52,157 @@ public final class LoanScreenKt {
     /** Room's DBUtil.query: runs the query with its bound arguments. */
     public static android.database.Cursor queryCursor(d1.RoomDatabase db, d1.RoomSQLiteQuery query) {
         return db.query(query);
+    }
+
+    /**
+     * The settings screen: voice guide, the daily and loan reminder switches with a sample
+     * reminder, sync status with sync now, how to pay the fee, the permissions the reminders need,
+     * links to the task reminders, the fee and the family, the version and help line with a call
+     * button, and logout behind a yes/no question.
+     */
+    public static final void settingsScreen(HomeViewModel vm, EntryDao kit, F.s_2 composer, int changed) {
+        P1.h_2.e(vm, "vm");
+        P1.h_2.e(kit, "kit");
+        composer.c0(-1417683202);
+        Context ctx = (Context) composer.n(m0.N_2.b);
+        SettingsStore prefs = vm.repository.prefs;
+        SharedPreferences sp = prefs.prefs;
+        F.f0_2 guide = remember(composer, 1862245101, Boolean.valueOf(sp.getBoolean("voiceGuide", true)));
+        composer.b0(1862247979);
+        Object remSlot = composer.Q();
+        if (remSlot == F.m_2.a) {
+            P.s_2 slots = new P.s_2();
+            for (int slot = 0; slot < ReminderManager.reminderTimes.size(); slot++) {
+                // Slot 0 is off until switched on, the others on, as ReminderManager arms them.
+                slots.add(Boolean.valueOf(sp.getBoolean("rem" + slot, slot != 0)));
+            }
+            remSlot = slots;
+            composer.n0(remSlot);
+        }
+        composer.u(false);
+        P.s_2 rem = (P.s_2) remSlot;
+        F.f0_2 loanRem = remember(composer, 1862252267, Boolean.valueOf(sp.getBoolean("loanRem", true)));
+        F.f0_2 tick = remember(composer, 1862254123, Integer.valueOf(0));
+        F.f0_2 askLogout = remember(composer, 1862256011, Boolean.FALSE);
+        F.n0 pending = F.u_2.v(vm.balance, composer);
+        JSONObject fee = (JSONObject) vm.subscription.getValue();
+        R.l_2 modifier = R.l_2.b;
+        ComponentsKt.column(composer, androidx.compose.foundation.layout.b_2.g(R1.a_2.Z(androidx.compose.foundation.layout.c_2.c, R1.a_2.R(composer)), 16));
+        D.r1_2.b("\u2699 \u09b8\u09c7\u099f\u09bf\u0982\u09b8", null, Spacing.MaterialTextColor, packIntAsFloat(24), null, y0.l_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+        ComponentsKt.card(null, N.g_2.b(composer, -1917532419, new SupportCardContent(kit, guide, prefs, ctx)), composer, 48, 1);
+        columnLayout(composer, androidx.compose.foundation.layout.c_2.f(modifier, 12));
+        ComponentsKt.card(null, N.g_2.b(composer, -1917528292, new SupportCardContent(rem, prefs, ctx, loanRem)), composer, 48, 1);
+        columnLayout(composer, androidx.compose.foundation.layout.c_2.f(modifier, 12));
+        ComponentsKt.card(null, N.g_2.b(composer, -1917524165, new SupportCardContent(prefs, pending, vm, kit)), composer, 48, 1);
+        columnLayout(composer, androidx.compose.foundation.layout.c_2.f(modifier, 12));
+        String feeText = fee != null && fee.optDouble("amount", 0.0) > 0.0
+                ? "\u09ae\u09be\u09b8\u09bf\u0995 \u09ab\u09bf \u09f3" + BengaliDateFormatKt.formatAmount(fee.optDouble("amount"), true) + " \u2014 \u09a8\u09bf\u099a\u09c7\u09b0 \u09a8\u09ae\u09cd\u09ac\u09b0\u09c7 \u09aa\u09be\u09a0\u09bf\u09af\u09bc\u09c7 \u099c\u09be\u09a8\u09be\u09a8"
+                : "\u09a8\u09bf\u099a\u09c7\u09b0 \u09a8\u09ae\u09cd\u09ac\u09b0\u09c7 \u09ab\u09bf \u09aa\u09be\u09a0\u09bf\u09af\u09bc\u09c7 \u099c\u09be\u09a8\u09be\u09a8";
+        ComponentsKt.card(null, N.g_2.b(composer, -1917518054, new SupportCardContent(feeText, fee, ctx, vm)), composer, 48, 1);
+        columnLayout(composer, androidx.compose.foundation.layout.c_2.f(modifier, 12));
+        // Read here so that a return from a system settings screen (the tick goes up) checks the
+        // permissions again.
+        tick.getValue();
+        boolean notifPermitted = Build.VERSION.SDK_INT < 33 || w1.e_2.m(ctx, "android.permission.POST_NOTIFICATIONS") == 0;
+        boolean batteryIgnored = ((PowerManager) ctx.getSystemService(Context.POWER_SERVICE)).isIgnoringBatteryOptimizations(ctx.getPackageName());
+        boolean alarmPermitted = Build.VERSION.SDK_INT < 31 || ((AlarmManager) ctx.getSystemService(Context.ALARM_SERVICE)).canScheduleExactAlarms();
+        ComponentsKt.card(null, N.g_2.b(composer, -1917509721, new PermissionsCardContent(notifPermitted, batteryIgnored, alarmPermitted, vm, ctx, tick)), composer, 48, 1);
+        columnLayout(composer, androidx.compose.foundation.layout.c_2.f(modifier, 12));
+        ComponentsKt.card(null, N.g_2.b(composer, -1917505594, new HelpCardContent(vm, 3)), composer, 48, 1);
+        columnLayout(composer, androidx.compose.foundation.layout.c_2.f(modifier, 12));
+        ComponentsKt.card(null, N.g_2.b(composer, -1917501467, new HelpCardContent(vm, 2)), composer, 48, 1);
+        columnLayout(composer, androidx.compose.foundation.layout.c_2.f(modifier, 12));
+        ComponentsKt.card(null, N.g_2.b(composer, -1917497340, new HelpCardContent(vm, 1)), composer, 48, 1);
+        columnLayout(composer, androidx.compose.foundation.layout.c_2.f(modifier, 12));
+        ComponentsKt.card(null, N.g_2.b(composer, -1917493213, new FormContent(askLogout, 4)), composer, 48, 1);
+        columnLayout(composer, androidx.compose.foundation.layout.c_2.f(modifier, 8));
+        ComponentsKt.actionButton("\u09b8\u09be\u09b9\u09be\u09af\u09cd\u09af\u09c7\u09b0 \u099c\u09a8\u09cd\u09af \u09ab\u09cb\u09a8 \u0995\u09b0\u09c1\u09a8", Spacing.MaterialSpacing, getCall(),
+                androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), X.r_2.c, new DialAction(ctx, 1), composer, 0, 0);
+        composer.b0(1862301347);
+        if (((Boolean) askLogout.getValue()).booleanValue()) {
+            ComponentsKt.confirmDialog("\u09b2\u0997\u0986\u0989\u099f \u0995\u09b0\u09ac\u09c7\u09a8?", null, Spacing.MaterialTextColor, true,
+                    new SelectionAction(vm, askLogout, 0), new StateUpdateAction(askLogout, 0), composer, 0, 0);
+        }
+        composer.u(false);
+        r.D_2.g(composer, false, true, false, false);
+        F.x0_2 scope = composer.y();
+        if (scope != null) {
+            scope.d = new ScreenAction(vm, kit, changed, 11);
+        }
+    }
+
+    /**
+     * A switch with its label in a row across the width; a tap anywhere on the row flips it and
+     * hands the new value to onChange.
+     */
+    public static final void labeledCheckbox(String label, boolean checked, Function1 onChange, compose.Composer composerArg, int changed) {
+        P1.h_2.e(label, "label");
+        P1.h_2.e(onChange, "onChange");
+        F.s_2 composer = (F.s_2) composerArg;
+        composer.b0(-1549342110);
+        R.o_2 modifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.d(R.l_2.b, 1.0f), new CheckToggle(onChange, checked));
+        composer.b0(693286680);
+        j0.H_2 policy = r.Q_2.a(r.j_2.a, R.b_2.m, composer);
+        composer.b0(-1323940314);
+        int hash = composer.P_3;
+        F.r0_2 locals = composer.q();
+        l0.j_2.g.getClass();
+        l0.n_2 factory = l0.i_2.b;
+        N.b_2 materializer = j0.U_2.h(modifier);
+        if (!(composer.a_3 instanceof F.d_2)) {
+            F.u_2.G();
+            throw null;
+        }
+        composer.e0();
+        if (composer.O) {
+            composer.p(factory);
+        } else {
+            composer.q0();
+        }
+        F.u_2.R(composer, l0.i_2.e, policy);
+        F.u_2.R(composer, l0.i_2.d, locals);
+        if (composer.O || !P1.h_2.a(composer.Q(), hash)) {
+            F.n_2.s(hash, composer, hash, l0.i_2.f);
+        }
+        r.D_2.f(0, materializer, new F.J0_2(composer), composer, 2058660585);
+        D.W0_2.a(checked, onChange, null, null, true, null, null, composer, 0, 0);
+        D.r1_2.b(label, androidx.compose.foundation.layout.b_2.k(R.l_2.b, 10, 0.0f, 0.0f, 0.0f, 14), 0L, packIntAsFloat(17), null, null, null, 0L,
+                null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+        r.D_2.g(composer, false, true, false, false);
+        composer.u(false);
+    }
+
+    /** The labelled switch's row tap: the switch's value flipped. */
+    static final class CheckToggle implements O1.a_2 {
+        final Function1 onChange;
+        final boolean checked;
+
+        CheckToggle(Function1 onChange, boolean checked) {
+            this.onChange = onChange;
+            this.checked = checked;
+        }
+
+        @Override
+        public Object b() {
+            return this.onChange.invoke(Boolean.valueOf(!this.checked));
+        }
+    }
+
+    /** Material's Icons.Filled.Call, a plain placeholder here. */
+    public static b0.e_2 getCall() {
+        return b0.e_2.named("call");
+    }
+
+    /** remember { mutableStateOf(initial) } at the group key. */
+    private static F.f0_2 remember(F.s_2 composer, int key, Object initial) {
+        composer.b0(key);
+        Object slot = composer.Q();
+        if (slot == F.m_2.a) {
+            slot = F.u_2.K(initial, F.a0.m);
+            composer.n0(slot);
+        }
+        composer.u(false);
+        return (F.f0_2) slot;
     }
 
     public static long packIntAsFloat(int sp) {

@@ -11,6 +11,7 @@ package app.loans;
 
 import F.f0_2;
 import androidx.compose.ui.Modifier;
+import app.components.ComponentsKt;
 import app.loan.LoanScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -129,10 +130,10 @@ public final class FormContent implements Function3 {
                         }
                         Function0 action = (Function0) o4;
                         composer.endGroup(false);
-                        // The button body is the shared ButtonLambdaHolder.buttonContent rather
+                        // The button body is the shared ButtonLambdaHolder.buttonLambdaA rather
                         // than a new lambda, and the other optional arguments are passed as null
                         // or false.
-                        ComposableLauncher.launch(action, null, false, null, null, null, null, null, null, ButtonLambdaHolder.buttonContent, composer, 805306374, 510);
+                        ComposableLauncher.launch(action, null, false, null, null, null, null, null, null, ButtonLambdaHolder.buttonLambdaA, composer, 805306374, 510);
                     }
                     return Unit.INSTANCE;
                 }

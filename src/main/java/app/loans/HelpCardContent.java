@@ -48,9 +48,9 @@ public final class HelpCardContent implements O1.f_2 {
                 P1.h_2.e(cardScope, "$this$Card");
                 if ((intValue & 81) != 16 || !composer.H()) {
                     D.r1_2.b("\u09b8\u09cd\u09a4\u09cd\u09b0\u09c0, \u09ad\u09be\u0987 \u09ac\u09be \u09ac\u09be\u09ac\u09be \u09a8\u09bf\u099c\u09c7\u09b0 \u09ab\u09cb\u09a8\u09c7 \u09b2\u0997\u0987\u09a8 \u0995\u09b0\u09c7 \u098b\u09a3\u09c7\u09b0 \u09ac\u09be\u0995\u09bf \u09a6\u09c7\u0996\u09a4\u09c7 \u0986\u09b0 \u0995\u09bf\u09b8\u09cd\u09a4\u09bf \u09a6\u09bf\u09b2\u09c7 \u09b2\u09bf\u0996\u09a4\u09c7 \u09aa\u09be\u09b0\u09ac\u09c7\u09a8\u0964 \u0986\u09aa\u09a8\u09be\u09b0 \u0986\u09af\u09bc-\u0996\u09b0\u099a \u09ac\u09be \u09aa\u09be\u0993\u09a8\u09be \u09a4\u09be\u09b0\u09be \u09a6\u09c7\u0996\u09ac\u09c7\u09a8 \u09a8\u09be\u0964", null, 0L, LoanScreenKt.packIntAsFloat(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
-                    // The button's content is HelpComposables.familyButtonContent, and a click
+                    // The button's content is ComposableLambdaHolder.dialogLambdaA, and a click
                     // sends selector 28 to the view model.
-                    D.K_2.i(new ViewModelAction(this.content, 28), null, false, null, null, null, null, null, null, HelpComposables.familyButtonContent, composer, 805306368, 510);
+                    D.K_2.i(new ViewModelAction(this.content, 28), null, false, null, null, null, null, null, null, ComposableLambdaHolder.dialogLambdaA, composer, 805306368, 510);
                 } else {
                     composer.V();
                 }

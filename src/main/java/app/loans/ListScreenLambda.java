@@ -127,7 +127,7 @@ public final class ListScreenLambda implements Function1 {
                 EventLogger eventLogger = (EventLogger) entryDao.wishlistDao;
                 // The logger's enabled flag is set before the announcement, so the message below
                 // is logged with the guide already on. Turning the guide off logs nothing.
-                eventLogger.enabled = booleanValue;
+                eventLogger.voiceGuideEnabled = booleanValue;
                 if (booleanValue) {
                     eventLogger.log("\u0995\u09a5\u09be \u09ac\u09b2\u09c7 \u09a8\u09bf\u09b0\u09cd\u09a6\u09c7\u09b6\u09a8\u09be \u099a\u09be\u09b2\u09c1", null);
                 }
@@ -140,12 +140,12 @@ public final class ListScreenLambda implements Function1 {
                 Context context = (Context) obj2;
                 Intrinsics.checkNotNullParameter(context, "$ctx");
                 Intrinsics.checkNotNullParameter(mutableState, "$loanRem$delegate");
-                // Stores the new flag under "loanRem" with apply() and then calls
-                // showDailyNotification whether the flag was turned on or off.
+                // Stores the new flag under "loanRem" with apply() and then re-arms or cancels
+                // the loan check's alarm to match.
                 mutableState.setValue(Boolean.valueOf(booleanValue2));
                 ((SharedPreferences) prefsHolder2.value).edit().putBoolean("loanRem", booleanValue2).apply();
                 ReminderManager reminderManager = ReminderManager.INSTANCE;
-                ReminderManager.showDailyNotification(context);
+                ReminderManager.rescheduleAll(context);
                 return unit;
             }
         }

@@ -57,9 +57,9 @@ public final class PermissionRequestAction implements Action0 {
                 } catch (Throwable e) {
                     // A failure to open the screen is dropped, and the code goes on to bump the
                     // tick.
-                    AppHelpers.createFailure(e);
+                    AppHelpers.createFailureResult(e);
                 }
-                List rows = ReminderScreen.items;
+                List rows = TaskScreens.items;
                 // Bumping the counter makes the card re-read the permission state.
                 tick.setValue(Integer.valueOf(((Number) tick.getValue()).intValue() + 1));
                 return unit;
@@ -75,9 +75,9 @@ public final class PermissionRequestAction implements Action0 {
                     alarmContext.startActivity(new Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM", Uri.parse("package:" + alarmContext.getPackageName())));
                 } catch (Throwable e) {
                     // As in kind 0, a failure here does not stop the tick update.
-                    AppHelpers.createFailure(e);
+                    AppHelpers.createFailureResult(e);
                 }
-                List alarmRows = ReminderScreen.items;
+                List alarmRows = TaskScreens.items;
                 // Read and write the same tick. For example, 3 becomes 4 whether or not the
                 // settings screen opened.
                 alarmTick.setValue(Integer.valueOf(((Number) alarmTick.getValue()).intValue() + 1));

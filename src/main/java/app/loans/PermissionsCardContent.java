@@ -11,7 +11,7 @@ package app.loans;
 import android.content.Context;
 import app.category.ActionRunnable;
 import app.category.HomeViewModel;
-import app.ui.ComponentsKt;
+import app.components.ComponentsKt;
 
 public final class PermissionsCardContent implements O1.f_2 {
     /**

@@ -55,7 +55,7 @@ public final class PreferenceUpdateAction implements O1.c_2 {
                 // same index and the amount is carried over.
                 pRows.set(this.index, new PaymentRow(str, str2));
                 // The logged label is looked up from the new code, not from the old row's code.
-                Choice choice = Categories.byCode(str);
+                Choice choice = Categories.findGoal(str);
                 ((EventLogger) kit.logger).log(choice.label, null);
                 return C1.l_2.a;
             }

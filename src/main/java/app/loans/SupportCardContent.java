@@ -23,12 +23,12 @@ import app.category.ActionRunnable;
 import app.category.BengaliDateFormatKt;
 import app.category.HomeViewModel;
 import app.loan.LoanScreenKt;
-import app.reminder.ReminderSlots;
+import app.reminder.ReminderManager;
 import app.sync.EntryDao;
 import collections.CollectionsUtil;
-import components.ComponentsKt;
+import app.components.ComponentsKt;
 import compose.Composer;
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import compose.StringBuilders;
 import foundation.CardScope;
 import graphics.ColorCodes;
@@ -39,7 +39,6 @@ import material.ButtonKt;
 import material.TextKt;
 import ranges.IntRangeIterator;
 import app.events.EventLogger;
-import state.SnapshotMap;
 import text.TextWeight;
 import ui.Modifier;
 import settings.SettingsStore;
@@ -126,7 +125,7 @@ public final class SupportCardContent implements Function3 {
                     // checkboxes in one replaceable group. Changing the number of slots then does
                     // not shift the groups that follow.
                     composer.startReplaceableGroup(1333130128);
-                    Iterator iterator = CollectionsUtil.indices(ReminderSlots.reminderTimes).iterator();
+                    Iterator iterator = CollectionsUtil.indices(ReminderManager.reminderTimes).iterator();
                     SettingsStore preferences;
                     Context context;
                     // One checkbox per reminder slot.
@@ -143,8 +142,8 @@ public final class SupportCardContent implements Function3 {
                         int slot = ((IntRangeIterator) iterator).nextInt();
                         // Slots are taken from the indices of reminderTimes but labelled from
                         // slotLabels. slotLabels needs an entry at every index reminderTimes has.
-                        String label = (String) ReminderSlots.slotLabels.get(slot);
-                        SnapshotMap slotStates = (SnapshotMap) this.source;
+                        String label = (String) ReminderManager.slotLabels.get(slot);
+                        P.s_2 slotStates = (P.s_2) this.source;
                         // Each checkbox reads its state from slotStates by slot index. Its
                         // PreferenceUpdateAction gets that map, the index, preferences and
                         // context, so a change can be tied to that one slot.
@@ -169,7 +168,7 @@ public final class SupportCardContent implements Function3 {
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((intValue & 81) != 16 || !composer.isSkipping()) {
-                    List digits = BengaliDateFormatKt.digitList;
+                    List digits = BengaliDateFormatKt.bengaliMonths;
                     TextKt.text(StringBuilders.concat("\u09b8\u09be\u09b0\u09cd\u09ad\u09be\u09b0\u09c7 \u09aa\u09be\u09a0\u09be\u09a8\u09cb \u09ac\u09be\u0995\u09bf: ",
                             BengaliDateFormatKt.toBengaliDigits(((Number) ((MutableState) this.extra).getValue()).intValue()),
                             "\u099f\u09bf"), null, 0L, LoanScreenKt.packIntAsFloat(16), null, null, null, 0L, null, null,
@@ -260,7 +259,7 @@ public final class SupportCardContent implements Function3 {
      * Kind 1: source is the per-slot state map, primary the preferences, secondary the context and
      * extra the due-reminder state.
      */
-    public SupportCardContent(SnapshotMap slotStates, SettingsStore preferences, Context context, MutableState dueReminder) {
+    public SupportCardContent(P.s_2 slotStates, SettingsStore preferences, Context context, MutableState dueReminder) {
         this.kind = 1;
         this.source = slotStates;
         this.primary = preferences;

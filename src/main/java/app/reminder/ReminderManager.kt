@@ -36,11 +36,11 @@ object ReminderManager {
 
     // Daily entry reminders at 2 PM, 7:30 PM and 10 PM. Slot 0 is off by
     // default; slots 1–2 are on by default.
-    val reminderTimes = listOf(LocalTime.of(14, 0), LocalTime.of(19, 30), LocalTime.of(22, 0))
+    @JvmField val reminderTimes = listOf(LocalTime.of(14, 0), LocalTime.of(19, 30), LocalTime.of(22, 0))
     /**
      * Index-aligned with reminderTimes, so slotLabels[i] names the time at reminderTimes[i].
      */
-    val slotLabels = listOf("দুপুর ২টা", "সন্ধ্যা ৭:৩০", "রাত ১০টা")
+    @JvmField val slotLabels = listOf("দুপুর ২টা", "সন্ধ্যা ৭:৩০", "রাত ১০টা")
 
     /** Slot of the daily loan due check — see [runSlotReminderJob]. */
     const val SLOT_LOAN_DUES = 9
