@@ -1,7 +1,8 @@
 /*
  * The app's shared composables (callers also name this file app.ui.ComponentsKt, components,
  * ui.components, widgets and app.loans ComponentsKt): the login and register screen drawn while no
- * one is logged in, a card, a labelled text field, a filled button, a yes/no dialog and the home's
+ * one is logged in, a card, a labelled text field, a filled button, a yes/no dialog, the column and row
+ * sequences and remember, and the home's
  * sync status (its dialog and the two controls that open it). Written as
  * the compiler lowers composables: groups opened and closed on the composer, remembered values read
  * with Q() and stored with n0(), and the inlined Column sequence for every column.
@@ -213,7 +214,7 @@ public final class ComponentsKt {
     }
 
     /** remember { mutableStateOf(initial) } at the group key. */
-    private static F.f0_2 remember(F.s_2 composer, int key, Object initial) {
+    public static F.f0_2 remember(F.s_2 composer, int key, Object initial) {
         composer.b0(key);
         Object slot = composer.Q();
         if (slot == F.m_2.a) {
@@ -226,8 +227,16 @@ public final class ComponentsKt {
 
     /** The inlined Column(modifier) sequence up to its content group; r.D_2.g closes it. */
     public static void column(F.s_2 composer, R.o_2 modifier) {
-        composer.b0(-483455358);
-        j0.H_2 policy = r.s_2.a(r.j_2.c, R.b_2.o, composer);
+        layout(composer, -483455358, r.s_2.a(r.j_2.c, R.b_2.o, composer), modifier);
+    }
+
+    /** The inlined Row(modifier) sequence, its children centred vertically; r.D_2.g closes it. */
+    public static void row(F.s_2 composer, R.o_2 modifier) {
+        layout(composer, 693286680, r.Q_2.a(r.j_2.a, R.b_2.m, composer), modifier);
+    }
+
+    private static void layout(F.s_2 composer, int key, j0.H_2 policy, R.o_2 modifier) {
+        composer.b0(key);
         composer.b0(-1323940314);
         int hash = composer.P_3;
         F.r0_2 locals = composer.q();

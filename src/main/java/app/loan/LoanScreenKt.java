@@ -67,7 +67,7 @@ public final class LoanScreenKt {
         Context ctx = (Context) composer.n(m0.N_2.b);
         SettingsStore prefs = vm.repository.prefs;
         SharedPreferences sp = prefs.prefs;
-        F.f0_2 guide = remember(composer, 1862245101, Boolean.valueOf(sp.getBoolean("voiceGuide", true)));
+        F.f0_2 guide = ComponentsKt.remember(composer, 1862245101, Boolean.valueOf(sp.getBoolean("voiceGuide", true)));
         composer.b0(1862247979);
         Object remSlot = composer.Q();
         if (remSlot == F.m_2.a) {
@@ -81,9 +81,9 @@ public final class LoanScreenKt {
         }
         composer.u(false);
         P.s_2 rem = (P.s_2) remSlot;
-        F.f0_2 loanRem = remember(composer, 1862252267, Boolean.valueOf(sp.getBoolean("loanRem", true)));
-        F.f0_2 tick = remember(composer, 1862254123, Integer.valueOf(0));
-        F.f0_2 askLogout = remember(composer, 1862256011, Boolean.FALSE);
+        F.f0_2 loanRem = ComponentsKt.remember(composer, 1862252267, Boolean.valueOf(sp.getBoolean("loanRem", true)));
+        F.f0_2 tick = ComponentsKt.remember(composer, 1862254123, Integer.valueOf(0));
+        F.f0_2 askLogout = ComponentsKt.remember(composer, 1862256011, Boolean.FALSE);
         F.n0 pending = F.u_2.v(vm.balance, composer);
         JSONObject fee = (JSONObject) vm.subscription.getValue();
         R.l_2 modifier = R.l_2.b;
@@ -141,30 +141,7 @@ public final class LoanScreenKt {
         F.s_2 composer = (F.s_2) composerArg;
         composer.b0(-1549342110);
         R.o_2 modifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.d(R.l_2.b, 1.0f), new CheckToggle(onChange, checked));
-        composer.b0(693286680);
-        j0.H_2 policy = r.Q_2.a(r.j_2.a, R.b_2.m, composer);
-        composer.b0(-1323940314);
-        int hash = composer.P_3;
-        F.r0_2 locals = composer.q();
-        l0.j_2.g.getClass();
-        l0.n_2 factory = l0.i_2.b;
-        N.b_2 materializer = j0.U_2.h(modifier);
-        if (!(composer.a_3 instanceof F.d_2)) {
-            F.u_2.G();
-            throw null;
-        }
-        composer.e0();
-        if (composer.O) {
-            composer.p(factory);
-        } else {
-            composer.q0();
-        }
-        F.u_2.R(composer, l0.i_2.e, policy);
-        F.u_2.R(composer, l0.i_2.d, locals);
-        if (composer.O || !P1.h_2.a(composer.Q(), hash)) {
-            F.n_2.s(hash, composer, hash, l0.i_2.f);
-        }
-        r.D_2.f(0, materializer, new F.J0_2(composer), composer, 2058660585);
+        ComponentsKt.row(composer, modifier);
         D.W0_2.a(checked, onChange, null, null, true, null, null, composer, 0, 0);
         D.r1_2.b(label, androidx.compose.foundation.layout.b_2.k(R.l_2.b, 10, 0.0f, 0.0f, 0.0f, 14), 0L, packIntAsFloat(17), null, null, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
@@ -191,18 +168,6 @@ public final class LoanScreenKt {
     /** Material's Icons.Filled.Call, a plain placeholder here. */
     public static b0.e_2 getCall() {
         return b0.e_2.named("call");
-    }
-
-    /** remember { mutableStateOf(initial) } at the group key. */
-    private static F.f0_2 remember(F.s_2 composer, int key, Object initial) {
-        composer.b0(key);
-        Object slot = composer.Q();
-        if (slot == F.m_2.a) {
-            slot = F.u_2.K(initial, F.a0.m);
-            composer.n0(slot);
-        }
-        composer.u(false);
-        return (F.f0_2) slot;
     }
 
     public static long packIntAsFloat(int sp) {
