@@ -1,8 +1,7 @@
 /*
  * The app's shared composables (callers also name this file app.ui.ComponentsKt, components,
  * ui.components, widgets and app.loans ComponentsKt): the login and register screen drawn while no
- * one is logged in, a card, a labelled text field, a filled button, a yes/no dialog, the column and row
- * sequences and remember, and the home's
+ * one is logged in, a card, a labelled text field, a filled button, a yes/no dialog and the home's
  * sync status (its dialog and the two controls that open it). Written as
  * the compiler lowers composables: groups opened and closed on the composer, remembered values read
  * with Q() and stored with n0(), and the inlined Column sequence for every column.
@@ -227,16 +226,18 @@ public final class ComponentsKt {
 
     /** The inlined Column(modifier) sequence up to its content group; r.D_2.g closes it. */
     public static void column(F.s_2 composer, R.o_2 modifier) {
-        layout(composer, -483455358, r.s_2.a(r.j_2.c, R.b_2.o, composer), modifier);
+        composer.b0(-483455358);
+        layout(composer, r.s_2.a(r.j_2.c, R.b_2.o, composer), modifier);
     }
 
-    /** The inlined Row(modifier) sequence, its children centred vertically; r.D_2.g closes it. */
+    /** The inlined Row(modifier) sequence, children centred in height, up to its content group; r.D_2.g closes it. */
     public static void row(F.s_2 composer, R.o_2 modifier) {
-        layout(composer, 693286680, r.Q_2.a(r.j_2.a, R.b_2.m, composer), modifier);
+        composer.b0(693286680);
+        layout(composer, r.Q_2.a(r.j_2.a, R.b_2.m, composer), modifier);
     }
 
-    private static void layout(F.s_2 composer, int key, j0.H_2 policy, R.o_2 modifier) {
-        composer.b0(key);
+    /** The layout node of a Column or Row with its measure policy, and its content group opened. */
+    private static void layout(F.s_2 composer, j0.H_2 policy, R.o_2 modifier) {
         composer.b0(-1323940314);
         int hash = composer.P_3;
         F.r0_2 locals = composer.q();
