@@ -1,20 +1,13 @@
 /*
- * Composable contents the screens hand to buttons: clearIcon, the cross of the button that clears
- * a picked time.
+ * Button contents built once at class load from ComposeSlot: the permissions card's battery
+ * settings (A), exact-alarm permission (B) and sample notification (C) buttons, and the clear
+ * button's cross.
  */
 package app.loans;
 
-public final class ComposableLambdas {
-    public static final N.b_2 clearIcon = new N.b_2(-1402587311, new ClearIcon(), false);
-
-    private ComposableLambdas() {
-    }
-
-    static final class ClearIcon implements O1.e_2 {
-        @Override
-        public Object h(Object composer, Object changed) {
-            D.r1_2.b("\u2716", null, Spacing.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (F.s_2) composer, 0, 0, 131070);
-            return C1.l_2.a;
-        }
-    }
+public abstract class ComposableLambdas {
+    public static final N.b_2 ComposableLambdaPermissionA = new N.b_2(-1236489218, ComposeSlot.SlotTwentyFour, false);
+    public static final N.b_2 ComposableLambdaPermissionB = new N.b_2(1916478503, ComposeSlot.SlotTwentyFive, false);
+    public static final N.b_2 ComposableLambdaPermissionC = new N.b_2(-1364011305, ComposeSlot.SlotTwenty, false);
+    public static final N.b_2 clearIcon = new N.b_2(1484622036, ComposeSlot.SlotTwo, false);
 }

@@ -7,7 +7,11 @@
 package app.loans;
 
 import app.category.BengaliDateFormatKt;
+import app.components.ComponentsKt;
 import n1.AppHelpers;
+
+import java.util.Iterator;
+import java.util.List;
 
 public final class LoanScreensKt {
     /** A mobile number: 10 to 15 digits, with an optional leading +. */

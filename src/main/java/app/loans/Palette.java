@@ -1,8 +1,8 @@
 /*
- * The neutral colours the asset and diary screens and a few cards share: text that stays in the
- * background (muted, softLabel, textSecondary), the dark totals card and its border, and the
- * colours of a loss or a delete (danger, negative) and of a link (accent). Each is a packed ARGB
- * colour turned into a Color long by X.C_2.c, as LoanColors does.
+ * The neutral colours the asset, diary and settings screens and a few cards share: text that stays
+ * in the background (muted, softLabel, textSecondary), the dark totals card and its border, and the
+ * colours of a loss, a missing permission or a delete (danger, negative) and of a link (accent).
+ * Each is a packed ARGB colour turned into a Color long by X.C_2.c, as LoanColors does.
  */
 package app.loans;
 

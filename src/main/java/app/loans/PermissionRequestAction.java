@@ -57,7 +57,7 @@ public final class PermissionRequestAction implements Action0 {
                 } catch (Throwable e) {
                     // A failure to open the screen is dropped, and the code goes on to bump the
                     // tick.
-                    AppHelpers.createFailure(e);
+                    AppHelpers.createFailureResult(e);
                 }
                 List rows = TaskScreens.items;
                 // Bumping the counter makes the card re-read the permission state.
@@ -75,7 +75,7 @@ public final class PermissionRequestAction implements Action0 {
                     alarmContext.startActivity(new Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM", Uri.parse("package:" + alarmContext.getPackageName())));
                 } catch (Throwable e) {
                     // As in kind 0, a failure here does not stop the tick update.
-                    AppHelpers.createFailure(e);
+                    AppHelpers.createFailureResult(e);
                 }
                 List alarmRows = TaskScreens.items;
                 // Read and write the same tick. For example, 3 becomes 4 whether or not the

@@ -1,6 +1,8 @@
 /*
  * Colours the screens name under Spacing: the app's primary red, the muted grey of secondary text,
- * the green of a done or saved line, and the orange and red of a warning and an error line.
+ * the green of a done or saved line, the orange and red of a warning and an error line, and, as the
+ * settings and card screens name them, the strong text and heading colour, the muted colour of
+ * secondary lines and the colour of links and the call button.
  */
 package app.loans;
 
@@ -11,6 +13,9 @@ public final class Spacing {
     public static final long warning = X.C_2.c(4293284096L);
     public static final long warningColor = warning;
     public static final long errorColor = LoanColors.positiveColor;
+    public static final long MaterialTextColor = LoanColors.positiveColor;
+    public static final long MaterialColors = LoanColors.greyColor;
+    public static final long MaterialSpacing = X.C_2.c(4279592384L);
 
     private Spacing() {
     }
