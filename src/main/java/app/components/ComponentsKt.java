@@ -9,6 +9,7 @@
 package app.components;
 
 import app.category.HomeViewModel;
+import app.loans.ActionButtonsContent;
 import app.loans.DialogActions;
 import app.loans.FormContent;
 import app.loans.LoanColors;
@@ -114,6 +115,30 @@ public final class ComponentsKt {
         composer.u(false);
     }
 
+    /** A form's save button: "✔ জমা করুন" across the width. */
+    public static final void primaryButton(Function0 onClick, F.s_2 composer, int changed) {
+        P1.h_2.e(onClick, "onClick");
+        composer = composer.c0(-1787521338);
+        ActionButton("\u2714 \u099c\u09ae\u09be \u0995\u09b0\u09c1\u09a8", LoanColors.positiveColor, null,
+                androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.d(R.l_2.b, 1.0f), 0.0f, 8, 1), X.r_2.c, onClick, composer, 0, 4);
+        F.x0_2 endScope = composer.y();
+        if (endScope != null) {
+            endScope.d = new ActionButtonsContent(onClick, changed, 0);
+        }
+    }
+
+    /** The logout button at the foot of a screen. */
+    public static final void logoutButton(Function0 onLogout, F.s_2 composer, int changed) {
+        P1.h_2.e(onLogout, "onLogout");
+        composer = composer.c0(1206932316);
+        ActionButton("\ud83d\udeaa \u09b2\u0997\u0986\u0989\u099f", LoanColors.yellowColor, null,
+                androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.d(R.l_2.b, 1.0f), 0.0f, 8, 1), LoanColors.accentColor, onLogout, composer, 0, 4);
+        F.x0_2 endScope = composer.y();
+        if (endScope != null) {
+            endScope.d = new ActionButtonsContent(onLogout, changed, 1);
+        }
+    }
+
     /** The same button under the name its text-button callers use. */
     public static final void textButton(String text, long color, b0.e_2 icon, R.o_2 modifier, long contentColor, Function0 onClick,
             F.s_2 composer, int changed, int defaults) {
@@ -196,7 +221,7 @@ public final class ComponentsKt {
     }
 
     /** remember { mutableStateOf(initial) } at the group key. */
-    private static F.f0_2 remember(F.s_2 composer, int key, Object initial) {
+    public static F.f0_2 remember(F.s_2 composer, int key, Object initial) {
         composer.b0(key);
         Object slot = composer.Q();
         if (slot == F.m_2.a) {
@@ -210,7 +235,17 @@ public final class ComponentsKt {
     /** The inlined Column(modifier) sequence up to its content group; r.D_2.g closes it. */
     public static void column(F.s_2 composer, R.o_2 modifier) {
         composer.b0(-483455358);
-        j0.H_2 policy = r.s_2.a(r.j_2.c, R.b_2.o, composer);
+        layout(composer, r.s_2.a(r.j_2.c, R.b_2.o, composer), modifier);
+    }
+
+    /** The inlined Row(modifier) sequence, children centred in height, up to its content group; r.D_2.g closes it. */
+    public static void row(F.s_2 composer, R.o_2 modifier) {
+        composer.b0(693286680);
+        layout(composer, r.Q_2.a(r.j_2.a, R.b_2.m, composer), modifier);
+    }
+
+    /** The layout node of a Column or Row with its measure policy, and its content group opened. */
+    private static void layout(F.s_2 composer, j0.H_2 policy, R.o_2 modifier) {
         composer.b0(-1323940314);
         int hash = composer.P_3;
         F.r0_2 locals = composer.q();

@@ -19,6 +19,7 @@ import app.category.formatDecimal
 import app.category.formatAmount
 import app.category.toBengaliDigits
 import app.category.HomeViewModel
+import app.events.EventLogger
 import app.speech.SpeechKit
 import app.voice.VoiceListener
 import org.json.JSONObject
@@ -91,7 +92,7 @@ import kotlin.jvm.internal.Ref
                 // The target object is stored in payFor before the prompt for the amount is
                 // announced.
                 payFor.value = this.target as JSONObject
-                kit.database.announce("কত টাকা দিলেন লিখুন।", null)
+                (kit.database as EventLogger).announce("কত টাকা দিলেন লিখুন।", null)
             }
             4 -> {
                 val edit = this.state as MutableState<Boolean>
@@ -140,7 +141,7 @@ import kotlin.jvm.internal.Ref
                 // The literal name "clipboard" equals Context.CLIPBOARD_SERVICE.
                 val systemService = context.getSystemService("clipboard") as ClipboardManager
                 systemService.setPrimaryClip(ClipData.newPlainText("code", msg))
-                kit.database.announce("কপি হয়েছে", null)
+                (kit.database as EventLogger).announce("কপি হয়েছে", null)
             }
         }
     }

@@ -40,7 +40,7 @@ public final class ActionLambda2 implements O1.c_2 {
      * holder and fourth the error holder. kind is taken as given, so the caller decides which
      * permission key gets written.
      */
-    public ActionLambda2(AccountState member, d2.e_2 scope, HomeViewModel vm, F.f0_2 listState, F.f0_2 errorState,
+    public ActionLambda2(Member member, d2.e_2 scope, HomeViewModel vm, F.f0_2 listState, F.f0_2 errorState,
             int kind) {
         this.kind = kind;
         first = member;
@@ -62,7 +62,7 @@ public final class ActionLambda2 implements O1.c_2 {
                 case 0:
                     {
                         boolean booleanValue = (Boolean) o;
-                        AccountState member = (AccountState) this.first;
+                        Member member = (Member) this.first;
                         P1.h_2.e(member, "$m");
                         // second was stored as a d2.e_2 by the member constructor and is read back
                         // here as Y1.x_2 for updatePermissions.
@@ -84,7 +84,7 @@ public final class ActionLambda2 implements O1.c_2 {
                 case 1:
                     {
                         boolean booleanValue = (Boolean) o;
-                        AccountState member = (AccountState) this.first;
+                        Member member = (Member) this.first;
                         P1.h_2.e(member, "$m");
                         Y1.x_2 scope = (Y1.x_2) this.second;
                         P1.h_2.e(scope, "$scope");
@@ -102,7 +102,7 @@ public final class ActionLambda2 implements O1.c_2 {
                 case 2:
                     {
                         boolean booleanValue = (Boolean) o;
-                        AccountState member = (AccountState) this.first;
+                        Member member = (Member) this.first;
                         P1.h_2.e(member, "$m");
                         Y1.x_2 scope = (Y1.x_2) this.second;
                         P1.h_2.e(scope, "$scope");
@@ -120,7 +120,7 @@ public final class ActionLambda2 implements O1.c_2 {
                 case 3:
                     {
                         boolean booleanValue = (Boolean) o;
-                        AccountState member = (AccountState) this.first;
+                        Member member = (Member) this.first;
                         P1.h_2.e(member, "$m");
                         Y1.x_2 scope = (Y1.x_2) this.second;
                         P1.h_2.e(scope, "$scope");

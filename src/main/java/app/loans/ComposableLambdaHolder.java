@@ -21,4 +21,7 @@ public abstract class ComposableLambdaHolder {
             new N.b_2(-28071573, ComposeSlot.SlotSeven, false);
     public static final N.b_2 dialogLambdaF =
             new N.b_2(444551478, IconLambdas.Instance4, false);
+    /** The delete icon of a family member's card. */
+    public static final N.b_2 iconButtonContent =
+            new N.b_2(-1498541716, IconLambdas.Instance8, false);
 }

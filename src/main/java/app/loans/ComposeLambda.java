@@ -53,7 +53,7 @@ public final class ComposeLambda implements Function2 {
             return Unit.INSTANCE;
         }
         case 1: {
-            Function0 onClick = (Function0) arg1;
+            l2.a_2 onClick = (l2.a_2) arg1;
             AppHelpers.ReceiptSummaryCard((LoanReport) arg0, onClick, comp, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
         }

@@ -12,7 +12,7 @@ package app.loans;
 import app.components.ComponentsKt;
 import app.category.ActionRunnable;
 import app.category.HomeViewModel;
-import app.home.TextFormats;
+import app.category.BengaliDateFormatKt;
 import java.util.List;
 
 /**
@@ -61,7 +61,7 @@ public final class ContactFormContent implements O1.f_2 {
      * scope to $dataState and viewModel to $errorState. Branch 0 of g relies on exactly this
      * mapping.
      */
-    public ContactFormContent(F.f0_2 nameState, F.f0_2 relationState, F.f0_2 phoneState, d2.e_2 scope, HomeViewModel viewModel, AccountState accountState) {
+    public ContactFormContent(F.f0_2 nameState, F.f0_2 relationState, F.f0_2 phoneState, d2.e_2 scope, HomeViewModel viewModel, Member accountState) {
         this.classId = 0;
         this.$contact = accountState;
         this.$nameState = nameState;
@@ -155,7 +155,7 @@ public final class ContactFormContent implements O1.f_2 {
                         F.n_2.s(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     r.D_2.f(0, columnContent, new F.J0_2(composer), composer, 2058660585);
-                    AccountState accountState = (AccountState) contact;
+                    Member accountState = (Member) contact;
                     String name = accountState.name;
                     String relation = accountState.relation;
                     // relation must be non-null here. An empty relation gives the bare name;
@@ -164,10 +164,10 @@ public final class ContactFormContent implements O1.f_2 {
                     String title = name + (relation.length() > 0 ? F.n_2.l(" (", relation, ")") : "");
                     y0.l_2 titleWeight = y0.l_2.m;
                     D.r1_2.b(title, null, 0L, a.a_2.B(18), null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
-                    List entries = TextFormats.entries;
+                    List entries = BengaliDateFormatKt.bengaliMonths;
                     // The phone is passed through TextFormats.format, and an extra suffix is
                     // appended only when accountState.active is false.
-                    D.r1_2.b(F.n_2.l("\uD83D\uDCDE ", TextFormats.format(accountState.phone), !accountState.active ? " · বন্ধ" : ""), null, AppColors.mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                    D.r1_2.b(F.n_2.l("\uD83D\uDCDE ", BengaliDateFormatKt.toBengaliDigits(accountState.username), !accountState.active ? " · বন্ধ" : ""), null, LoanColors.greyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                     r.D_2.g(composer, false, true, false, false);
                     composer.b0(-385299345);
                     // The icon action is rebuilt when accountChanged is true or the slot holds the
@@ -194,7 +194,7 @@ public final class ContactFormContent implements O1.f_2 {
                     // the same selector. Selector 0 here goes with canWriteInstallments, then 1, 2
                     // and 3 go with canViewDailyTasks, canManageTasks and canViewAssets. Unlike
                     // the cached icon action, these are created anew on every call of g.
-                    R.o_2 installmentRowModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), new ContactFormClickAction(accountState, scope, viewModel, relationState, phoneState, 0));
+                    R.o_2 installmentRowModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), new RepayStatusAction(accountState, scope, viewModel, relationState, phoneState, 0));
                     composer.b0(693286680);
                     // Uses the same node sequence as the outer row: measure policy, then local
                     // map, then the key hash only when it differs.
@@ -221,17 +221,17 @@ public final class ContactFormContent implements O1.f_2 {
                     r.D_2.f(0, installmentRowContent, new F.J0_2(composer), composer, 2058660585);
                     long labelSize = a.a_2.B(17);
                     D.r1_2.b("কিস্তি লিখতে পারবেন", r.S_2.a(), 0L, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131060);
-                    ContactFormContentAction rowCallback = new ContactFormContentAction(accountState, scope, viewModel, relationState, phoneState, 0);
-                    long checkedColor = AppColors.accentColor;
+                    ActionLambda2 rowCallback = new ActionLambda2(accountState, scope, viewModel, relationState, phoneState, 0);
+                    long checkedColor = LoanColors.accentColor;
                     D.N0_2 colors = D.K_2.l(checkedColor, composer);
                     // The checked value is read directly from accountState, and the colors come
                     // from D.K_2.l with the shared accentColor.
-                    D.W0_2.a(accountState.canWriteInstallments, rowCallback, null, null, false, colors, null, composer, 0, 92);
+                    D.W0_2.a(accountState.canRepay, rowCallback, null, null, false, colors, null, composer, 0, 92);
                     r.D_2.g(composer, false, true, false, false);
 
                     // Selector 1 ties both the row click and the switch callback to the
                     // canViewDailyTasks row.
-                    R.o_2 dailyTasksRowModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), new ContactFormClickAction(accountState, scope, viewModel, relationState, phoneState, 1));
+                    R.o_2 dailyTasksRowModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), new RepayStatusAction(accountState, scope, viewModel, relationState, phoneState, 1));
                     composer.b0(693286680);
                     j0.H_2 dailyTasksRowPolicy = r.Q_2.a(rowArrangement, verticalAlignment, composer);
                     composer.b0(-1323940314);
@@ -256,14 +256,14 @@ public final class ContactFormContent implements O1.f_2 {
                     r.D_2.f(0, dailyTasksRowContent, new F.J0_2(composer), composer, 2058660585);
                     long labelSize2 = a.a_2.B(17);
                     D.r1_2.b("✅ দৈনিক কাজ দেখতে পারবেন", r.S_2.a(), 0L, labelSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131060);
-                    ContactFormContentAction rowCallback2 = new ContactFormContentAction(accountState, scope, viewModel, relationState, phoneState, 1);
+                    ActionLambda2 rowCallback2 = new ActionLambda2(accountState, scope, viewModel, relationState, phoneState, 1);
                     D.N0_2 colors2 = D.K_2.l(checkedColor, composer);
-                    D.W0_2.a(accountState.canViewDailyTasks, rowCallback2, null, null, false, colors2, null, composer, 0, 92);
+                    D.W0_2.a(accountState.canViewTasks, rowCallback2, null, null, false, colors2, null, composer, 0, 92);
                     r.D_2.g(composer, false, true, false, false);
 
                     // Selector 2 ties both the row click and the switch callback to the
                     // canManageTasks row.
-                    R.o_2 manageTasksRowModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), new ContactFormClickAction(accountState, scope, viewModel, relationState, phoneState, 2));
+                    R.o_2 manageTasksRowModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), new RepayStatusAction(accountState, scope, viewModel, relationState, phoneState, 2));
                     composer.b0(693286680);
                     j0.H_2 manageTasksRowPolicy = r.Q_2.a(rowArrangement, verticalAlignment, composer);
                     composer.b0(-1323940314);
@@ -288,14 +288,14 @@ public final class ContactFormContent implements O1.f_2 {
                     r.D_2.f(0, manageTasksRowContent, new F.J0_2(composer), composer, 2058660585);
                     long labelSize3 = a.a_2.B(17);
                     D.r1_2.b("✅ কাজ যোগ ও সম্পন্ন করতে পারবেন", r.S_2.a(), 0L, labelSize3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131060);
-                    ContactFormContentAction rowCallback3 = new ContactFormContentAction(accountState, scope, viewModel, relationState, phoneState, 2);
+                    ActionLambda2 rowCallback3 = new ActionLambda2(accountState, scope, viewModel, relationState, phoneState, 2);
                     D.N0_2 colors3 = D.K_2.l(checkedColor, composer);
-                    D.W0_2.a(accountState.canManageTasks, rowCallback3, null, null, false, colors3, null, composer, 0, 92);
+                    D.W0_2.a(accountState.canAddTasks, rowCallback3, null, null, false, colors3, null, composer, 0, 92);
                     r.D_2.g(composer, false, true, false, false);
 
                     // Selector 3 ties this row to canViewAssets. As the last row, it ends
                     // differently from the rows above.
-                    R.o_2 assetsRowModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), new ContactFormClickAction(accountState, scope, viewModel, relationState, phoneState, 3));
+                    R.o_2 assetsRowModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), new RepayStatusAction(accountState, scope, viewModel, relationState, phoneState, 3));
                     composer.b0(693286680);
                     j0.H_2 assetsRowPolicy = r.Q_2.a(rowArrangement, verticalAlignment, composer);
                     composer.b0(-1323940314);
@@ -320,7 +320,7 @@ public final class ContactFormContent implements O1.f_2 {
                     r.D_2.f(0, assetsRowContent, new F.J0_2(composer), composer, 2058660585);
                     long labelSize4 = a.a_2.B(17);
                     D.r1_2.b("🏠 সম্পদের তালিকা দেখতে পারবেন", r.S_2.a(), 0L, labelSize4, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131060);
-                    ContactFormContentAction rowCallback4 = new ContactFormContentAction(accountState, scope, viewModel, relationState, phoneState, 3);
+                    ActionLambda2 rowCallback4 = new ActionLambda2(accountState, scope, viewModel, relationState, phoneState, 3);
                     D.N0_2 colors4 = D.K_2.l(checkedColor, composer);
                     D.W0_2.a(accountState.canViewAssets, rowCallback4, null, null, false, colors4, null, composer, 0, 92);
                     // The assets row ends with these four composer.u calls where the other rows
@@ -331,7 +331,7 @@ public final class ContactFormContent implements O1.f_2 {
                     composer.u(false);
                     // Selector 4 is used only here, for the D.K_2.i call whose content is
                     // LoanScreenSection(4, accountState), wrapped by N.g_2.b under a fixed key.
-                    D.K_2.i(new ContactFormClickAction(accountState, scope, viewModel, relationState, phoneState, 4), null, false, null, null, null, null, null, null, N.g_2.b(composer, 930360818, new LoanScreenSection(4, accountState)), composer, 805306368, 510);
+                    D.K_2.i(new RepayStatusAction(accountState, scope, viewModel, relationState, phoneState, 4), null, false, null, null, null, null, null, null, N.g_2.b(composer, 930360818, new LoanScreenSection(4, accountState)), composer, 805306368, 510);
                 }
                 return unit;
             }
@@ -355,7 +355,7 @@ public final class ContactFormContent implements O1.f_2 {
                     if (nameSetter == empty) {
                         // Selectors 5 to 9 each pair Action1Holder with a different state: 5 name,
                         // 6 relation, 7 phone, 8 password and 9 the installment switch.
-                        nameSetter = new Action1Holder(nameState, 5);
+                        nameSetter = new FieldSetter(nameState, 5);
                         composer.n0(nameSetter);
                     }
                     O1.c_2 onNameChange = (O1.c_2) nameSetter;
@@ -366,7 +366,7 @@ public final class ContactFormContent implements O1.f_2 {
                     composer.b0(-1441393996);
                     Object relationSetter = composer.Q();
                     if (relationSetter == empty) {
-                        relationSetter = new Action1Holder(relationState, 6);
+                        relationSetter = new FieldSetter(relationState, 6);
                         composer.n0(relationSetter);
                     }
                     O1.c_2 onRelationChange = (O1.c_2) relationSetter;
@@ -377,7 +377,7 @@ public final class ContactFormContent implements O1.f_2 {
                     composer.b0(-1441391435);
                     Object phoneSetter = composer.Q();
                     if (phoneSetter == empty) {
-                        phoneSetter = new Action1Holder(phoneState, 7);
+                        phoneSetter = new FieldSetter(phoneState, 7);
                         composer.n0(phoneSetter);
                     }
                     O1.c_2 onPhoneChange = (O1.c_2) phoneSetter;
@@ -392,7 +392,7 @@ public final class ContactFormContent implements O1.f_2 {
                     composer.b0(-1441388013);
                     Object passwordSetter = composer.Q();
                     if (passwordSetter == empty) {
-                        passwordSetter = new Action1Holder(passwordState, 8);
+                        passwordSetter = new FieldSetter(passwordState, 8);
                         composer.n0(passwordSetter);
                     }
                     O1.c_2 onPasswordChange = (O1.c_2) passwordSetter;
@@ -405,7 +405,7 @@ public final class ContactFormContent implements O1.f_2 {
                     if (rememberedToggle == empty) {
                         // Tapping anywhere on the full-width row runs Action0Holder selector 18 on
                         // installmentState, in addition to the switch's own setter below.
-                        rememberedToggle = new Action0Holder(installmentState, 18);
+                        rememberedToggle = new FlagResetLambda(installmentState, 18);
                         composer.n0(rememberedToggle);
                     }
                     O1.a_2 onRowClick = (O1.a_2) rememberedToggle;
@@ -444,7 +444,7 @@ public final class ContactFormContent implements O1.f_2 {
                     composer.b0(-381178189);
                     Object checkedSetter = composer.Q();
                     if (checkedSetter == empty) {
-                        checkedSetter = new Action1Holder(installmentState, 9);
+                        checkedSetter = new FieldSetter(installmentState, 9);
                         composer.n0(checkedSetter);
                     }
                     O1.c_2 onCheckedChange = (O1.c_2) checkedSetter;
@@ -455,7 +455,7 @@ public final class ContactFormContent implements O1.f_2 {
                     // The error line is drawn only for a non-null message, which is prefixed with
                     // the warning sign through concat.
                     if (error != null) {
-                        D.r1_2.b("⚠ ".concat(error), null, AppColors.errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                        D.r1_2.b("⚠ ".concat(error), null, LoanColors.positiveColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                     }
                 }
                 return unit;

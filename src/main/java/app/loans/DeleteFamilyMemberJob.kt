@@ -21,3 +21,14 @@ internal suspend fun deleteFamilyMemberJob(
         errorFlow.value = e.message
     }
 }
+
+/** The family screen's launch of [deleteFamilyMemberJob]. */
+class DeleteFamilyMemberJob(
+    private val viewModel: HomeViewModel,
+    private val member: Member,
+    private val resultFlow: MutableState<List<Member>>,
+    private val errorFlow: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() = deleteFamilyMemberJob(viewModel, member, resultFlow, errorFlow)
+}

@@ -26,7 +26,7 @@ import app.sync.LoanEntity;
 import app.sync.LoanItem;
 import app.sync.LoanPaymentEntity;
 import app.sync.LoanState;
-import app.ui.ComponentsKt;
+import app.components.ComponentsKt;
 
 // Card contents for the loan screens; kind selects which card is drawn.
 public final class DetailCardContent implements O1.f_2 {
@@ -510,7 +510,7 @@ public final class DetailCardContent implements O1.f_2 {
                     composer.u(false);
                     
                     // Both fields read their current text from their state on every run of g.
-                    ComponentsKt.labeledTextField(nameLabel, nameText, 1, false, nameChange, composer, 24960, 8);
+                    ComponentsKt.FormTextField(nameLabel, nameText, 1, false, nameChange, composer, 24960, 8);
                     
                     F.f0_2 phoneState = (F.f0_2)this.extra;
                     String phoneText = (String)phoneState.getValue();
@@ -523,7 +523,7 @@ public final class DetailCardContent implements O1.f_2 {
                     O1.c_2 phoneChange = (O1.c_2)phoneCallback;
                     composer.u(false);
                     
-                    ComponentsKt.labeledTextField("\ud83d\udcde \u09ae\u09cb\u09ac\u09be\u0987\u09b2 (\u0987\u099a\u09cd\u099b\u09be \u09b9\u09b2\u09c7)", phoneText, 4, false, phoneChange, composer, 24966, 8);
+                    ComponentsKt.FormTextField("\ud83d\udcde \u09ae\u09cb\u09ac\u09be\u0987\u09b2 (\u0987\u099a\u09cd\u099b\u09be \u09b9\u09b2\u09c7)", phoneText, 4, false, phoneChange, composer, 24966, 8);
                 }
                 return C1.l_2.a;
             }

@@ -6,6 +6,7 @@ package app.loans
 
 import androidx.compose.runtime.MutableState
 import app.category.HomeViewModel
+import app.events.EventLogger
 import app.sync.EntryDao
 
 /**
@@ -14,12 +15,22 @@ import app.sync.EntryDao
  */
  suspend fun familyCheck(viewModel: HomeViewModel,
     kit: EntryDao,
-    flagState: MutableState<Boolean>,
+    flagState: MutableState<List<Member>>,
     textState: MutableState<String?>
 ) {
-    DialogHelper.loadPeople(viewModel, flagState, textState)
+    loadPeople(viewModel, flagState, textState)
     // The announcement is made only when markSeen returns true.
     if (viewModel.markSeen("family")) {
-        kit.database.announce("পরিবারের সদস্য যোগ করুন। তারা এই অ্যাপের লগইন পাতায় পরিবারের সদস্য বেছে নিজের নম্বর দিয়ে ঢুকবেন, আর অনুমতি থাকলে কিস্তি লিখতে পারবেন।", null)
+        (kit.database as EventLogger).announce("পরিবারের সদস্য যোগ করুন। তারা এই অ্যাপের লগইন পাতায় পরিবারের সদস্য বেছে নিজের নম্বর দিয়ে ঢুকবেন, আর অনুমতি থাকলে কিস্তি লিখতে পারবেন।", null)
     }
+}
+
+/** The family screen's first load: the launch of [familyCheck]. */
+class FamilyCheck(
+    private val viewModel: HomeViewModel,
+    private val kit: EntryDao,
+    private val list: MutableState<List<Member>>,
+    private val error: MutableState<String?>,
+) : suspend () -> Unit {
+    override suspend fun invoke() = familyCheck(viewModel, kit, list, error)
 }

@@ -6,6 +6,7 @@
 package app.loans
 
 import app.category.HomeViewModel
+import app.events.EventLogger
 import app.loan.fetchFamilyData
 import app.sync.EntryDao
 import androidx.compose.runtime.MutableState
@@ -17,9 +18,12 @@ class FamilyHomeNotifier(
     private val customerName: String,
     private val firstState: MutableState<Any>,
     private val secondState: MutableState<Any>,
-) {
+) : suspend () -> Unit {
     suspend fun refreshFamilyHome() {
         store.fetchFamilyData(firstState, secondState)
-        if (store.markSeen("familyhome")) notifier.database.log(customerName, null)
+        if (store.markSeen("familyhome")) (notifier.database as EventLogger).log(customerName, null)
     }
+
+    /** The family home launches the refresh as its first effect. */
+    override suspend fun invoke() = refreshFamilyHome()
 }

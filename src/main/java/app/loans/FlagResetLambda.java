@@ -111,7 +111,7 @@ public final class FlagResetLambda implements O1.a_2
                 return a;
             case 18: {
                 P1.h_2.e(stateDelegate, "$can$delegate");
-                X1.d_2 shared = LoanScreensKt.sharedInstance;
+                X1.d_2 shared = LoanScreensKt.phonePattern;
                 // Toggles the value: true becomes false and false becomes true, read and written
                 // on the same holder within one call.
                 stateDelegate.setValue(!(Boolean) stateDelegate.getValue());

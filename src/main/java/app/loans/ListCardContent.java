@@ -62,7 +62,7 @@ public final class ListCardContent implements Function3 {
                             // Spacing.highlightColor with 0.4f when "me" is true and from X.r_2.f
                             // otherwise. A missing "me" counts as false, so the row is not
                             // highlighted.
-                            R.o_2 rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), item.optBoolean("me") ? X.r_2.b(0.4f, Spacing.highlightColor) : X.r_2.f, X.C_2.a), 6);
+                            R.o_2 rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), item.optBoolean("me") ? X.r_2.b(0.4f, app.category.Categories.incomeColor) : X.r_2.f, X.C_2.a), 6);
                             // These b0 calls, together with e0 below, are matched by the four u
                             // calls at the end of the row body. Keep them in step when the row is
                             // edited.
@@ -206,7 +206,7 @@ public final class ListCardContent implements Function3 {
                                         : "\u098f\u0996\u09a8\u09cb \u09a6\u09c7\u09a8\u09a8\u09bf";
                                 // Spacing.MaterialColors is applied only to the trailing status
                                 // text; the symbol and the name keep the default color.
-                                long color = Spacing.MaterialColors;
+                                long color = LoanColors.greyColor;
                                 D.r1_2.b(txt, null, color, a.a_2.B(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                                 composer.u(false);
                                 composer.u(true);

@@ -27,6 +27,9 @@ public abstract class LoanColors {
 
     public static final long greyColor = X.C_2.c(4285226828L);
 
+    /** An installment that is not yet due. */
+    public static final long onTimeColor = X.C_2.c(4281236786L);
+
     public static final void renderLoanTheme(N.b_2 composableLambda, F.s_2 composer, int i2) {
         int i3;
         composer.c0(848804510);

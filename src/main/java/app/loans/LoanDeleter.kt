@@ -18,3 +18,13 @@ suspend fun deleteLoan(
     (notifier.logger as EventLogger).log("জমা হয়েছে।", null)
     services.popScreen()
 }
+
+/** SaveLoanAction's launch of [deleteLoan], which saves the loan. */
+class SaveCoroutine(
+    private val services: HomeViewModel,
+    private val target: LoanEntity,
+    private val notifier: EntryDao,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() = deleteLoan(services, target, notifier)
+}

@@ -70,3 +70,31 @@ suspend fun loadLoanForm(
         note.value = existing.note ?: ""
     }
 }
+
+/** The loan form's first load: the launch of [loadLoanForm]. */
+class LoanFormLoad(
+    private val loanId: String?,
+    private val services: HomeViewModel,
+    private val loadKey: String,
+    private val notifier: EntryDao,
+    private val failureMessage: String,
+    private val target: f0_2<LoanEntity?>,
+    private val counterparty: f0_2<String>,
+    private val relation: f0_2<String>,
+    private val phone: f0_2<String>,
+    private val purpose: f0_2<String>,
+    private val principal: f0_2<String>,
+    private val takenDate: f0_2<String>,
+    private val interestType: f0_2<String>,
+    private val interestInput: f0_2<String>,
+    private val plan: f0_2<String>,
+    private val installment: f0_2<String>,
+    private val installmentCount: f0_2<String>,
+    private val firstDueDate: f0_2<String>,
+    private val expectedMode: f0_2<Any>,
+    private val guarantor: f0_2<String>,
+    private val note: f0_2<String>,
+) : suspend () -> Unit {
+    override suspend fun invoke() = loadLoanForm(loanId, services, loadKey, notifier, failureMessage, target, counterparty, relation, phone,
+        purpose, principal, takenDate, interestType, interestInput, plan, installment, installmentCount, firstDueDate, expectedMode, guarantor, note)
+}

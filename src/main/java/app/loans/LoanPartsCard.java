@@ -23,7 +23,7 @@ import app.category.BengaliDateFormatKt;
 import app.sync.AssetEntity;
 import app.sync.AssetType;
 import app.sync.EntryEntity;
-import o1.ComponentsKt;
+import app.components.ComponentsKt;
 import r.ColumnScope;
 
 /**
@@ -97,7 +97,7 @@ public final class LoanPartsCard implements Function3 {
                         m.updateRememberedValue(remembered);
                     }
                     m.u(false);
-                    ComponentsKt.showClickableValue(amountLabel, amountText, 9, false, (Function1) remembered, m, 24960, 8);
+                    ComponentsKt.FormTextField(amountLabel, amountText, 9, false, (Function1) remembered, m, 24960, 8);
                     // Each DialogLaunchAction gets the Context, the state it writes and a code: 2
                     // for the first date row and 3 for the second.
                     DialogHelper.showLabeledValue(isBorrowed ? "নেওয়ার তারিখ" : "দেওয়ার তারিখ", (String) ((f0_2) secondary).getValue(), new DialogLaunchAction((Context) extra, (f0_2) secondary, 2), m, 0);

@@ -19,7 +19,7 @@ import app.category.HomeViewModel;
 import app.loan.LoanScreenKt;
 import app.sync.EntryDao;
 import app.sync.SalaryEntity;
-import components.ComponentsKt;
+import app.components.ComponentsKt;
 import n1.AppHelpers;
 import widgets.ListRowHelper;
 
@@ -96,7 +96,7 @@ public final class LoanSummaryCard implements O1.f_2 {
                     }
                     O1.c_2 action1 = (O1.c_2) objQ;
                     composer.u(false);
-                    ComponentsKt.InputField("\ud83d\uddd3\ufe0f \u0995\u09af\u09bc\u099f\u09bf \u0995\u09bf\u09b8\u09cd\u09a4\u09bf", str, 3, false, action1, composer, 24966, 8);
+                    ComponentsKt.FormTextField("\ud83d\uddd3\ufe0f \u0995\u09af\u09bc\u099f\u09bf \u0995\u09bf\u09b8\u09cd\u09a4\u09bf", str, 3, false, action1, composer, 24966, 8);
                     String str2 = (String) this.amountText.getValue();
                     composer.b0(-1403786640);
                     Object objQ2 = composer.Q();
@@ -106,7 +106,7 @@ public final class LoanSummaryCard implements O1.f_2 {
                     }
                     O1.c_2 action12 = (O1.c_2) objQ2;
                     composer.u(false);
-                    ComponentsKt.InputField("\ud83d\udcb0 \u09aa\u09cd\u09b0\u09a4\u09bf \u0995\u09bf\u09b8\u09cd\u09a4\u09bf \u0995\u09a4 (\u099f\u09be\u0995\u09be)", str2, 9, false, action12, composer, 24966, 8);
+                    ComponentsKt.FormTextField("\ud83d\udcb0 \u09aa\u09cd\u09b0\u09a4\u09bf \u0995\u09bf\u09b8\u09cd\u09a4\u09bf \u0995\u09a4 (\u099f\u09be\u0995\u09be)", str2, 9, false, action12, composer, 24966, 8);
                     // If principal fails parseAmount, the summary is not shown. An unparsable rate
                     // becomes 0.0 a few lines below.
                     Double dParseAmount = LoanScreensKt.parseAmount((String) this.principalText.getValue());

@@ -74,7 +74,7 @@ public final class PaymentFormContent implements Function3 {
                 composer.n0(obj);
             }
             composer.u(false);
-            ComponentsKt.AmountField("\uD83D\uDCB0 কত (টাকা)", value, 9, false, (Function1) obj, composer, 24966, 8);
+            ComponentsKt.FormTextField("\uD83D\uDCB0 কত (টাকা)", value, 9, false, (Function1) obj, composer, 24966, 8);
             f0_2 tariq = noteState;
             // DialogLaunchAction is built anew on every pass from context, noteState and 5, unlike
             // the cached field setters.
@@ -95,7 +95,7 @@ public final class PaymentFormContent implements Function3 {
                 R.o_2 padding = androidx.compose.foundation.layout.b_2.k(R.l_2.b, 0.0f, 6, 0.0f, 0.0f, 13);
                 D.r1_2.b(p, padding, 0L, b, null, unspecified, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x30C30, 0, 131028);
                 D.r1_2.b("\u0986\u0997\u09c7 \u09ac\u0995\u09c7\u09af\u09bc\u09be \u09b8\u09c1\u09a6, \u09ac\u09be\u0995\u09bf\u099f\u09be \u0986\u09b8\u09b2 \u09a5\u09c7\u0995\u09c7 \u0995\u09be\u099f\u09be \u09b9\u09af\u09bc\u0964 \u09b6\u09c1\u09a7\u09c1 \u09b8\u09c1\u09a6 \u0996\u09b0\u099a \u09b9\u09bf\u09b8\u09c7\u09ac\u09c7 \u09a7\u09b0\u09be \u09b9\u09af\u09bc\u0964",
-                        null, Spacing.MaterialColors, a.a_2.B(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462,
+                        null, LoanColors.greyColor, a.a_2.B(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462,
                         0, 131058);
                 State expanded = detailsExpanded;
                 // The branch is picked from detailsExpanded on each pass: true shows the part
@@ -110,7 +110,7 @@ public final class PaymentFormContent implements Function3 {
                         composer.n0(obj2);
                     }
                     composer.u(false);
-                    ComponentsKt.AmountField("সুদের অংশ (টাকা)", partValue, 9, false,
+                    ComponentsKt.FormTextField("সুদের অংশ (টাকা)", partValue, 9, false,
                             (Function1) obj2, composer, 24966, 8);
                     composer.u(false);
                 } else {
@@ -138,7 +138,7 @@ public final class PaymentFormContent implements Function3 {
             // space.
             String state = (String) errorState.getValue();
             if (state != null) {
-                D.r1_2.b("\u26a0 " + state, null, Spacing.MaterialTextColor, 0L, null, y0.l_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x30180, 0, 131034);
+                D.r1_2.b("\u26a0 " + state, null, LoanColors.positiveColor, 0L, null, y0.l_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x30180, 0, 131034);
             }
         }
         return Unit.INSTANCE;

@@ -10,9 +10,9 @@ package app.loans;
 
 import androidx.compose.runtime.MutableState;
 import app.sync.LoanEntity;
-import app.core.VoiceKit;
+import app.sync.EntryDao;
 import app.events.EventLogger;
-import app.main.MainViewModel;
+import app.category.HomeViewModel;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,18 +27,18 @@ import kotlinx.coroutines.CoroutineScope;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class PaymentSubmitAction extends FunctionReferenceImpl implements Function0 {
     public final Double amount;
-    public final VoiceKit voiceKit;
+    public final EntryDao voiceKit;
     public final CoroutineScope scope;
     public final MutableState errorMessage;
-    public final MainViewModel viewModel;
+    public final HomeViewModel viewModel;
     public final LoanEntity loan;
     public final Pair totals;
     public final Function0 onDismiss;
     public final MutableState amountState;
     public final MutableState loanState;
-    public PaymentSubmitAction(Double amount, VoiceKit voiceKit,
+    public PaymentSubmitAction(Double amount, EntryDao voiceKit,
                         d2.e_2 scope, MutableState errorMessage,
-                        MainViewModel viewModel, LoanEntity loan,
+                        HomeViewModel viewModel, LoanEntity loan,
                         Pair totals, Function0 onDismiss,
                         MutableState amountState, MutableState loanState) {
         // The superclass call records arity 0, the name submit and a JVM signature string that

@@ -18,7 +18,6 @@ import app.sync.SyncRepository;
 import app.sync.TaskEntity;
 import app.events.EventLogger;
 import n1.AppHelpers;
-import app.work.SyncWorkerCompanion;
 import tech.tellaren.amarhisab.data.SyncWorker;
 
 public final class ProfileSaveAction implements O1.a_2 {
@@ -49,7 +48,7 @@ public final class ProfileSaveAction implements O1.a_2 {
      */
     public final Object errorDelegate;
 
-    public ProfileSaveAction(F.f0_2 delDelegate, F.f0_2 listDelegate, F.f0_2 errorDelegate, d2.e_2 coroutineScope, HomeViewModel viewModel, AccountState account) {
+    public ProfileSaveAction(F.f0_2 delDelegate, F.f0_2 listDelegate, F.f0_2 errorDelegate, d2.e_2 coroutineScope, HomeViewModel viewModel, Member account) {
         this.branch = 0;
         this.nameDelegate = delDelegate;
         this.scope = coroutineScope;
@@ -99,7 +98,7 @@ public final class ProfileSaveAction implements O1.a_2 {
                 P1.h_2.e(nameDelegate, "$del$delegate");
                 HomeViewModel viewModel = this.viewModel;
                 P1.h_2.e(viewModel, "$vm");
-                AccountState account = (AccountState) module;
+                Member account = (Member) module;
                 P1.h_2.e(account, "$m");
                 F.f0_2 listDelegate = this.listDelegate;
                 P1.h_2.e(listDelegate, "$list$delegate");
@@ -151,7 +150,7 @@ public final class ProfileSaveAction implements O1.a_2 {
                     sharedPreferences.edit().putLong("startSalary", Double.doubleToLongBits(startSalary)).apply();
                     sharedPreferences.edit().putLong("profileAt", System.currentTimeMillis()).apply();
                     sharedPreferences.edit().putBoolean("profileDirty", true).apply();
-                    SyncWorkerCompanion companion = SyncWorker.Companion;
+                    n1.d_2 companion = SyncWorker.Companion;
                     // SharedPreferences.apply updates the in-memory values at once, so anything
                     // after the writes that reads these keys through the same preferences object
                     // sees the new values.

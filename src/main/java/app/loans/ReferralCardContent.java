@@ -60,7 +60,7 @@ public final class ReferralCardContent implements ComposeContent3 {
         // The body is skipped only when the masked flags equal 16 and the composer is skipping;
         // otherwise the whole card is redrawn.
         if ((changed & 81) != 16 || !composer.getSkipping()) {
-            long labelColor = Spacing.MaterialColors;
+            long labelColor = LoanColors.greyColor;
             Text.show("\u09b8\u0995\u09cd\u09b0\u09bf\u09af\u09bc \u09b0\u09c7\u09ab\u09be\u09b0\u09c7\u09b2 (\u098f \u09ae\u09be\u09b8\u09c7 \u09ab\u09bf \u09a6\u09bf\u09af\u09bc\u09c7\u099b\u09c7\u09a8)", null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
             List<String> list = BengaliDateFormatKt.bengaliMonths;
             int active = this.activeCount;
@@ -74,7 +74,7 @@ public final class ReferralCardContent implements ComposeContent3 {
             Text.show(countText, null, 0L, countSize, null, colors, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
             // Reaching the target uses the income colour, so active 10 with required 10 gives
             // incomeColor, while active 9 gives colorFallback.
-            long progressColor = active >= required ? Categories.incomeColor : Spacing.colorFallback;
+            long progressColor = active >= required ? Categories.incomeColor : LoanColors.blueColor;
             long trackColor = ColorCodes.color(4294044120L);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier progressModifier = PaddingKt.i(SizeKt.f(SizeKt.d(companion, 1.0f), 18), 0.0f, 4, 1);
@@ -125,7 +125,7 @@ public final class ReferralCardContent implements ComposeContent3 {
             // before the digits are converted.
             String commissionPct = jSONObject.optString("commissionPct");
             Intrinsics.checkNotNullExpressionValue(commissionPct, "optString(...)");
-            sb.append(BengaliDateFormatKt.digitsToBengali(StringUtils.removeSuffix(commissionPct, ".0")));
+            sb.append(BengaliDateFormatKt.toBengaliDigits(StringUtils.removeSuffix(commissionPct, ".0")));
             sb.append("% \u0995\u09ae\u09bf\u09b6\u09a8\u0964 \u09b6\u09c1\u09a7\u09c1 \u098f\u0995 \u09b8\u09cd\u09a4\u09b0 \u2014 \u0995\u09cb\u09a8\u09cb MLM \u09a8\u09af\u09bc\u0964");
             Text.show(sb.toString(), null, labelColor, LoanScreenKt.packIntAsFloat(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             // The total-referred line gets top padding of 6 to separate it from the rate line

@@ -25,3 +25,12 @@ suspend fun fetchReferral(
         error.value = "লোড হয়নি"
     }
 }
+
+/** The referral screen's load: the launch of [fetchReferral]. */
+class ReferralLoad(
+    private val services: HomeViewModel,
+    private val error: f0_2<String?>,
+    private val endpoint: f0_2<JSONObject?>,
+) : suspend () -> Unit {
+    override suspend fun invoke() = fetchReferral(services, error, endpoint)
+}

@@ -19,13 +19,13 @@ public final class RepayStatusAction implements O1.a_2 {
      * Read only for its current flag values and passed on to launchPersonUpdate; the update itself
      * holds just the changed key.
      */
-    public final AccountState account;
+    public final Member account;
     public final Y1.x_2 scope;
     public final HomeViewModel viewModel;
     public final F.f0_2 listDelegate;
     public final F.f0_2 errorDelegate;
 
-    public RepayStatusAction(AccountState account, d2.e_2 scope, HomeViewModel viewModel, F.f0_2 listDelegate, F.f0_2 errorDelegate, int branch) {
+    public RepayStatusAction(Member account, d2.e_2 scope, HomeViewModel viewModel, F.f0_2 listDelegate, F.f0_2 errorDelegate, int branch) {
         this.branch = branch;
         this.account = account;
         this.scope = scope;
@@ -37,7 +37,7 @@ public final class RepayStatusAction implements O1.a_2 {
     @Override
     public final Object b() {
         int branch = this.branch;
-        AccountState account = this.account;
+        Member account = this.account;
         Y1.x_2 scope = this.scope;
         HomeViewModel viewModel = this.viewModel;
         F.f0_2 listDelegate = this.listDelegate;

@@ -24,3 +24,8 @@ import kotlinx.coroutines.delay
         viewModel.loadProfile()
     }
 }
+
+/** The fee screen's poll while the fee is unpaid: the launch of [retryPollLoop]. */
+class RetryPoll(private val info: CoreInfo, private val viewModel: HomeViewModel) : suspend () -> Unit {
+    override suspend fun invoke() = retryPollLoop(info, viewModel)
+}

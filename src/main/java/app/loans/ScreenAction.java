@@ -3,7 +3,6 @@ package app.loans;
 import app.category.HomeViewModel;
 import app.entries.EntryScreens;
 import n1.AppHelpers;
-import app.manage.LoanManager;
 import app.records.RecordScreens;
 import app.reports.ReportScreens;
 import app.loan.LoanScreenKt;
@@ -40,7 +39,7 @@ public final class ScreenAction implements Function2 {
                     Intrinsics.checkNotNullParameter(vm, "");
                     EntryDao dao = this.notifier;
                     Intrinsics.checkNotNullParameter(dao, "");
-                    LoanScreenKt.loanOverview(vm, dao, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                    LoanScreensKt.showLoansOverview(vm, dao, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -76,7 +75,7 @@ public final class ScreenAction implements Function2 {
                     Intrinsics.checkNotNullParameter(vm, "");
                     EntryDao dao = this.notifier;
                     Intrinsics.checkNotNullParameter(dao, "");
-                    DialogHelper.dialogScreen(vm, dao, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                    LoanScreensKt.feeScreen(vm, dao, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -103,7 +102,7 @@ public final class ScreenAction implements Function2 {
                     Intrinsics.checkNotNullParameter(vm, "");
                     EntryDao dao = this.notifier;
                     Intrinsics.checkNotNullParameter(dao, "");
-                    LoanManager.manageScreen(vm, dao, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                    LoanScreensKt.showLoanListScreen(vm, dao, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return Unit.INSTANCE;
                 }
             case 8:

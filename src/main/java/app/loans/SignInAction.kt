@@ -6,6 +6,7 @@
 package app.loans
 
 import app.category.HomeViewModel
+import app.events.EventLogger
 import app.sync.ApiException
 import app.sync.EntryDao
 import app.sync.TaskEntity
@@ -29,10 +30,22 @@ import androidx.compose.runtime.MutableState
         return
     }
     try {
-        kit.database.announce("সম্পন্ন", null)
+        (kit.database as EventLogger).announce("সম্পন্ন", null)
         // errorState and messageState are handed on to fetchTodayTasks.
-        TaskScreens.fetchTodayTasks(viewModel, errorState, messageState)
+        fetchTodayTasks(viewModel, errorState, messageState)
     } catch (e: ApiException) {
         messageState.value = e.message
     }
+}
+
+/** The family member's task list: the launch of [signIn], which completes the task. */
+class TaskDataJob(
+    private val viewModel: HomeViewModel,
+    private val params: TaskEntity,
+    private val kit: EntryDao,
+    private val errorState: MutableState<String?>,
+    private val messageState: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() = signIn(viewModel, params, kit, errorState, messageState)
 }

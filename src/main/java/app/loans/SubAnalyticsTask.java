@@ -7,21 +7,21 @@ package app.loans;
 
 import app.category.HomeViewModel;
 import app.events.EventLogger;
-import app.ui.MessageHost;
+import app.sync.EntryDao;
 
 public final class SubAnalyticsTask extends I1.i_2 implements O1.e_2 {
     public final String name;
     public final HomeViewModel flags;
-    public final MessageHost analytics;
+    public final EntryDao analytics;
     public final String eventName;
 
-    public SubAnalyticsTask(String name, HomeViewModel flags, MessageHost analytics, String eventName,
+    public SubAnalyticsTask(String name, HomeViewModel flags, EntryDao analytics, String eventName,
             G1.d_2 continuation) {
+        super(2, continuation);
         this.name = name;
         this.flags = flags;
         this.analytics = analytics;
         this.eventName = eventName;
-        super(2, continuation);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class SubAnalyticsTask extends I1.i_2 implements O1.e_2 {
 
     @Override
     public final G1.d_2 o(G1.d_2 continuation, Object params) {
-        MessageHost host = analytics;
+        EntryDao host = analytics;
         String event = eventName;
         // Copies all four fields into a new task for the given continuation; params are ignored.
         continuation = new SubAnalyticsTask(this.name, this.flags, host, event, continuation);

@@ -100,7 +100,7 @@ public final class SubmitAction implements Function0 {
                     // The task is started through Y1.z_2.q on the captured scope, and the handler
                     // returns at once without waiting. The task receives the same state holders,
                     // including the message state.
-                    Y1.z_2.q(scope, null, null, new SubmitReportTask(vm, l, amt, kit, date$delegate, note$delegate, data$delegate, payFor$delegate, msg$delegate, null), 3);
+                    Y1.z_2.q(scope, null, null, new SubmitReportTask(vm, l, amt, kit, date$delegate, note$delegate, data$delegate, payFor$delegate, msg$delegate), 3);
                     return Unit.INSTANCE;
                 }
 

@@ -7,6 +7,7 @@ package app.loans
 
 import androidx.compose.runtime.MutableState
 import app.category.HomeViewModel
+import app.events.EventLogger
 import app.sync.ApiException
 import app.sync.EntryDao
 
@@ -18,7 +19,7 @@ import app.sync.EntryDao
  suspend fun submitForm(viewModel: HomeViewModel,
     kit: EntryDao,
     emailState: MutableState<String>,
-    passwordState: MutableState<String?>,
+    passwordState: MutableState<String>,
     loadingState: MutableState<Boolean>,
     resultState: MutableState<String?>,
     detailState: MutableState<String?>,
@@ -34,9 +35,24 @@ import app.sync.EntryDao
         // The flag is cleared before the announcement and reload, so an ApiException from
         // fetchTodayTasks still leaves loading false.
         loadingState.value = false
-        kit.database.announce("যোগ হয়েছে", null)
-        TaskScreens.fetchTodayTasks(viewModel, resultState, detailState)
+        (kit.database as EventLogger).announce("যোগ হয়েছে", null)
+        fetchTodayTasks(viewModel, resultState, detailState)
     } catch (e: ApiException) {
         errorState.value = e.message
     }
+}
+
+/** The family member's add-task form: the launch of [submitForm], which creates the task. */
+class SubmitFormAction(
+    private val viewModel: HomeViewModel,
+    private val kit: EntryDao,
+    private val emailState: MutableState<String>,
+    private val passwordState: MutableState<String>,
+    private val loadingState: MutableState<Boolean>,
+    private val resultState: MutableState<String?>,
+    private val detailState: MutableState<String?>,
+    private val errorState: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() = submitForm(viewModel, kit, emailState, passwordState, loadingState, resultState, detailState, errorState)
 }

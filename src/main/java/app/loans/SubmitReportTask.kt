@@ -8,9 +8,9 @@ package app.loans
 import androidx.compose.runtime.MutableState
 import app.category.HomeViewModel
 import app.sync.ApiException
-import app.sync.EventLogger
-import app.sync.KhataRepository
-import app.ui.MessageHost
+import app.sync.EntryDao as EventLogger
+import app.sync.SyncRepository as KhataRepository
+import app.events.EventLogger as MessageHost
 import org.json.JSONObject
 
 class SubmitReportTask(

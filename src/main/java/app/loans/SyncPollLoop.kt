@@ -25,3 +25,8 @@ import tech.tellaren.amarhisab.data.SyncWorker
     // Scheduling happens only after loadProfile returns normally.
     SyncWorker.enqueue(viewModel.application)
 }
+
+/** The fee screen's refresh, run again each time [intervalState] counts up: the launch of [syncPollLoop]. */
+class SyncPoll(private val viewModel: HomeViewModel, private val intervalState: MutableState<Number>) : suspend () -> Unit {
+    override suspend fun invoke() = syncPollLoop(viewModel, intervalState)
+}

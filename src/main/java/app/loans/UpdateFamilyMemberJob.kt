@@ -23,3 +23,15 @@ internal suspend fun updateFamilyMemberJob(
         errorFlow.value = e.message
     }
 }
+
+/** The family screen's launch of [updateFamilyMemberJob] (LoanScreensKt.launchPersonUpdate). */
+class UpdateFamilyMemberJob(
+    private val viewModel: HomeViewModel,
+    private val member: Member,
+    private val payload: JSONObject,
+    private val resultFlow: MutableState<List<Member>>,
+    private val errorFlow: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() = updateFamilyMemberJob(viewModel, member, payload, resultFlow, errorFlow)
+}

@@ -14,7 +14,7 @@ public final class EntryDao {
     public final Object salaryDao;
     public final Object entriesFlow;
     /** The voice kit's parts under the other names its readers use (set by the kit constructor). */
-    public Object logger, voice, speaker, narrator, wishlistDao, recognizer, session, startRunner, listener, fallback;
+    public Object logger, voice, speaker, narrator, wishlistDao, host, recognizer, session, startRunner, listener, fallback;
 
     public EntryDao(d1.s_2 database) {
         this.database = database;
@@ -34,7 +34,7 @@ public final class EntryDao {
         this.entryDao = listener;
         this.salaryDao = entryDao;
         this.entriesFlow = entriesFlow;
-        this.logger = this.voice = this.speaker = this.narrator = this.wishlistDao = speaker;
+        this.logger = this.voice = this.speaker = this.narrator = this.wishlistDao = this.host = speaker;
         this.recognizer = this.session = listener;
         this.startRunner = this.listener = entryDao;
         this.fallback = entriesFlow;

@@ -31,6 +31,8 @@ public final class SyncWorker extends CoroutineWorker {
     /** Sync needs a network connection. */
     public static final d_2 constraints = new d_2(true);
     public static final androidx.work.Constraints CONSTRAINTS = constraints;
+    /** What callers read as the companion before they call a static here. */
+    public static final d_2 Companion = constraints;
     private static final int MAX_PASSES = 20;
 
     public SyncWorker(Context appContext, WorkerParameters params) {
