@@ -10,6 +10,7 @@
 package app.components;
 
 import app.category.HomeViewModel;
+import app.loans.ActionButtonsContent;
 import app.loans.DialogActions;
 import app.loans.FormContent;
 import app.loans.LoanColors;
@@ -113,6 +114,30 @@ public final class ComponentsKt {
         D.K_2.i(onClick, androidx.compose.foundation.a_2.b(base, color, X.C_2.a), true, null, null, null, null, null, null,
                 N.g_2.b(composer, 1309746981, new ButtonLabel(text, icon, contentColor)), composer, 805306368, 508);
         composer.u(false);
+    }
+
+    /** A form's save button: "✔ জমা করুন" across the width. */
+    public static final void primaryButton(Function0 onClick, F.s_2 composer, int changed) {
+        P1.h_2.e(onClick, "onClick");
+        composer = composer.c0(-1787521338);
+        ActionButton("\u2714 \u099c\u09ae\u09be \u0995\u09b0\u09c1\u09a8", LoanColors.positiveColor, null,
+                androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.d(R.l_2.b, 1.0f), 0.0f, 8, 1), X.r_2.c, onClick, composer, 0, 4);
+        F.x0_2 endScope = composer.y();
+        if (endScope != null) {
+            endScope.d = new ActionButtonsContent(onClick, changed, 0);
+        }
+    }
+
+    /** The logout button at the foot of a screen. */
+    public static final void logoutButton(Function0 onLogout, F.s_2 composer, int changed) {
+        P1.h_2.e(onLogout, "onLogout");
+        composer = composer.c0(1206932316);
+        ActionButton("\ud83d\udeaa \u09b2\u0997\u0986\u0989\u099f", LoanColors.yellowColor, null,
+                androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.d(R.l_2.b, 1.0f), 0.0f, 8, 1), LoanColors.accentColor, onLogout, composer, 0, 4);
+        F.x0_2 endScope = composer.y();
+        if (endScope != null) {
+            endScope.d = new ActionButtonsContent(onLogout, changed, 1);
+        }
     }
 
     /** The same button under the name its text-button callers use. */
@@ -337,8 +362,6 @@ public final class ComponentsKt {
 
     /** A layout node with its measure policy and modifier, up to its content group. */
     private static void layoutNode(F.s_2 composer, R.o_2 modifier, j0.H_2 policy) {
-
-    private static void layout(F.s_2 composer, j0.H_2 policy, R.o_2 modifier) {
         composer.b0(-1323940314);
         int hash = composer.P_3;
         F.r0_2 locals = composer.q();

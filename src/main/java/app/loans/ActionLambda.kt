@@ -20,6 +20,7 @@ import app.category.BengaliDateFormatKt.formatAmount
 import app.category.BengaliDateFormatKt.toBengaliDigits
 import app.events.EventLogger
 import app.category.HomeViewModel
+import app.events.EventLogger
 import app.speech.SpeechKit
 import app.voice.VoiceListener
 import org.json.JSONObject

@@ -2,7 +2,8 @@
  * Card contents drawn from one captured value, picked by kind: 6 the asset totals of the summary
  * card (the count and value of what is owned, the profit of what was sold), 7 an asset's details
  * (where it is, in whose name, its papers and note; only those it has), 8 what the field that is
- * listening has heard so far.
+ * listening has heard so far, 4 the label of a family member's block button (block while they are
+ * active, allow again while they are blocked).
  */
 package app.loans;
 
@@ -23,6 +24,16 @@ public final class LoanScreenSection implements O1.f_2 {
     public Object g(Object scope, Object composerArg, Object changed) {
         F.s_2 composer = (F.s_2) composerArg;
         switch (this.kind) {
+            case 4: {
+                if ((((Number) changed).intValue() & 81) == 16 && composer.H()) {
+                    composer.V();
+                    return C1.l_2.a;
+                }
+                Member member = (Member) this.captured;
+                D.r1_2.b(member.active ? "\ud83d\udeab \u09b2\u0997\u0987\u09a8 \u09ac\u09a8\u09cd\u09a7 \u0995\u09b0\u09c1\u09a8" : "\u2705 \u09b2\u0997\u0987\u09a8 \u0986\u09ac\u09be\u09b0 \u099a\u09be\u09b2\u09c1 \u0995\u09b0\u09c1\u09a8",
+                        null, 0L, a.a_2.B(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                return C1.l_2.a;
+            }
             case 6: {
                 Totals totals = (Totals) this.captured;
                 text("\ud83c\udfe0 \u09b8\u09ae\u09cd\u09aa\u09a6: " + BengaliDateFormatKt.toBengaliDigits(totals.ownCount) + "\u099f\u09bf \u00b7 "

@@ -3,7 +3,6 @@ package app.loans;
 import app.category.HomeViewModel;
 import ui.entry.EntryScreenKt;
 import n1.AppHelpers;
-import app.manage.LoanManager;
 import app.reports.ReportScreensKt;
 import app.loan.LoanScreenKt;
 import app.sync.EntryDao;
@@ -39,7 +38,7 @@ public final class ScreenAction implements Function2 {
                     Intrinsics.checkNotNullParameter(vm, "");
                     EntryDao dao = this.notifier;
                     Intrinsics.checkNotNullParameter(dao, "");
-                    LoanScreenKt.loanOverview(vm, dao, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                    LoanScreensKt.showLoansOverview(vm, dao, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -75,7 +74,7 @@ public final class ScreenAction implements Function2 {
                     Intrinsics.checkNotNullParameter(vm, "");
                     EntryDao dao = this.notifier;
                     Intrinsics.checkNotNullParameter(dao, "");
-                    DialogHelper.dialogScreen(vm, dao, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                    LoanScreensKt.feeScreen(vm, dao, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -102,7 +101,7 @@ public final class ScreenAction implements Function2 {
                     Intrinsics.checkNotNullParameter(vm, "");
                     EntryDao dao = this.notifier;
                     Intrinsics.checkNotNullParameter(dao, "");
-                    LoanManager.manageScreen(vm, dao, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                    LoanScreensKt.showLoanListScreen(vm, dao, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return Unit.INSTANCE;
                 }
             case 8:
