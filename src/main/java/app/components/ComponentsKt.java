@@ -1,16 +1,14 @@
 /*
  * The app's shared composables (callers also name this file app.ui.ComponentsKt, components,
  * ui.components, widgets and app.loans ComponentsKt): the login and register screen drawn while no
- * one is logged in, a card, a labelled text field, a filled button, a yes/no dialog, the home's
- * sync status (its dialog and the two controls that open it), a screen's top bar, a section
- * heading, choice buttons (one row or a grid) and a field's microphone button. Written as
+ * one is logged in, a card, a labelled text field, a filled button, a yes/no dialog and the home's
+ * sync status (its dialog and the two controls that open it). Written as
  * the compiler lowers composables: groups opened and closed on the composer, remembered values read
  * with Q() and stored with n0(), and the inlined Column sequence for every column.
  */
 package app.components;
 
 import app.category.HomeViewModel;
-import app.loans.ActionButtonsContent;
 import app.loans.DialogActions;
 import app.loans.FormContent;
 import app.loans.LoanColors;
@@ -18,9 +16,9 @@ import app.loans.LoginEffect;
 import app.loans.PhoneActionHandler;
 import app.loans.ProfileFormContent;
 import app.sync.EntryDao;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import app.loans.ActionButtonsContent;
 
 public final class ComponentsKt {
     private ComponentsKt() {
@@ -116,51 +114,10 @@ public final class ComponentsKt {
         composer.u(false);
     }
 
-    /** A form's save button: "✔ জমা করুন" across the width. */
-    public static final void primaryButton(Function0 onClick, F.s_2 composer, int changed) {
-        P1.h_2.e(onClick, "onClick");
-        composer = composer.c0(-1787521338);
-        ActionButton("\u2714 \u099c\u09ae\u09be \u0995\u09b0\u09c1\u09a8", LoanColors.positiveColor, null,
-                androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.d(R.l_2.b, 1.0f), 0.0f, 8, 1), X.r_2.c, onClick, composer, 0, 4);
-        F.x0_2 endScope = composer.y();
-        if (endScope != null) {
-            endScope.d = new ActionButtonsContent(onClick, changed, 0);
-        }
-    }
-
-    /** The logout button at the foot of a screen. */
-    public static final void logoutButton(Function0 onLogout, F.s_2 composer, int changed) {
-        P1.h_2.e(onLogout, "onLogout");
-        composer = composer.c0(1206932316);
-        ActionButton("\ud83d\udeaa \u09b2\u0997\u0986\u0989\u099f", LoanColors.yellowColor, null,
-                androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.d(R.l_2.b, 1.0f), 0.0f, 8, 1), LoanColors.accentColor, onLogout, composer, 0, 4);
-        F.x0_2 endScope = composer.y();
-        if (endScope != null) {
-            endScope.d = new ActionButtonsContent(onLogout, changed, 1);
-        }
-    }
-
     /** The same button under the name its text-button callers use. */
     public static final void textButton(String text, long color, b0.e_2 icon, R.o_2 modifier, long contentColor, Function0 onClick,
             F.s_2 composer, int changed, int defaults) {
         ActionButton(text, color, icon, modifier, contentColor, onClick, composer, changed, defaults);
-    }
-
-    /** The same button under the names its card callers use. */
-    public static final void actionButton(String text, long color, b0.e_2 icon, R.o_2 modifier, long contentColor, Function0 onClick,
-            compose.Composer composer, int changed, int defaults) {
-        ActionButton(text, color, icon, modifier, contentColor, onClick, (F.s_2) composer, changed, defaults);
-    }
-
-    public static final void button(String text, long color, b0.e_2 icon, R.o_2 modifier, long contentColor, Function0 onClick,
-            F.s_2 composer, int changed, int defaults) {
-        ActionButton(text, color, icon, modifier, contentColor, onClick, composer, changed, defaults);
-    }
-
-    /** The labelled text field under the name its card callers use. */
-    public static final void textField(String label, String value, int keyboard, boolean password, Function1 onChange, F.s_2 composer,
-            int changed, int defaults) {
-        FormTextField(label, value, keyboard, password, onChange, composer, changed, defaults);
     }
 
     /**
@@ -304,44 +261,8 @@ public final class ComponentsKt {
         Y1.x_2 scope = ((F.D_2) scopeHolder).i;
         composer.u(false);
         return scope;
-
-    public static final void SelectableButton(String text, boolean selected, R.o_2 modifier, O1.a_2 onClick, F.s_2 composer, int changed) {
-        P1.h_2.e(text, "text");
-        composer.b0(-1394810312);
-        D.K_2.i(onClick, modifier, true, null, null, null, null, null, null,
-                new ButtonLabel(selected ? "\u25c9 " + text : text, null, selected ? X.r_2.c : LoanColors.accentColor), composer, 805306368, 508);
-        composer.u(false);
     }
 
-    public static final void segmentedChoice(java.util.List options, String selected, long color, O1.c_2 onSelect, F.s_2 composer, int changed) {
-        composer.b0(1835410766);
-        row(composer, androidx.compose.foundation.layout.c_2.d(R.l_2.b, 1.0f));
-        for (Object item : options) {
-            C1.f_2 option = (C1.f_2) item;
-            SelectableButton((String) option.j, P1.h_2.a(option.i, selected), r.S_2.a(), new Pick(onSelect, option.i), composer, 0);
-        }
-        r.D_2.g(composer, false, true, false, false);
-        composer.u(false);
-    }
-
-    public static final void micButton(boolean active, int size, String description, Function0 onClick, F.s_2 composer, int changed, int defaults) {
-        P1.h_2.e(description, "description");
-        composer.b0(-1750281436);
-        D.K_2.e(onClick, androidx.compose.foundation.layout.c_2.j(R.l_2.b, size), true, null, null,
-                new IconLabel(b0.e_2.named(active ? "stop" : "mic"), description), composer, 0, 0);
-        composer.u(false);
-    }
-
-    public static final U1.b_2 until(int start, int end) {
-        return new U1.b_2(start, end - 1, 1);
-    }
-    }
-
-
-    public static final void actionChip(String text, long color, b0.e_2 icon, R.o_2 modifier, long contentColor, Function0 onClick,
-            F.s_2 composer, int changed, int defaults) {
-        ActionButton(text, color, icon, modifier, contentColor, onClick, composer, changed, defaults);
-    }
     /** remember { mutableStateOf(initial) } at the group key. */
     public static F.f0_2 remember(F.s_2 composer, int key, Object initial) {
         composer.b0(key);
@@ -461,40 +382,6 @@ public final class ComponentsKt {
         }
     }
 
-    /** An icon button's content: the icon with its description. */
-    static final class IconLabel implements O1.e_2 {
-        final b0.e_2 icon;
-        final String description;
-
-        IconLabel(b0.e_2 icon, String description) {
-            this.icon = icon;
-            this.description = description;
-        }
-
-        @Override
-        public Object h(Object composer, Object changed) {
-            D.V_2.a(this.icon, this.description, androidx.compose.foundation.layout.c_2.j(R.l_2.b, 24), 0L, (F.s_2) composer, 48, 0);
-            return C1.l_2.a;
-        }
-    }
-
-    /** A choice's tap: hands its value to the callback. */
-    static final class Pick implements O1.a_2 {
-        final Object callback;
-        final Object value;
-
-        Pick(Object callback, Object value) {
-            this.callback = callback;
-            this.value = value;
-        }
-
-        @Override
-        public Object b() {
-            N.b_2.call(this.callback, this.value);
-            return C1.l_2.a;
-        }
-    }
-
     /** A button's content: the icon, when there is one, then the text. */
     static final class ButtonLabel implements O1.f_2 {
         final String text;
@@ -517,6 +404,99 @@ public final class ComponentsKt {
             composer.u(false);
             D.r1_2.b(this.text, null, this.color, a.a_2.B(17), null, y0.l_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             return C1.l_2.a;
+        }
+    }
+
+    /** One choice of a group: a button that shows whether it is the selected one. */
+    public static final void SelectableButton(String text, boolean selected, R.o_2 modifier, O1.a_2 onClick, F.s_2 composer, int changed) {
+        P1.h_2.e(text, "text");
+        composer.b0(-1394810312);
+        D.K_2.i(onClick, modifier, true, null, null, null, null, null, null,
+                new ButtonLabel(selected ? "\u25c9 " + text : text, null, selected ? X.r_2.c : LoanColors.accentColor), composer, 805306368, 508);
+        composer.u(false);
+    }
+
+    /** Options side by side, given as (id, label) pairs; a tap hands the option's id to onSelect. */
+    public static final void segmentedChoice(java.util.List options, String selected, long color, O1.c_2 onSelect, F.s_2 composer, int changed) {
+        composer.b0(1835410766);
+        row(composer, androidx.compose.foundation.layout.c_2.d(R.l_2.b, 1.0f));
+        for (Object item : options) {
+            C1.f_2 option = (C1.f_2) item;
+            SelectableButton((String) option.j, P1.h_2.a(option.i, selected), r.S_2.a(), new Pick(onSelect, option.i), composer, 0);
+        }
+        r.D_2.g(composer, false, true, false, false);
+        composer.u(false);
+    }
+
+    /** The microphone button beside a field: it shows a stop sign while that field is listening. */
+    public static final void micButton(boolean active, int size, String description, Function0 onClick, F.s_2 composer, int changed, int defaults) {
+        P1.h_2.e(description, "description");
+        composer.b0(-1750281436);
+        D.K_2.e(onClick, androidx.compose.foundation.layout.c_2.j(R.l_2.b, size), true, null, null,
+                new IconLabel(b0.e_2.named(active ? "stop" : "mic"), description), composer, 0, 0);
+        composer.u(false);
+    }
+
+    /** The ints from start up to, not including, end. */
+    public static final U1.b_2 until(int start, int end) {
+        return new U1.b_2(start, end - 1, 1);
+    }
+
+    /** An icon button's content: the icon with its description. */
+    static final class IconLabel implements O1.e_2 {
+        final b0.e_2 icon;
+        final String description;
+
+        IconLabel(b0.e_2 icon, String description) {
+            this.icon = icon;
+            this.description = description;
+        }
+
+        @Override
+        public Object h(Object composer, Object changed) {
+            D.V_2.a(this.icon, this.description, androidx.compose.foundation.layout.c_2.j(R.l_2.b, 24), 0L, (F.s_2) composer, 48, 0);
+            return C1.l_2.a;
+        }
+    }
+
+    /** A small button of its own width, such as a time chip: the same button at its size. */
+    public static final void actionChip(String text, long color, b0.e_2 icon, R.o_2 modifier, long contentColor, Function0 onClick,
+            F.s_2 composer, int changed, int defaults) {
+        ActionButton(text, color, icon, modifier, contentColor, onClick, composer, changed, defaults);
+    }
+
+    public static final void button(String text, long color, b0.e_2 icon, R.o_2 modifier, long contentColor, Function0 onClick,
+            F.s_2 composer, int changed, int defaults) {
+        ActionButton(text, color, icon, modifier, contentColor, onClick, composer, changed, defaults);
+    }
+
+    /** The labelled text field under the name its card callers use. */
+    public static final void textField(String label, String value, int keyboard, boolean password, Function1 onChange, F.s_2 composer,
+            int changed, int defaults) {
+        FormTextField(label, value, keyboard, password, onChange, composer, changed, defaults);
+    }
+
+    /** A form's save button: "✔ জমা করুন" across the width. */
+    public static final void primaryButton(Function0 onClick, F.s_2 composer, int changed) {
+        P1.h_2.e(onClick, "onClick");
+        composer = composer.c0(-1787521338);
+        ActionButton("\u2714 \u099c\u09ae\u09be \u0995\u09b0\u09c1\u09a8", LoanColors.positiveColor, null,
+                androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.d(R.l_2.b, 1.0f), 0.0f, 8, 1), X.r_2.c, onClick, composer, 0, 4);
+        F.x0_2 endScope = composer.y();
+        if (endScope != null) {
+            endScope.d = new ActionButtonsContent(onClick, changed, 0);
+        }
+    }
+
+    /** The logout button at the foot of a screen. */
+    public static final void logoutButton(Function0 onLogout, F.s_2 composer, int changed) {
+        P1.h_2.e(onLogout, "onLogout");
+        composer = composer.c0(1206932316);
+        ActionButton("\ud83d\udeaa \u09b2\u0997\u0986\u0989\u099f", LoanColors.yellowColor, null,
+                androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.d(R.l_2.b, 1.0f), 0.0f, 8, 1), LoanColors.accentColor, onLogout, composer, 0, 4);
+        F.x0_2 endScope = composer.y();
+        if (endScope != null) {
+            endScope.d = new ActionButtonsContent(onLogout, changed, 1);
         }
     }
 }

@@ -491,7 +491,7 @@ public final class LoanScreenKt {
             TaskScreens.TodayTasks(vm, kit, person, composer, 72);
         }
         if (person.has("assets")) {
-            LedgerScreensKt.showAssetsFromJson(person, composer, 8);
+            LedgerScreensKt.importedAssets(person, composer, 8);
         }
         composer.u(false);
         ComponentsKt.logoutButton(new FlagResetLambda(askLogout, 3), composer, 0);

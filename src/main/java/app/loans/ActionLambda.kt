@@ -15,10 +15,9 @@ import app.category.Choice
 import app.sync.EntryDao
 import app.sync.SalaryEntity
 import app.sync.Totals
-import app.category.BengaliDateFormatKt.formatDecimal
-import app.category.BengaliDateFormatKt.formatAmount
-import app.category.BengaliDateFormatKt.toBengaliDigits
-import app.events.EventLogger
+import app.category.formatDecimal
+import app.category.formatAmount
+import app.category.toBengaliDigits
 import app.category.HomeViewModel
 import app.events.EventLogger
 import app.speech.SpeechKit
@@ -69,7 +68,7 @@ import kotlin.jvm.internal.Ref
                 }
             }
             1 -> {
-                val listen = this.target as Ref.ObjectRef<(ListeningState) -> Unit>
+                val listen = this.target as Ref.ObjectRef<(VoiceMode) -> Unit>
                 val confirm = this.state as MutableState<Boolean>
                 val viaVoice = this.callback as MutableState<Boolean>
                 // Listening for a yes/no answer starts only when both confirm and viaVoice are
@@ -78,7 +77,7 @@ import kotlin.jvm.internal.Ref
                     // `listen` is a lateinit local of the enclosing code
                     val onListen = listen.element
                         ?: throw UninitializedPropertyAccessException("lateinit property listen has not been initialized")
-                    onListen.invoke(ListeningState.LISTEN_YESNO)
+                    onListen.invoke(VoiceMode.LISTEN_YESNO)
                 }
             }
             2 -> {

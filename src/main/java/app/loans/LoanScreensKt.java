@@ -2,14 +2,16 @@
  * File-level functions of the loan screens (the router's LoanList, LoansOverview, LoanForm,
  * LoanDetail, Fee and Referral screens) and the helpers their cards share: taka formatting, amount
  * parsing, the mobile pattern, the date picker, a label/value row, a choice list, and the launch of
- * a family member's update, the day selector (the day's label and date, which opens the picker) and
- * a row of option chips, the chosen one marked. Written as the compiler lowers composables: groups opened and closed on
+ * a family member's update. Written as the compiler lowers composables: groups opened and closed on
  * the composer, remembered values read with Q() and stored with n0(), inlined columns and rows.
  */
 package app.loans;
 
 import android.app.DatePickerDialog;
 import android.content.Context;
+import java.time.LocalDate;
+import java.util.List;
+import org.json.JSONObject;
 import app.banner.MessageBanner;
 import app.category.BengaliDateFormatKt;
 import app.category.Categories;
@@ -21,78 +23,30 @@ import app.sync.EntryDao;
 import app.sync.LoanEntity;
 import app.sync.LoanItem;
 import app.sync.LoanReport;
-import java.time.LocalDate;
-import java.util.Iterator;
-import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import n1.AppHelpers;
-import org.json.JSONObject;
+import java.util.Iterator;
 
 public final class LoanScreensKt {
-    /** A mobile number: 10 to 15 digits, with an optional leading +. */
+    /** A mobile number once spaces and dashes are gone: 10 to 15 digits. */
     public static final X1.d_2 phonePattern = new X1.d_2("[0-9]{10,15}");
 
     private LoanScreensKt() {
     }
 
-    /** The amount typed in text, or null when it is not a number; "১২,৫০০" gives 12500.0. */
-    public static Double parseAmount(String text) {
-        return X1.l_2.P(AppHelpers.toAsciiDigits(text).replace(",", "").trim());
+    /** An amount in taka: the sign, Bengali digits grouped as 12,34,567 and up to two decimals. */
+    public static final String formatTaka(double amount) {
+        return "\u09f3 " + formatNumber(amount);
     }
 
-    /** An amount in Bengali digits, grouped, with the word taka: 12500 gives "১২,৫০০ টাকা". */
-    public static String formatTaka(double amount) {
-        return BengaliDateFormatKt.formatAmount(amount, true) + " \u099f\u09be\u0995\u09be";
+    /** The amount typed in a field (Bengali or ASCII digits, commas and spaces allowed), or null. */
+    public static final Double parseAmount(String text) {
+        P1.h_2.e(text, "text");
+        return X1.l_2.P(X1.m_2.T(X1.m_2.T(AppHelpers.toAsciiDigits(text), ",", ""), " ", ""));
     }
 
-    /**
-     * Opens the system date picker on the date in current (today when it is blank or not a date) and
-     * hands the picked date, as yyyy-MM-dd, to onPick. Unless future is true no later day than today
-     * can be picked.
-     */
-    public static void showDatePicker(android.content.Context context, String current, boolean future, kotlin.jvm.functions.Function1 onPick) {
-        java.time.LocalDate start;
-        try {
-            start = java.time.LocalDate.parse(current);
-        } catch (RuntimeException e) {
-            start = java.time.LocalDate.now();
-        }
-        android.app.DatePickerDialog dialog = new android.app.DatePickerDialog(context, new DatePickListener(0, onPick), start.getYear(),
-                start.getMonthValue() - 1, start.getDayOfMonth());
-        if (!future) {
-            dialog.getDatePicker().setMaxDate(System.currentTimeMillis());
-        }
-        dialog.show();
-
-    public static final void daySelector(String label, String day, kotlin.jvm.functions.Function0 onClick, F.s_2 composer, int changed) {
-        P1.h_2.e(label, "label");
-        P1.h_2.e(onClick, "onClick");
-        composer.b0(-1916224532);
-        String text = "\ud83d\udcc5 " + label + (day == null || label.equals(BengaliDateFormatKt.formatIsoDate(day)) ? "" : " \u00b7 " + BengaliDateFormatKt.formatIsoDate(day));
-        ComponentsKt.ActionButton(text, X.C_2.c(4294439136L), null, androidx.compose.foundation.layout.c_2.d(R.l_2.b, 1.0f), LoanColors.accentColor,
-                onClick, composer, 0, 4);
-        composer.u(false);
-    }
-
-    public static final void optionChips(List choices, String selected, long accent, O1.c_2 onSelect, F.s_2 composer, int changed) {
-        P1.h_2.e(choices, "choices");
-        P1.h_2.e(onSelect, "onSelect");
-        composer.b0(-1335472614);
-        ComponentsKt.row(composer, androidx.compose.foundation.layout.b_2.k(R.l_2.b, 0.0f, 4, 0.0f, 0.0f, 13));
-        Iterator it = choices.iterator();
-        while (it.hasNext()) {
-            C1.f_2 choice = (C1.f_2) it.next();
-            boolean on = choice.i.equals(selected);
-            composer.Z(-1335468000, choice.i);
-            ComponentsKt.actionChip((on ? "\u2713 " : "") + choice.j, on ? accent : X.C_2.c(4294439136L), null, null,
-                    on ? X.r_2.c : LoanColors.accentColor, new Choose(onSelect, choice.i), composer, 0, 4);
-            composer.u(false);
-        }
-        r.D_2.g(composer, false, true, false, false);
-        composer.u(false);
-    }
-
+    /** A number with Bengali digits grouped as 12,34,567 and up to two decimals. */
     public static final String formatNumber(double value) {
         return BengaliDateFormatKt.formatAmount(value, true);
     }
@@ -105,14 +59,34 @@ public final class LoanScreensKt {
         return DialogHelper.normalizeDigits(text);
     }
 
+    /** The system date picker on the ISO date current holds; future days only when allowFuture. */
+    public static final void showDatePicker(Context context, String current, boolean allowFuture, Function1 onPicked) {
+        P1.h_2.e(context, "context");
+        P1.h_2.e(onPicked, "onPicked");
+        LocalDate date;
+        try {
+            date = LocalDate.parse(current);
+        } catch (RuntimeException e) {
+            date = LocalDate.now();
+        }
+        DatePickerDialog dialog = new DatePickerDialog(context, new PickedDate(onPicked), date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+        if (!allowFuture) {
+            dialog.getDatePicker().setMaxDate(System.currentTimeMillis());
+        }
+        dialog.show();
+    }
+
+    /** Sends the update of one family member (PATCH) and reloads the list (UpdateFamilyMemberJob). */
     public static final void launchPersonUpdate(Y1.x_2 scope, HomeViewModel vm, F.f0_2 list, F.f0_2 error, Member member, JSONObject update) {
         Y1.z_2.q(scope, null, null, new UpdateFamilyMemberJob(vm, member, update, list, error, null), 3);
     }
 
+    /** The same update under the name the permission switches use. */
     public static final void updatePermissions(Y1.x_2 scope, HomeViewModel vm, F.f0_2 list, F.f0_2 error, Member member, JSONObject update) {
         launchPersonUpdate(scope, vm, list, error, member, update);
     }
 
+    /** A label on the left and its value on the right, the value in color (0 for the default). */
     public static final void showSectionHeader(String label, String value, long color, F.s_2 composer, int changed, int defaults) {
         composer.b0(-1585133437);
         ComponentsKt.row(composer, androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.d(R.l_2.b, 1.0f), 0.0f, 3, 1));
@@ -122,6 +96,7 @@ public final class LoanScreensKt {
         composer.u(false);
     }
 
+    /** A tappable row showing a label and the value it opens a picker for. */
     public static final void showLabeledValue(String label, String value, Function0 onClick, F.s_2 composer, int changed) {
         composer.b0(-1028418771);
         ComponentsKt.row(composer, androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.d(R.l_2.b, 1.0f), onClick), 0.0f, 8, 1));
@@ -132,6 +107,7 @@ public final class LoanScreensKt {
         composer.u(false);
     }
 
+    /** One button per choice; the one whose key is selected carries a tick. A tap hands the choice to onPick. */
     public static final void showOptionList(List options, String selected, long color, Function1 onPick, F.s_2 composer, int changed) {
         composer = composer.c0(-734520912);
         for (Object o : options) {
@@ -149,20 +125,24 @@ public final class LoanScreensKt {
         }
     }
 
+    /** A title line at the top of a screen. */
     static void title(String text, F.s_2 composer) {
         D.r1_2.b(text, androidx.compose.foundation.layout.b_2.k(R.l_2.b, 0.0f, 0.0f, 0.0f, 10, 7), LoanColors.positiveColor, a.a_2.B(22), null, y0.l_2.m, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
     }
 
+    /** A plain line of text in color (0 for the default) at size sp. */
     static void line(String text, long color, int sp, F.s_2 composer) {
         D.r1_2.b(text, androidx.compose.foundation.layout.b_2.i(R.l_2.b, 0.0f, 4, 1), color, a.a_2.B(sp), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composer, 3120, 0, 131064);
     }
 
+    /** The screen's scrolling column with its padding; r.D_2.g closes it. */
     static void screenColumn(F.s_2 composer) {
         ComponentsKt.column(composer, androidx.compose.foundation.layout.b_2.g(R1.a_2.Z(androidx.compose.foundation.layout.c_2.c, R1.a_2.R(composer)), 16));
     }
 
+    /** The loan item whose loan has uuid, from the report, or null. */
     static LoanItem findItem(LoanReport report, String uuid) {
         if (report == null) {
             return null;
@@ -176,6 +156,10 @@ public final class LoanScreensKt {
         return null;
     }
 
+    /**
+     * The loans list (opened from the installment reminder): the owed and receivable totals, then
+     * every loan with its balance and next installment; a tap opens its detail.
+     */
     public static final void showLoanListScreen(HomeViewModel vm, EntryDao kit, F.s_2 composer, int changed) {
         P1.h_2.e(vm, "vm");
         P1.h_2.e(kit, "kit");
@@ -206,6 +190,11 @@ public final class LoanScreensKt {
         }
     }
 
+    /**
+     * Loans and receivables: the summary (totals, next installment, this month's income and
+     * repayment), the loans taken and the money lent each with their balance, and the buttons that
+     * open a new loan or receivable. The first visit speaks what the screen is for.
+     */
     public static final void showLoansOverview(HomeViewModel vm, EntryDao kit, F.s_2 composer, int changed) {
         P1.h_2.e(vm, "vm");
         P1.h_2.e(kit, "kit");
@@ -251,6 +240,13 @@ public final class LoanScreensKt {
         }
     }
 
+    /**
+     * The form of a loan taken (kind "loan") or money lent (kind "receivable"), new or the loan
+     * uuid names (LoanFormLoad fills it in): the person and their mobile, their kind and the
+     * purpose, the amount and dates (LoanPartsCard), the interest, the repayment plan with its
+     * installments (LoanSummaryCard), a guarantor and a note. Save checks the form and saves it
+     * (SaveLoanAction).
+     */
     public static final void showNewLoanForm(HomeViewModel vm, EntryDao kit, String kind, String uuid, F.s_2 composer, int changed) {
         P1.h_2.e(vm, "vm");
         P1.h_2.e(kit, "kit");
@@ -329,6 +325,12 @@ public final class LoanScreensKt {
         }
     }
 
+    /**
+     * A loan's detail: what was paid and what is left with the next installment, the loan's
+     * details (a tap on the mobile dials it), the installment schedule, and the payment history,
+     * newest first, where a tap asks to delete a payment. The buttons record a repayment (or a
+     * collection), edit the loan, or delete it with its payments.
+     */
     public static final void showLoanDetail(HomeViewModel vm, EntryDao kit, String uuid, F.s_2 composer, int changed) {
         P1.h_2.e(vm, "vm");
         P1.h_2.e(kit, "kit");
@@ -397,6 +399,11 @@ public final class LoanScreensKt {
         }
     }
 
+    /**
+     * The repayment (or collection) form of a loan: amount and date, and for a loan with
+     * interest the split the amount would get (interest first, the rest principal) with a button
+     * to give the interest part by hand. Save records it (PaymentSubmitAction); onClose closes it.
+     */
     public static final void showRepaymentSection(HomeViewModel vm, EntryDao kit, LoanItem item, O1.a_2 onClose, F.s_2 composer, int changed) {
         P1.h_2.e(vm, "vm");
         P1.h_2.e(kit, "kit");
@@ -435,12 +442,21 @@ public final class LoanScreensKt {
         }
     }
 
+    /**
+     * What the fee status shows: a banner while this month's fee is due, and a lock message when
+     * the account is locked for it; both null when the fee is paid or waived.
+     */
     public static final CoreInfo feeInfo(JSONObject subscription) {
         String status = subscription != null ? subscription.optString("status") : null;
         return new CoreInfo(P1.h_2.a(status, "due") ? "\u098f \u09ae\u09be\u09b8\u09c7\u09b0 \u09ab\u09bf \u09ac\u09be\u0995\u09bf" : null,
                 P1.h_2.a(status, "locked") ? "\u09ab\u09bf \u09ac\u09be\u0995\u09bf \u09a5\u09be\u0995\u09be\u09af\u09bc \u09b2\u09c7\u0996\u09be \u09ac\u09a8\u09cd\u09a7 \u2014 \u09ab\u09bf \u09a6\u09bf\u09b2\u09c7 \u0986\u09ac\u09be\u09b0 \u099a\u09be\u09b2\u09c1 \u09b9\u09ac\u09c7" : null);
     }
 
+    /**
+     * The monthly fee: the banner or lock while it is unpaid (looked at again every minute until
+     * it clears), this month's status and amount, how to pay through support (call or WhatsApp),
+     * and a button that asks the server again.
+     */
     public static final void feeScreen(HomeViewModel vm, EntryDao kit, F.s_2 composer, int changed) {
         P1.h_2.e(vm, "vm");
         P1.h_2.e(kit, "kit");
@@ -489,6 +505,11 @@ public final class LoanScreensKt {
         }
     }
 
+    /**
+     * The referral programme: this month's referrals against the number that waives the fee and
+     * the commission beyond it, the own code to copy or share (WhatsApp or any app), the
+     * leaderboard, the own referrals and the months so far.
+     */
     public static final void referralScreen(HomeViewModel vm, EntryDao kit, F.s_2 composer, int changed) {
         P1.h_2.e(vm, "vm");
         P1.h_2.e(kit, "kit");
@@ -531,5 +552,80 @@ public final class LoanScreensKt {
         r.D_2.g(composer, false, true, false, false);
         composer.y();
     }
+
+    /** A choice's button: hands the choice to the list's onPick. */
+    static final class Pick implements O1.a_2 {
+        final Function1 onPick;
+        final Choice choice;
+
+        Pick(Function1 onPick, Choice choice) {
+            this.onPick = onPick;
+            this.choice = choice;
+        }
+
+        @Override
+        public Object b() {
+            return this.onPick.invoke(this.choice);
+        }
+    }
+
+    /** The date picker's answer as the ISO date its callback takes. */
+    static final class PickedDate implements DatePickerDialog.OnDateSetListener {
+        final Function1 onPicked;
+
+        PickedDate(Function1 onPicked) {
+            this.onPicked = onPicked;
+        }
+
+        @Override
+        public void onDateSet(android.widget.DatePicker view, int year, int month, int day) {
+            this.onPicked.invoke(LocalDate.of(year, month + 1, day).toString());
+        }
+    }
+
+    /** "📅 label · date" across the width; a tap runs onClick (a date picker). */
+    public static final void daySelector(String label, String day, kotlin.jvm.functions.Function0 onClick, F.s_2 composer, int changed) {
+        P1.h_2.e(label, "label");
+        P1.h_2.e(onClick, "onClick");
+        composer.b0(-1916224532);
+        String text = "\ud83d\udcc5 " + label + (day == null || label.equals(BengaliDateFormatKt.formatIsoDate(day)) ? "" : " \u00b7 " + BengaliDateFormatKt.formatIsoDate(day));
+        ComponentsKt.ActionButton(text, X.C_2.c(4294439136L), null, androidx.compose.foundation.layout.c_2.d(R.l_2.b, 1.0f), LoanColors.accentColor,
+                onClick, composer, 0, 4);
+        composer.u(false);
+    }
+
+    /** One chip for each (value, label) pair; the one whose value is selected is marked ✓ in accent. */
+    public static final void optionChips(List choices, String selected, long accent, O1.c_2 onSelect, F.s_2 composer, int changed) {
+        P1.h_2.e(choices, "choices");
+        P1.h_2.e(onSelect, "onSelect");
+        composer.b0(-1335472614);
+        ComponentsKt.row(composer, androidx.compose.foundation.layout.b_2.k(R.l_2.b, 0.0f, 4, 0.0f, 0.0f, 13));
+        Iterator it = choices.iterator();
+        while (it.hasNext()) {
+            C1.f_2 choice = (C1.f_2) it.next();
+            boolean on = choice.i.equals(selected);
+            composer.Z(-1335468000, choice.i);
+            ComponentsKt.actionChip((on ? "\u2713 " : "") + choice.j, on ? accent : X.C_2.c(4294439136L), null, null,
+                    on ? X.r_2.c : LoanColors.accentColor, new Choose(onSelect, choice.i), composer, 0, 4);
+            composer.u(false);
+        }
+        r.D_2.g(composer, false, true, false, false);
+        composer.u(false);
+    }
+
+    /** A chip's click: hands its value to the chips' callback. */
+    static final class Choose implements O1.a_2 {
+        final O1.c_2 onSelect;
+        final Object value;
+
+        Choose(O1.c_2 onSelect, Object value) {
+            this.onSelect = onSelect;
+            this.value = value;
+        }
+
+        @Override
+        public Object b() {
+            return this.onSelect.l(this.value);
+        }
     }
 }

@@ -16,7 +16,6 @@ package app.loans;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.Context;
-
 import app.category.BengaliDateFormatKt;
 import app.category.HomeViewModel;
 import app.components.ComponentsKt;
@@ -25,7 +24,6 @@ import app.sync.EntryDao;
 import app.sync.ScheduleUtil;
 import app.sync.Settings;
 import app.sync.TaskEntity;
-
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.ZoneId;
@@ -34,7 +32,6 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
-
 import kotlin.jvm.functions.Function0;
 
 public final class TaskScreens {
@@ -472,11 +469,19 @@ public final class TaskScreens {
         @Override
         public void onDateSet(android.widget.DatePicker view, int year, int month, int day) {
             this.onPicked.l(LocalDate.of(year, month + 1, day).toString());
+        }
+    }
 
+    /** The family member's today's tasks (FamilyKt.fetchTodayTasks), under this file's name. */
     public static final Object fetchTodayTasks(HomeViewModel vm, F.f0_2 data, F.f0_2 error, kotlin.coroutines.Continuation continuation) {
         return FamilyKt.fetchTodayTasks(vm, data, error, continuation);
     }
 
+    /**
+     * A family member's tasks for today from their view of the owner's data (json): each with a
+     * button that marks it done, and, when the owner allows it, a form that adds a task for today.
+     * Opening it asks the server again (MergeTask).
+     */
     public static final void TodayTasks(HomeViewModel vm, EntryDao kit, org.json.JSONObject json, F.s_2 composer, int changed) {
         P1.h_2.e(vm, "vm");
         P1.h_2.e(kit, "kit");
