@@ -90,12 +90,15 @@ public final class LoanScreensKt {
 
     /** A label on the left and its value on the right, the value in color (0 for the default). */
     public static final void showSectionHeader(String label, String value, long color, F.s_2 composer, int changed, int defaults) {
-        composer.b0(-1585133437);
+        composer = composer.c0(-1585133437);
         ComponentsKt.row(composer, androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.d(R.l_2.b, 1.0f), 0.0f, 3, 1));
         D.r1_2.b(label, r.S_2.a(), LoanColors.greyColor, a.a_2.B(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131064);
         D.r1_2.b(value, null, color, a.a_2.B(16), null, y0.l_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
         r.D_2.g(composer, false, true, false, false);
-        composer.u(false);
+        F.x0_2 endScope = composer.y();
+        if (endScope != null) {
+            endScope.d = new KeyValueLambda(label, value, color, changed, defaults, 0);
+        }
     }
 
     /** A tappable row showing a label and the value it opens a picker for. */
@@ -212,6 +215,9 @@ public final class LoanScreensKt {
             line("\u09b2\u09cb\u09a1 \u09b9\u099a\u09cd\u099b\u09c7\u2026", LoanColors.greyColor, 16, composer);
         } else {
             DialogHelper.showPersonLoanSummary(vm, report, composer, 8);
+            if (report.items.isEmpty()) {
+                ComponentsKt.card(null, N.g_2.b(composer, -1806232700, new HelpCardContent(vm, 0)), composer, 48, 1);
+            }
             List loans = report.loanItems();
             List receivables = report.receivableItems();
             line("\ud83d\udcb8 \u09af\u09be\u09b0 \u0995\u09be\u099b \u09a5\u09c7\u0995\u09c7 \u09a8\u09bf\u09af\u09bc\u09c7\u099b\u09bf", LoanColors.accentColor, 18, composer);

@@ -659,7 +659,7 @@ class SyncRepository(ctx: Context) {
         date: String,
         amount: Double,
         split: Pair<Double, Double>? = null,
-        linkedUuid: String?,
+        linkedUuid: String? = null,
         note: String? = null,
     ): LoanPaymentEntity {
         // The loan's existing payments let splitPayment base its split on the payment history.
