@@ -1,0 +1,145 @@
+package tech.tellaren.amarhisab;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.sync.LoanEntity;
+import app.sync.SyncRepository;
+import app.sync.TaskEntity;
+
+import java.time.LocalDate;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.ApiServer;
+
+/** Family members: the owner's screen for them, and the home of a member who logs in. */
+@RunWith(RobolectricTestRunner.class)
+public class FamilyJobsTest {
+    AppDriver app;
+    SyncRepository owner;
+    SharedPreferences prefs;
+
+    @Before
+    public void boot() throws Exception {
+        app = new AppDriver();
+        prefs = app.app.getSharedPreferences("amarhisab", Context.MODE_PRIVATE);
+        owner = new SyncRepository(app.app);
+        run((scope, k) -> owner.registerUser("রহিম", "01711000000", "1234", "", k));
+    }
+
+    @After
+    public void close() {
+        app.close();
+    }
+
+    private static Object run(kotlin.jvm.functions.Function2 block) throws Exception {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    private JSONObject last(String method, String path) {
+        List<ApiServer.Request> sent = app.server.requests(method, path);
+        return sent.get(sent.size() - 1).body;
+    }
+
+    @Test
+    public void theOwnerAddsAMemberChangesARightBlocksAndRemovesThem() throws Exception {
+        app.launch(null);
+        app.tap("সেটিংস");
+        app.tap("সদস্য যোগ / অনুমতি");
+        app.tap("সদস্য যোগ করুন");
+        app.type("নাম", "সালমা");
+        app.type("সম্পর্ক", "স্ত্রী");
+        app.type("তার মোবাইল নম্বর", "01811000000");
+        app.type("তার পাসওয়ার্ড", "12");
+        app.tap("যোগ করুন");
+        assertTrue(app.shows("নাম, মোবাইল আর পাসওয়ার্ড"));
+        assertTrue(app.server.requests("POST", "/api/family").isEmpty());
+        app.type("তার পাসওয়ার্ড", "5678");
+        app.find("কিস্তি লিখতে পারবেন").click();
+        app.tap("যোগ করুন");
+        JSONObject added = last("POST", "/api/family");
+        assertEquals("সালমা", added.getString("fullName"));
+        assertEquals("স্ত্রী", added.getString("relation"));
+        assertTrue(added.getBoolean("canRepay"));
+        assertTrue(app.spoken().contains("সদস্য যোগ হয়েছে"));
+        assertTrue(app.shows("সালমা (স্ত্রী)"));
+
+        app.find("দৈনিক কাজ দেখতে পারবেন").click();
+        assertTrue(lastPatch().getBoolean("canViewTasks"));
+        app.tap("লগইন বন্ধ করুন");
+        assertEquals("blocked", lastPatch().getString("status"));
+        assertTrue(app.shows("লগইন আবার চালু করুন"));
+        app.tap("মুছুন");
+        app.tap("হ্যাঁ");
+        assertEquals(1, deletes());
+        assertFalse(app.shows("সালমা (স্ত্রী)"));
+    }
+
+    private JSONObject lastPatch() {
+        JSONObject body = null;
+        for (ApiServer.Request r : app.server.received) {
+            if (r.method.equals("PATCH")) body = r.body;
+        }
+        return body;
+    }
+
+    private int deletes() {
+        int n = 0;
+        for (ApiServer.Request r : app.server.received) {
+            if (r.method.equals("DELETE")) n++;
+        }
+        return n;
+    }
+
+    /** The owner's loan on the server and a member who may write installments, see and add tasks. */
+    private void ownerWithLoanAndMember() throws Exception {
+        LoanEntity loan = new LoanEntity("L1", "loan", "করিম", "friend", null, "house", 12000.0, LocalDate.now().minusMonths(2).toString(), "none", 0.0,
+                "installment", 1000.0, 12, LocalDate.now().minusMonths(1).toString(), null, null, null, "active", false, 0L, false);
+        run((scope, k) -> owner.createSession(loan, k));
+        run((scope, k) -> owner.queueTaskOp(null, new JSONObject().put("op", "create").put("uuid", "T1").put("title", "বাজার করা")
+                .put("dueDate", LocalDate.now().toString()).put("repeat", "none"), k));
+        run((scope, k) -> owner.syncAll(k));
+        run((scope, k) -> {
+            owner.addFamilyMember("সালমা", "স্ত্রী", "01811000000", "5678", true, k);
+            return null;
+        });
+    }
+
+    @Test
+    public void aMemberLogsInSeesTheLoansAndRecordsAnInstallment() throws Exception {
+        ownerWithLoanAndMember();
+        prefs.edit().clear().putString("apiHost", app.server.url()).commit();
+        app.launch(null);
+        app.tap("পরিবারের সদস্য? এখানে লগইন করুন");
+        app.type("মোবাইল নম্বর", "01811000000");
+        app.type("পাসওয়ার্ড", "5678");
+        app.tap("লগইন");
+        assertEquals("family", prefs.getString("mode", null));
+        assertTrue(app.shows("সালমা"));
+        assertTrue(app.shows("রহিম এর ঋণ"));
+        assertTrue(app.shows("করিম"));
+        app.tap("কিস্তি দিন");
+        assertTrue(app.spoken().contains("কত টাকা দিলেন লিখুন।"));
+        app.type("কত (টাকা)", "1000");
+        app.tap("জমা করুন");
+        JSONObject paid = last("POST", "/api/family/me/payments");
+        assertEquals("L1", paid.getString("loanUuid"));
+        assertEquals(1000.0, paid.getDouble("amount"), 0.0);
+        assertTrue(app.spoken().contains("কিস্তি জমা হয়েছে।"));
+        assertTrue(app.shows("১১,০০০"));
+    }
+}
