@@ -1,6 +1,7 @@
 // Stands in for w1.e_2, a class R8 merged from several libraries. Here: androidx.core's
 // ContextCompat.checkSelfPermission (m), answered by the framework; Compose's IntOffset (c), three
-// material icons as plain placeholders (w, x, A) and the icon cache e the project fills.
+// material icons as plain placeholders (w, x, A) and the icon cache e the project fills; h shows the
+// framework's date picker on an ISO date (today when it is none) and hands the LocalDate picked on.
 package w1;
 
 import android.content.Context;
@@ -15,6 +16,17 @@ public final class e_2 {
     }
 
     public static b0.e_2 e;
+
+    public static void h(Context context, String date, kotlin.jvm.functions.Function1 onPick) {
+        java.time.LocalDate start;
+        try {
+            start = java.time.LocalDate.parse(date);
+        } catch (RuntimeException notADate) {
+            start = java.time.LocalDate.now();
+        }
+        new android.app.DatePickerDialog(context, (view, year, month, day) -> onPick.invoke(java.time.LocalDate.of(year, month + 1, day)),
+                start.getYear(), start.getMonthValue() - 1, start.getDayOfMonth()).show();
+    }
 
     /** IntOffset(x, y): x in the high half of the long, y in the low. */
     public static long c(int x, int y) {

@@ -114,6 +114,12 @@ public final class ComponentsKt {
         composer.u(false);
     }
 
+    /** The same button under the name its label-button callers use. */
+    public static final void LabelButton(String text, long color, b0.e_2 icon, R.o_2 modifier, long contentColor, Function0 onClick,
+            F.s_2 composer, int changed, int defaults) {
+        ActionButton(text, color, icon, modifier, contentColor, onClick, composer, changed, defaults);
+    }
+
     /** The same button under the name its text-button callers use. */
     public static final void textButton(String text, long color, b0.e_2 icon, R.o_2 modifier, long contentColor, Function0 onClick,
             F.s_2 composer, int changed, int defaults) {
@@ -205,6 +211,31 @@ public final class ComponentsKt {
     public static final void actionButton(String text, long color, b0.e_2 icon, R.o_2 modifier, long contentColor, Function0 onClick,
             F.s_2 composer, int changed, int defaults) {
         ActionButton(text, color, icon, modifier, contentColor, onClick, composer, changed, defaults);
+    }
+
+    /** The same labelled text field under the other names its callers use. */
+    public static final void InputField(String label, String value, int keyboard, boolean password, Function1 onChange, F.s_2 composer,
+            int changed, int defaults) {
+        FormTextField(label, value, keyboard, password, onChange, composer, changed, defaults);
+    }
+
+    public static final void labeledField(String label, String value, int keyboard, boolean password, Function1 onChange, F.s_2 composer,
+            int changed, int defaults) {
+        FormTextField(label, value, keyboard, password, onChange, composer, changed, defaults);
+    }
+
+    /**
+     * A round mic button of size dp with its description; while listening it shows ⏹ (tap to stop),
+     * else 🎤.
+     */
+    public static final void MicButton(boolean listening, int size, String description, Function0 onClick, F.s_2 composer, int changed,
+            int defaults) {
+        P1.h_2.e(description, "description");
+        composer.b0(-1525013297);
+        D.K_2.e(onClick, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.j(R.l_2.b, size),
+                listening ? LoanColors.redColor : LoanColors.positiveColor, X.C_2.a), true, null, null,
+                new Label((listening ? "\u23f9 " : "\ud83c\udfa4 ") + description), composer, 0, 0);
+        composer.u(false);
     }
 
     /**

@@ -3,7 +3,7 @@
  * TextToSpeech. MainActivity makes one and hands it to the screens in the voice kit (EntryDao's
  * database field and its aliases). Callers name it under many names (the EventLogger of several
  * packages, Speaker, Narrator, VoiceAssistant, MessageLog, SpeechState) and call speak, log,
- * logEvent, show, announce or showMessage for the same thing, and stop, clear, flush or a bare log() to silence it.
+ * logEvent, show, announce or showMessage for the same thing, and stop, clear, flush, reset or a bare log() to silence it.
  * Nothing is said while voiceGuideEnabled (the voiceGuide preference) is off. Text asked for before
  * the engine is ready waits and is said when it is; noBengaliVoice tells the settings screen that
  * the engine has no Bengali voice.
@@ -88,6 +88,10 @@ public final class EventLogger implements TextToSpeech.OnInitListener {
     }
 
     public void clear() {
+        stop();
+    }
+
+    public void reset() {
         stop();
     }
 

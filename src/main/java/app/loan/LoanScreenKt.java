@@ -115,9 +115,7 @@ public final class LoanScreenKt {
         status.setValue(null);
         confirm.setValue(Boolean.TRUE);
         speaker.log(ui.entry.EntryScreenKt.confirmQuestion(t, (String) category.getValue(), total), null);
-        if (((Boolean) viaVoice.getValue()).booleanValue() && listen.i != null) {
-            ((kotlin.jvm.functions.Function1) listen.i).invoke(app.loans.VoiceMode.LISTEN_YESNO);
-        }
+        new app.loans.ActionLambda(listen, confirm, viaVoice, 1).invoke();
     }
 
     /**
@@ -130,29 +128,30 @@ public final class LoanScreenKt {
         P1.h_2.e(kit, "kit");
         composer.b0(-1102334513);
         Y1.x_2 scope = ComponentsKt.rememberScope(composer);
+        android.content.Context context = (android.content.Context) composer.n(m0.N_2.b);
         F.f0_2 query = ComponentsKt.remember(composer, -1102330001, "");
-        F.f0_2 day = ComponentsKt.remember(composer, -1102330002, "");
+        F.f0_2 day = ComponentsKt.remember(composer, -1102330002, null);
         F.f0_2 del = ComponentsKt.remember(composer, -1102330003, null);
-        F.e1_2 entries = F.u_2.v(vm.entries, composer);
+        F.n0 entries = F.u_2.v(vm.entries, composer);
+        String queryText = (String) query.getValue();
+        String dayText = (String) day.getValue();
+        boolean filtering = queryText.trim().length() > 0 || dayText != null;
+        P1.s_2 shown = new P1.s_2();
+        shown.i = filterEntries((List) entries.getValue(), queryText, dayText == null ? "" : dayText);
         R.l_2 modifier = R.l_2.b;
         ComponentsKt.column(composer, R1.a_2.Z(androidx.compose.foundation.layout.c_2.c, R1.a_2.R(composer)));
         ComponentsKt.topBar("\u09b8\u09ac \u09b2\u09c7\u0996\u09be", LoanColors.accentColor, null, new app.loans.ViewModelAction(vm, 0), null, null, composer, 0, 48);
         ComponentsKt.column(composer, androidx.compose.foundation.layout.b_2.g(modifier, 16));
-        ComponentsKt.inputField("\ud83d\udd0d \u0996\u09c1\u0981\u099c\u09c1\u09a8 (\u09af\u09c7\u0995\u09cb\u09a8\u09cb \u09b6\u09ac\u09cd\u09a6)", (String) query.getValue(), 1, false,
-                new app.loans.FieldSetter(query, 3), composer, 0, 0);
-        ComponentsKt.inputField("\ud83d\udcc5 \u09a4\u09be\u09b0\u09bf\u0996 (\u09ac\u099b\u09b0-\u09ae\u09be\u09b8-\u09a6\u09bf\u09a8)", (String) day.getValue(), 1, false,
-                new app.loans.FieldSetter(day, 4), composer, 0, 0);
-        List shown = filterEntries((List) entries.getValue(), (String) query.getValue(), (String) day.getValue());
-        ui.entry.EntryScreenKt.text(app.category.BengaliDateFormatKt.toBengaliDigits(shown.size()) + "\u099f\u09bf \u09b2\u09c7\u0996\u09be", LoanColors.greyColor, 14, false, composer);
+        ComponentsKt.card(null, N.g_2.b(composer, -1102330004, new app.loans.SearchDeadlineCard(filtering, shown, query, day, context, entries)), composer, 0, 1);
         androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f),
-                new app.loans.ListScreenLambda(F.u_2.K(shown, F.a0.m), del, repaidByEntry((List) F.u_2.v(vm.settings, composer).getValue()), 0), composer, 0);
+                new app.loans.ListScreenLambda(F.u_2.K(shown.i, F.a0.m), del, repaidByEntry((List) F.u_2.v(vm.settings, composer).getValue()), 0), composer, 0);
         EntryEntity pending = (EntryEntity) del.getValue();
         composer.b0(-1102320001);
         if (pending != null) {
             F.u_2.d(composer, new app.loans.ConfirmDeleteEntrySuspend(kit, pending, null), pending);
             ComponentsKt.confirmDialog("\u09ae\u09c1\u099b\u09c7 \u09ab\u09c7\u09b2\u09ac\u09c7\u09a8?", app.category.BengaliDateFormatKt.formatAmount(pending.amount, true)
                     + " \u099f\u09be\u0995\u09be \u2014 " + app.category.Categories.resolveLabel(pending.type, pending.category), LoanColors.redColor, true,
-                    new DeleteEntry(scope, del, vm, pending, kit), new app.loans.StateUpdateAction(del, 3), composer, 0, 0);
+                    new app.loans.DeleteActionLambda((d2.e_2) scope, kit, vm, pending, del, 0), new app.loans.StateUpdateAction(del, 3), composer, 0, 0);
         }
         composer.u(false);
         r.D_2.g(composer, false, true, false, false);
@@ -199,31 +198,6 @@ public final class LoanScreenKt {
             }
         }
         return repaid;
-    }
-
-    /** The delete question's yes: the entry and its loan repayments are deleted, and it is said. */
-    static final class DeleteEntry implements O1.a_2 {
-        final Y1.x_2 scope;
-        final F.f0_2 del;
-        final HomeViewModel vm;
-        final EntryEntity entry;
-        final EntryDao kit;
-
-        DeleteEntry(Y1.x_2 scope, F.f0_2 del, HomeViewModel vm, EntryEntity entry, EntryDao kit) {
-            this.scope = scope;
-            this.del = del;
-            this.vm = vm;
-            this.entry = entry;
-            this.kit = kit;
-        }
-
-        @Override
-        public Object b() {
-            Y1.z_2.q(scope, null, null, new app.loans.RemoveItemTask(vm, entry), 3);
-            del.setValue(null);
-            ((app.events.EventLogger) kit.wishlistDao).log("\u09ae\u09c1\u099b\u09c7 \u09ab\u09c7\u09b2\u09be \u09b9\u09af\u09bc\u09c7\u099b\u09c7", null);
-            return C1.l_2.a;
-        }
     }
 
     /** The back action a backHandler keeps with the activity while it is composed. */

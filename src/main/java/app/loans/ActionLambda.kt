@@ -64,14 +64,14 @@ import kotlin.jvm.internal.Ref
                 }
             }
             1 -> {
-                val listen = this.target as Ref.ObjectRef<(VoiceMode) -> Unit>
+                val listen = this.target as P1.s_2
                 val confirm = this.state as MutableState<Boolean>
                 val viaVoice = this.callback as MutableState<Boolean>
                 // Listening for a yes/no answer starts only when both confirm and viaVoice are
                 // true.
                 if (confirm.value && viaVoice.value) {
                     // `listen` is a lateinit local of the enclosing code
-                    val onListen = listen.element
+                    val onListen = listen.i as ((VoiceMode) -> Unit)?
                         ?: throw UninitializedPropertyAccessException("lateinit property listen has not been initialized")
                     onListen.invoke(VoiceMode.LISTEN_YESNO)
                 }

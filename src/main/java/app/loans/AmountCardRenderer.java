@@ -9,7 +9,7 @@ package app.loans;
 import app.category.Categories;
 import app.category.HomeViewModel;
 import app.sync.EntryDao;
-import app.ui.ComponentsKt;
+import app.components.ComponentsKt;
 
 /**
  * Renders the deposit button; its click runs {@link AddAmountAction} for a new salary amount.

@@ -55,9 +55,9 @@ public final class BalanceCardContent implements Function3 {
                     break;
                 }
                 LoanItem item = (LoanItem) iterator.next();
-                String label = item.loan.name + " (বাকি " + LoanScreensKt.formatTaka(item.state.remaining) + ") — কত টাকা";
+                String label = item.loan.partyName + " (বাকি " + LoanScreensKt.formatTaka(item.state.balance) + ") — কত টাকা";
                 // A loan with no entry in the map shows an empty field instead of null.
-                String value = (String) paidByItem.get(item.loan.id);
+                String value = (String) paidByItem.get(item.loan.uuid);
                 if (value == null) {
                     value = "";
                 }

@@ -20,7 +20,7 @@ import app.sync.EntryDao;
 import app.category.BengaliDateFormatKt;
 import app.category.HomeViewModel;
 import app.category.ProfileState;
-import app.widgets.CommonComponents;
+import app.components.ComponentsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -59,14 +59,14 @@ public final class CardContentLambda implements Function3 {
             composer.V();
         } else {
             ProfileState profileState = this.item;
-            String strK = F.n_2.k("\ud83d\udcde ", profileState.phone);
+            String strK = F.n_2.k("\ud83d\udcde ", profileState.username);
             long textSize = a.a_2.B(18);
             y0.l_2 fontWeight = y0.l_2.m;
             D.r1_2.b(strK, null, 0L, textSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
             composer.b0(1254089105);
             // This line is drawn only when foundingMember is true; the b0/u(false) pair around it
             // stays in place either way.
-            if (profileState.foundingMember) {
+            if (profileState.isFounding) {
                 D.r1_2.b("\u2b50 \u09ab\u09be\u0989\u09a8\u09cd\u09a1\u09bf\u0982 \u09ae\u09c7\u09ae\u09cd\u09ac\u09be\u09b0", null, Spacing.starColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
             }
             composer.u(false);
@@ -85,7 +85,7 @@ public final class CardContentLambda implements Function3 {
             }
             Function1 action1 = (Function1) objQ;
             composer.u(false);
-            CommonComponents.inputField("\ud83d\udc64 \u09a8\u09be\u09ae", str, 1, false, action1, composer, 24966, 8);
+            ComponentsKt.inputField("\ud83d\udc64 \u09a8\u09be\u09ae", str, 1, false, action1, composer, 24966, 8);
             R.l_2 companion = R.l_2.b;
             R.o_2 modifierI = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), 0.0f, 6, 1);
             // f = 12 sets both the rounded shape of the row background and the padding inside it.
@@ -133,8 +133,8 @@ public final class CardContentLambda implements Function3 {
             if (((String) jobStartState.getValue()).length() == 0) {
                 dateText = "\u09a4\u09be\u09b0\u09bf\u0996 \u09a6\u09bf\u09a8";
             } else {
-                List labels = BengaliDateFormatKt.labels;
-                dateText = BengaliDateFormatKt.format((String) jobStartState.getValue());
+                List labels = BengaliDateFormatKt.bengaliMonths;
+                dateText = BengaliDateFormatKt.formatIsoDate((String) jobStartState.getValue());
             }
             D.r1_2.b(F.n_2.k("\u099a\u09be\u0995\u09b0\u09bf \u09b6\u09c1\u09b0\u09c1: ", dateText), null, 0L, a.a_2.B(17), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
             r.D_2.g(composer, false, true, false, false);
@@ -150,7 +150,7 @@ public final class CardContentLambda implements Function3 {
             }
             Function1 action12 = (Function1) objQ2;
             composer.u(false);
-            CommonComponents.inputField("\ud83d\udcb0 \u09b6\u09c1\u09b0\u09c1\u09b0 \u09ac\u09c7\u09a4\u09a8 (\u099f\u09be\u0995\u09be)", str2, 3, false, action12, composer, 24960, 8);
+            ComponentsKt.inputField("\ud83d\udcb0 \u09b6\u09c1\u09b0\u09c1\u09b0 \u09ac\u09c7\u09a4\u09a8 (\u099f\u09be\u0995\u09be)", str2, 3, false, action12, composer, 24960, 8);
             a.a_2.j(composer, androidx.compose.foundation.layout.c_2.f(companion, spacing));
             // voiceState must hold a non-null Boolean, because booleanValue() is called on it
             // directly.
@@ -161,8 +161,8 @@ public final class CardContentLambda implements Function3 {
             R.o_2 modifierD = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
             // HomeAction gets the EntryDao, the view model and all four states, in the order
             // valueState, nameState, totalState, voiceState.
-            CommonComponents.actionButton(str3, j2, null, modifierD, 0L,
-                    new ProfileSaveAction(this.kit, this.vm, this.valueState, this.nameState, this.totalState, this.voiceState),
+            ComponentsKt.actionButton(str3, j2, null, modifierD, 0L,
+                    new ProfileSaveAction(this.kit, this.vm, (F.f0_2) this.valueState, (F.f0_2) this.nameState, (F.f0_2) this.totalState, (F.f0_2) this.voiceState),
                     composer, 3120, 20);
         }
         return Unit.INSTANCE;

@@ -221,7 +221,7 @@ public final class DetailsScreenContent implements O1.e_2 {
             D.V_2.a(R1.a_2.B(), null, null, 0L, composer, 48, 12);
             a.a_2.j(composer, androidx.compose.foundation.layout.c_2.m(modifier, 8));
             // reads the static list so the date formatter's class is set up before use
-            List labels = BengaliDateFormatKt.labels;
+            List labels = BengaliDateFormatKt.bengaliMonths;
             // The date in oldPasswordState is passed through formatIsoDate and joined to a fixed
             // prefix by F.n_2.k.
             D.r1_2.b(F.n_2.k("\u0995\u09ac\u09c7 \u09a5\u09c7\u0995\u09c7: ",

@@ -13,7 +13,6 @@ import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import app.sync.Settings;
-import app.dialogs.DialogHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

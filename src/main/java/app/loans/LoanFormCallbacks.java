@@ -12,8 +12,8 @@ import java.util.List;
 
 import F.MutableIntState;
 import F.MutableState;
-import R1.EntryScreenKt;
-import Y1.CoroutineScope;
+import ui.entry.EntryScreenKt;
+import scope.CoroutineScope;
 import app.category.EntryType;
 import app.category.HomeViewModel;
 import app.hit.LoanForm;
@@ -28,7 +28,7 @@ public final class LoanFormCallbacks implements WorkListener {
     public final MutableState status;
     public final MutableState message;
     public final MutableIntState counter;
-    public final P.s_2 rows;
+    public final snapshot.PaymentRows rows;
     public final MutableState amount;
     public final MutableState category;
     public final EntryType tabs;
@@ -39,7 +39,7 @@ public final class LoanFormCallbacks implements WorkListener {
     public final MutableState expr;
     public final MutableState detail;
     public final boolean editing;
-    public final P.v loanParts;
+    public final snapshot.LoanParts loanParts;
     public final HomeViewModel viewModel;
     public final MutableState confirm;
     public final MutableState recipient;
@@ -58,7 +58,7 @@ public final class LoanFormCallbacks implements WorkListener {
                              MutableState micRow, MutableState expr, MutableState detail,
                              MutableState confirm, MutableState recipient, MutableState viaVoice,
                              MutableState note, MutableIntState counter, MutableIntState savedCount,
-                             MutableIntState followTries, P.s_2 rows, P.v loanParts,
+                             MutableIntState followTries, snapshot.PaymentRows rows, snapshot.LoanParts loanParts,
                              P1.s_2 listen, CoroutineScope scope, EntryType tabs,
                              HomeViewModel viewModel, EntryDao kit, List openLoans, LoanForm form, boolean editing) {
         this.input = input;

@@ -19,7 +19,7 @@ import app.category.HomeViewModel;
 import app.loan.LoanScreenKt;
 import app.sync.EntryDao;
 import app.sync.SalaryEntity;
-import components.ComponentsKt;
+import app.components.ComponentsKt;
 import n1.AppHelpers;
 import widgets.ListRowHelper;
 
@@ -199,7 +199,7 @@ public final class LoanSummaryCard implements O1.f_2 {
                         // A parse failure is wrapped by createFailure, and the C1.g_2 check then
                         // turns it into null, so bad or empty date text simply leaves out the
                         // start point.
-                        parsedStart = AppHelpers.createFailure(th);
+                        parsedStart = AppHelpers.createFailureResult(th);
                     }
                     LocalDate startDate = (LocalDate) (parsedStart instanceof C1.g_2 ? null : parsedStart);
                     if (startDate != null) {
@@ -221,7 +221,7 @@ public final class LoanSummaryCard implements O1.f_2 {
                         try {
                             parsedDate = LocalDate.parse(salaryEntity.date);
                         } catch (Throwable th) {
-                            parsedDate = AppHelpers.createFailure(th);
+                            parsedDate = AppHelpers.createFailureResult(th);
                         }
                         // Entries whose date doesn't parse are left out of the chart, but the
                         // later loop still gives them a timeline row.

@@ -23,7 +23,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
-import ui.components.ComponentsKt;
+import app.components.ComponentsKt;
 import ui.entry.EntryScreenKt;
 
 /**

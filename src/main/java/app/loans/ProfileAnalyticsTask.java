@@ -9,18 +9,18 @@ package app.loans;
 
 import app.category.HomeViewModel;
 import app.events.EventLogger;
-import app.ui.MessageHost;
+import app.sync.EntryDao;
 
 public final class ProfileAnalyticsTask extends I1.i_2 implements O1.e_2 {
     public final String $message;
     public final HomeViewModel flags;
-    public final MessageHost database;
+    public final EntryDao database;
 
-    public ProfileAnalyticsTask(HomeViewModel flags, MessageHost database, G1.d_2 continuation) {
+    public ProfileAnalyticsTask(HomeViewModel flags, EntryDao database, G1.d_2 continuation) {
+        super(2, continuation);
         this.flags = flags;
         this.database = database;
         this.$message = "\u098f\u0996\u09be\u09a8\u09c7 \u099a\u09be\u0995\u09b0\u09bf \u09b6\u09c1\u09b0\u09c1\u09b0 \u09a4\u09be\u09b0\u09bf\u0996, \u09b6\u09c1\u09b0\u09c1\u09b0 \u09ac\u09c7\u09a4\u09a8 \u0986\u09b0 \u09ac\u09c7\u09a4\u09a8 \u0995\u09ac\u09c7 \u0995\u09a4 \u09ac\u09be\u09a1\u09bc\u09b2 \u09a4\u09be \u09b2\u09bf\u0996\u09c1\u09a8\u0964 \u09a8\u09a4\u09c1\u09a8 \u09ac\u09c7\u09a4\u09a8 \u09af\u09cb\u0997 \u0995\u09b0\u09a4\u09c7 \u09b8\u09ac\u09c1\u099c \u09ac\u09cb\u09a4\u09be\u09ae \u099a\u09be\u09aa\u09c1\u09a8\u0964";
-        super(2, continuation);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class ProfileAnalyticsTask extends I1.i_2 implements O1.e_2 {
 
     @Override
     public final G1.d_2 o(G1.d_2 continuation, Object params) {
-        MessageHost host = this.database;
+        EntryDao host = this.database;
         ProfileAnalyticsTask task = new ProfileAnalyticsTask(this.flags, host, continuation);
         return task;
     }

@@ -77,7 +77,7 @@ public final class ReminderCardContent implements Function3 {
                         // escaping composition, and the next step maps a LookupFailure to null, so
                         // a profile date such as "not-a-date" just drops the profile point.
                         try {
-                            parsed = LocalDate.parse(vm.getProfile().date);
+                            parsed = LocalDate.parse(vm.getProfile().jobStartDate);
                         } catch (Throwable e) {
                             parsed = AppHelpers.createFailureResult(e);
                         }
@@ -85,8 +85,8 @@ public final class ReminderCardContent implements Function3 {
                         // The profile point needs both a parseable date and an amount above 0.0.
                         // For example, a valid date with amount 0.0 gives a chart built from
                         // salary rows alone.
-                        if (date != null && vm.getProfile().amount > 0.0) {
-                            points.add(new SalaryPoint(date, vm.getProfile().amount));
+                        if (date != null && vm.getProfile().startingSalary > 0.0) {
+                            points.add(new SalaryPoint(date, vm.getProfile().startingSalary));
                         }
                         // Salary rows are filtered only on their date: a row whose date fails to
                         // parse is skipped, but any row with a good date is added with its amount

@@ -11,7 +11,7 @@ import android.content.Context;
 import app.category.BengaliDateFormatKt;
 import app.loan.LoanScreenKt;
 import java.util.List;
-import ui.components.ComponentsKt;
+import app.components.ComponentsKt;
 
 public final class SearchDeadlineCard implements O1.f_2 {
     public final boolean hasPending;

@@ -57,7 +57,7 @@ public final class SummaryCardContent implements O1.f_2 {
             // Clickable link that opens the loans screen
             D.r1_2.b("\u098b\u09a3 \u0993 \u09aa\u09be\u0993\u09a8\u09be \u09a6\u09c7\u0996\u09c1\u09a8 \u25b8",
                     androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.b_2.k(R.l_2.b, 0.0F, 4, 0.0F,
-                    0.0F, 13), new ClickAction(navigator, 1)), accent, 0L, null, weight, null, 0L, null, null, 0L, 0,
+                    0.0F, 13), new ViewModelAction(navigator, 1)), accent, 0L, null, weight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 196998, 0, 131032
             );
         }

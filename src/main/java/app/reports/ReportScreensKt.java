@@ -1,6 +1,7 @@
 /*
  * File-level functions of the report screens. reportsScreen ("হিসাব খাতা") shows one month: the
- * total of each entry type, the expenses by category as bars, the remittances of the month, and
+ * total of each entry type (the interest paid on borrowed money counted with the expenses, as its
+ * card says), the expenses by category as bars, the remittances of the month, and
  * speaks the month's summary; the arrows move a month back or forward. exportScreen shares the
  * entries of a period (this month, last month, this year, all) as text through the system's share
  * sheet.
@@ -43,6 +44,8 @@ public final class ReportScreensKt {
         List totals = (List) collect(composer, -744160002, month, vm.repository.typeTotalsBetween(from, to)).getValue();
         List byCategory = (List) collect(composer, -744160003, month, vm.repository.expenseByCategory(from, to)).getValue();
         List remits = (List) collect(composer, -744160004, month, vm.repository.observeRemitEntries(from, to)).getValue();
+        double interest = loanInterest((List) F.u_2.v(vm.settings, composer).getValue(), (app.sync.LoanReport) F.u_2.v(vm.summary, composer).getValue(), month);
+        totals = withInterest(totals, interest);
         String label = monthLabel(month);
         R.l_2 modifier = R.l_2.b;
         ComponentsKt.column(composer, R1.a_2.Z(androidx.compose.foundation.layout.c_2.c, R1.a_2.R(composer)));
@@ -62,6 +65,11 @@ public final class ReportScreensKt {
         }
         ComponentsKt.actionButton("\ud83d\udd0a \u09b6\u09c1\u09a8\u09c1\u09a8", LoanColors.positiveColor, null, androidx.compose.foundation.layout.c_2.d(modifier, 1.0f),
                 0L, new app.loans.TextDispatchAction(kit, monthSummary(label, totals), 0), composer, 0, 0);
+        composer.b0(-744150002);
+        if (interest > 0.0) {
+            ComponentsKt.card(null, N.g_2.b(composer, -744150003, new app.loans.SummaryCardContent(interest, vm)), composer, 0, 1);
+        }
+        composer.u(false);
         ComponentsKt.sectionTitle("\u0996\u09b0\u099a\u09c7\u09b0 \u0996\u09be\u09a4", composer, 6);
         composer.b0(-744150001);
         if (byCategory.isEmpty()) {
@@ -125,6 +133,44 @@ public final class ReportScreensKt {
         }
         composer.u(false);
         return F.u_2.u((kotlinx.coroutines.flow.Flow) slot, D1.w_2.i, null, composer, 2);
+    }
+
+    /**
+     * The interest paid in the month on money borrowed (loans of kind "loan"): an expense of the
+     * month, so the month's expense total takes it in.
+     */
+    public static double loanInterest(List payments, app.sync.LoanReport report, YearMonth month) {
+        java.util.HashSet borrowed = new java.util.HashSet();
+        for (Object item : report == null ? D1.w_2.i : report.items) {
+            app.sync.LoanItem loan = (app.sync.LoanItem) item;
+            if (P1.h_2.a(loan.loan.kind, "loan")) {
+                borrowed.add(loan.loan.uuid);
+            }
+        }
+        double interest = 0.0;
+        for (Object item : payments) {
+            app.sync.LoanPaymentEntity payment = (app.sync.LoanPaymentEntity) item;
+            if (borrowed.contains(payment.loanUuid) && payment.date.startsWith(month.toString())) {
+                interest += payment.interestPart;
+            }
+        }
+        return interest;
+    }
+
+    /** The type totals with the interest added to the expense total. */
+    public static List withInterest(List totals, double interest) {
+        ArrayList with = new ArrayList();
+        boolean added = false;
+        for (Object item : totals) {
+            TypeTotal total = (TypeTotal) item;
+            boolean expense = P1.h_2.a(total.type, "expense");
+            with.add(expense ? new TypeTotal(total.type, total.total + interest) : total);
+            added |= expense;
+        }
+        if (!added && interest > 0.0) {
+            with.add(new TypeTotal("expense", interest));
+        }
+        return with;
     }
 
     /** "মাস বছর" in Bengali, as জুলাই ২০২৫. */

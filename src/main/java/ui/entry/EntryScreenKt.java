@@ -47,9 +47,10 @@ public final class EntryScreenKt {
     }
 
     /**
-     * The entry form of typeKey. key "today" comes from the daily reminder. The states are
-     * remembered at their places; the ones a saved entry leaves behind are reset by
-     * ReportSubmitter.
+     * The entry form of typeKey. key "today" comes from the daily reminder (its intro is then
+     * always spoken, else the first time the type is opened). The states are remembered at their
+     * places; the ones a saved entry leaves behind are reset by ReportSubmitter. The big mic takes
+     * the whole entry by voice (SubmitLoanAction in listen, handleListenResult with the words).
      */
     public static final void entryScreen(HomeViewModel vm, EntryDao kit, String typeKey, String key, F.s_2 composer, int changed) {
         P1.h_2.e(vm, "vm");
@@ -58,6 +59,7 @@ public final class EntryScreenKt {
         composer.b0(-1421384577);
         EntryType t = Categories.findGroup(typeKey);
         Y1.x_2 scope = ComponentsKt.rememberScope(composer);
+        android.content.Context context = (android.content.Context) composer.n(m0.N_2.b);
         F.f0_2 expr = ComponentsKt.remember(composer, -1421380001, "");
         F.f0_2 status = ComponentsKt.remember(composer, -1421380002, null);
         F.f0_2 category = ComponentsKt.remember(composer, -1421380003, t.defaultCategory);
@@ -73,16 +75,35 @@ public final class EntryScreenKt {
         F.f0_2 savedCount = ComponentsKt.remember(composer, -1421380013, 0);
         F.f0_2 followTries = ComponentsKt.remember(composer, -1421380014, 0);
         F.f0_2 mode = ComponentsKt.remember(composer, -1421380019, VoiceMode.IDLE);
+        F.f0_2 micRow = ComponentsKt.remember(composer, -1421380020, 0);
         P.s_2 pRows = (P.s_2) rememberObject(composer, -1421380015, 0);
         P.v loanParts = (P.v) rememberObject(composer, -1421380016, 1);
         P1.s_2 listen = (P1.s_2) rememberObject(composer, -1421380017, 2);
         LoanForm form = (LoanForm) rememberObject(composer, -1421380018, 3);
-        List openLoans = D1.w_2.i;
-        boolean loanSplit = false;
+        List openLoans = openLoans((app.sync.LoanReport) F.u_2.v(vm.summary, composer).getValue());
+        boolean loanSplit = P1.h_2.a(t.key, "remit") && !openLoans.isEmpty();
+        listen.i = new app.loans.SubmitLoanAction(mode, partial, status, expr, detail, confirm, category, occasion, note, date, recipient, viaVoice,
+                followUp, (F.k0_2) micRow, (F.k0_2) savedCount, (F.k0_2) followTries, pRows, loanParts, listen, (d2.e_2) scope, t, vm, kit, openLoans,
+                form, loanSplit);
+        F.u_2.c(key, new app.loans.ActionLambda2(key, vm, typeKey, kit, t.intro), composer);
         R.l_2 modifier = R.l_2.b;
         ComponentsKt.column(composer, R1.a_2.Z(androidx.compose.foundation.layout.c_2.c, R1.a_2.R(composer)));
-        ComponentsKt.topBar(t.title, t.color, null, new ViewModelAction(vm, 0), null, null, composer, 0, 48);
+        ComponentsKt.topBar(t.title, t.color, null, new ViewModelAction(vm, 0), new app.loans.TextDispatchAction(kit, t.intro, 2), null, composer, 0, 48);
         ComponentsKt.column(composer, androidx.compose.foundation.layout.b_2.g(modifier, 16));
+        VoiceMode heard = (VoiceMode) mode.getValue();
+        ComponentsKt.MicButton(heard == VoiceMode.LISTEN_FORM, 96, "\u09ae\u09c1\u0996\u09c7 \u09ac\u09b2\u09c1\u09a8", new app.loans.ListenToggleAction(kit, listen, mode, 0),
+                composer, 0, 0);
+        composer.b0(-1421370005);
+        if (heard != VoiceMode.IDLE) {
+            text("\ud83c\udfa4 \u09b6\u09c1\u09a8\u099b\u09bf\u2026 " + partial.getValue(), t.color, 16, false, composer);
+        }
+        composer.u(false);
+        String statusText = (String) status.getValue();
+        composer.b0(-1421370003);
+        if (statusText != null) {
+            text(statusText, statusText.startsWith("\u2714") ? Categories.incomeColor : Categories.expenseColor, 17, true, composer);
+        }
+        composer.u(false);
         ComponentsKt.sectionTitle("\u0995\u09c0 \u09a7\u09b0\u09a8\u09c7\u09b0?", composer, 6);
         ComponentsKt.choiceGrid(t.categories, (String) category.getValue(), t.color, 3, new app.loans.FieldSelectionAction(kit, category, 0), composer, 0, 0);
         String exprText = (String) expr.getValue();
@@ -94,27 +115,37 @@ public final class EntryScreenKt {
         }
         composer.u(false);
         ComponentsKt.KeyPad(new app.loans.FieldSetter(expr, 1), composer, 0);
-        text("\ud83d\udcc5 " + BengaliDateFormatKt.formatIsoDate(date.getValue().toString()), 0L, 16, false, composer);
+        app.loans.DialogHelper.dateField("\ud83d\udcc5 \u09a4\u09be\u09b0\u09bf\u0996", BengaliDateFormatKt.formatIsoDate(date.getValue().toString()),
+                new app.loans.DialogLaunchAction(context, date, 0), composer, 0);
         composer.b0(-1421370002);
         if (P1.h_2.a(t.key, "remit")) {
             ComponentsKt.sectionTitle("\u0995\u09be\u0995\u09c7 \u09a6\u09bf\u09b2\u09c7\u09a8?", composer, 6);
             ComponentsKt.choiceGrid(Categories.familyMembers, (String) recipient.getValue(), t.color, 3, new app.loans.FieldSelectionAction(kit, recipient, 1), composer, 0, 0);
             ComponentsKt.sectionTitle("\u0995\u09bf \u0989\u09aa\u09b2\u0995\u09cd\u09b7\u09c7?", composer, 6);
             ComponentsKt.choiceGrid(Categories.lifeEvents, (String) occasion.getValue(), t.color, 3, new app.loans.FieldSelectionAction(kit, occasion, 2), composer, 0, 0);
+            ComponentsKt.sectionTitle("\u0995\u09c0 \u099c\u09a8\u09cd\u09af?", composer, 6);
+            ComponentsKt.card(null, N.g_2.b(composer, -1421360001, new app.loans.LoanSummaryCard2(total, pRows, loanSplit, openLoans, loanParts, t, kit, mode,
+                    (F.k0_2) micRow, listen)), composer, 0, 1);
+            String noteText = (String) note.getValue();
+            ComponentsKt.inputField("\u2709\ufe0f \u0995\u09be\u09b0\u09a3\u09c7\u09b0 \u09a8\u09cb\u099f (\u0987\u099a\u09cd\u099b\u09be \u09b9\u09b2\u09c7)", noteText == null ? "" : noteText, 1, false,
+                    new app.loans.FieldSetter(note, 3), composer, 0, 0);
+            composer.b0(-1421360002);
+            if (loanSplit && hasLoanRow(pRows)) {
+                ComponentsKt.sectionTitle("\u0995\u09cb\u09a8 \u098b\u09a3\u09c7 \u0995\u09a4?", composer, 6);
+                ComponentsKt.card(null, N.g_2.b(composer, -1421360003, new app.loans.BalanceCardContent(openLoans, total, loanParts, loanSplit)), composer, 0, 1);
+            }
+            composer.u(false);
         }
         composer.u(false);
         String detailText = (String) detail.getValue();
-        ComponentsKt.inputField("\ud83d\udcdd \u09a8\u09cb\u099f (\u0987\u099a\u09cd\u099b\u09be \u09b9\u09b2\u09c7)", detailText == null ? "" : detailText, 1, false, new app.loans.FieldSetter(detail, 0), composer, 0, 0);
+        ComponentsKt.inputField("\ud83d\udcdd \u09a8\u09cb\u099f (\u0987\u099a\u09cd\u099b\u09be \u09b9\u09b2\u09c7)", detailText == null ? "" : detailText, 1, false,
+                new app.loans.FieldSetter(detail, 0), composer, 0, 0);
+        ComponentsKt.MicButton(heard == VoiceMode.LISTEN_NOTE, 52, "\u09a8\u09cb\u099f \u09ae\u09c1\u0996\u09c7 \u09ac\u09b2\u09c1\u09a8", new app.loans.ListenToggleAction(kit, listen, mode, 1),
+                composer, 0, 0);
         a.a_2.j(composer, androidx.compose.foundation.layout.c_2.f(modifier, 12));
         ComponentsKt.actionButton("\u2714 \u099c\u09ae\u09be \u0995\u09b0\u09c1\u09a8", t.color, null, androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 0L,
                 new ExpenseConfirmAction(viaVoice, expr, status, category, confirm, date, recipient, occasion, pRows, loanParts, listen, t, kit, openLoans, loanSplit),
                 composer, 0, 0);
-        String statusText = (String) status.getValue();
-        composer.b0(-1421370003);
-        if (statusText != null) {
-            text(statusText, statusText.startsWith("\u2714") ? Categories.incomeColor : Categories.expenseColor, 17, true, composer);
-        }
-        composer.u(false);
         composer.b0(-1421370004);
         if (ComponentsKt.readBoolean(confirm) && total != null) {
             ComponentsKt.confirmDialog("\u09a0\u09bf\u0995 \u0986\u099b\u09c7?", confirmQuestion(t, (String) category.getValue(), total), t.color, false,
@@ -128,6 +159,190 @@ public final class EntryScreenKt {
         composer.u(false);
     }
 
+    /** The loans a remittance can repay: the open borrowed loans of the loan report. */
+    public static List openLoans(app.sync.LoanReport report) {
+        ArrayList open = new ArrayList();
+        if (report == null) {
+            return open;
+        }
+        for (Object item : report.items) {
+            LoanItem loan = (LoanItem) item;
+            if (P1.h_2.a(loan.loan.kind, "loan") && !loan.state.closed) {
+                open.add(loan);
+            }
+        }
+        return open;
+    }
+
+    static boolean hasLoanRow(P.s_2 rows) {
+        for (Object row : rows) {
+            if (P1.h_2.a(((PaymentRow) row).code, "loan")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * A purpose picker: a button showing the picked purpose (or asking for one) that opens the
+     * list of purposes not taken by another row; a pick goes to onPick.
+     */
+    public static final void dropdownField(String selected, java.util.Set taken, long color, R.o_2 modifier, app.loans.PreferenceUpdateAction onPick,
+            F.s_2 composer, int changed) {
+        composer.b0(-1915531347);
+        F.f0_2 open = ComponentsKt.remember(composer, -1915530001, Boolean.FALSE);
+        app.category.Choice choice = selected == null ? null : Categories.findGoal(selected);
+        ComponentsKt.actionButton(choice == null ? "\u2630 \u0995\u09be\u09b0\u09a3 \u09ac\u09be\u099b\u09c1\u09a8" : choice.emoji + " " + choice.label + " \u25be",
+                X.r_2.c, null, modifier, color, new app.loans.StateUpdateAction(open, ComponentsKt.readBoolean(open) ? 8 : 7), composer, 0, 0);
+        composer.b0(-1915530002);
+        if (ComponentsKt.readBoolean(open)) {
+            new app.loans.ContentRenderer(taken, onPick, open).g(r.t_2.SCOPE, composer, 0);
+        }
+        composer.u(false);
+        composer.u(false);
+    }
+
+    /**
+     * What the recogniser heard for the entry form, by the voice mode it listened in. The form's
+     * own words (LISTEN_FORM) are added to what was heard before and read for the amount (Bengali
+     * numbers and digits alike), the category (its keywords), for a remittance who got it, why
+     * and on which occasion, and a note; a missing amount is asked for (twice at most); a complete
+     * entry goes to submitEntry, which asks for the yes or no. LISTEN_YESNO saves on a yes and
+     * cancels on a no; LISTEN_NOTE fills the note; LISTEN_PURPOSE the purpose row micRow.
+     */
+    public static void handleListenResult(EntryDao kit, LoanForm form, F.MutableState partial, F.MutableState mode, F.MutableState status,
+            F.MutableIntState micRow, snapshot.PaymentRows pRows, F.MutableState expr, F.MutableState detail, EntryType t, List openLoans,
+            kotlinx.coroutines.CoroutineScope scope, F.MutableState confirm, F.MutableState category, F.MutableState occasion, F.MutableState note,
+            boolean loanSplit, snapshot.LoanParts loanParts, HomeViewModel vm, F.MutableState date, F.MutableState recipient,
+            F.MutableIntState savedCount, F.MutableState viaVoice, F.MutableState followUp, F.MutableIntState followTries, P1.s_2 listen,
+            List results) {
+        app.events.EventLogger speaker = (app.events.EventLogger) kit.database;
+        VoiceMode heardIn = (VoiceMode) mode.getValue();
+        mode.setValue(VoiceMode.IDLE);
+        partial.setValue("");
+        String heard = "";
+        for (Object phrase : results) {
+            if (phrase != null && ((String) phrase).trim().length() > 0) {
+                heard = ((String) phrase).trim();
+                break;
+            }
+        }
+        if (heard.length() == 0) {
+            status.setValue("\u09b6\u09cb\u09a8\u09be \u09af\u09be\u09af\u09bc\u09a8\u09bf\u0964 \u0986\u09ac\u09be\u09b0 \u09ae\u09be\u0987\u0995 \u099a\u09be\u09aa\u09c1\u09a8\u0964");
+            speaker.log((String) status.getValue(), null);
+            return;
+        }
+        F.k0_2 tries = (F.k0_2) followTries;
+        switch (heardIn) {
+            case LISTEN_YESNO: {
+                List words = n1.AppHelpers.splitWords(n1.AppHelpers.normalizeAmountText(heard));
+                if (anyWord(words, YES)) {
+                    tries.h(0);
+                    saveEntry(vm, kit, (Y1.x_2) scope, t, openLoans, loanSplit, form, (F.f0_2) expr, (F.f0_2) status, (F.f0_2) category, (F.f0_2) confirm,
+                            (F.f0_2) date, (F.f0_2) recipient, (F.f0_2) occasion, (F.f0_2) note, (F.f0_2) detail, (F.f0_2) followUp, (F.f0_2) partial,
+                            (F.f0_2) savedCount, (F.f0_2) followTries, (P.s_2) pRows, (P.v) loanParts);
+                } else if (anyWord(words, NO) || tries.g() >= 1) {
+                    tries.h(0);
+                    new DialogActions(kit, (F.f0_2) confirm, (F.f0_2) mode, 0).invoke();
+                } else {
+                    tries.h(tries.g() + 1);
+                    speaker.log("\u09b9\u09cd\u09af\u09be\u0981 \u09ac\u09be \u09a8\u09be \u09ac\u09b2\u09c1\u09a8\u0964", null);
+                    ((kotlin.jvm.functions.Function1) listen.i).invoke(VoiceMode.LISTEN_YESNO);
+                }
+                return;
+            }
+            case LISTEN_NOTE:
+                detail.setValue(heard.length() > 200 ? heard.substring(0, 200) : heard);
+                speaker.log(heard, null);
+                return;
+            case LISTEN_PURPOSE: {
+                app.category.ReferralInfo info = app.category.TransactionClassifier.classify(heard);
+                int row = ((F.k0_2) micRow).g();
+                PaymentRow old = (PaymentRow) pRows.get(row);
+                String code = info.matched ? info.code : old.code;
+                pRows.set(row, new PaymentRow(code, info.amount != null ? BengaliDateFormatKt.formatDecimal(info.amount) : old.amount));
+                speaker.log(code != null ? Categories.findGoal(code).label : heard, null);
+                return;
+            }
+            default:
+                break;
+        }
+        form.items.add(heard);
+        String text = String.join(" ", form.items);
+        app.category.ReferralInfo info = app.category.TransactionClassifier.classify(text);
+        List words = n1.AppHelpers.splitWords(n1.AppHelpers.normalizeAmountText(text));
+        app.category.Choice picked = matchChoice(t.categories, words);
+        if (picked != null) {
+            category.setValue(picked.key);
+        }
+        if (P1.h_2.a(t.key, "remit")) {
+            app.category.Choice to = matchChoice(Categories.familyMembers, words);
+            if (to != null) {
+                recipient.setValue(to.key);
+            }
+            app.category.Choice event = matchChoice(Categories.lifeEvents, words);
+            if (event != null) {
+                occasion.setValue(event.key);
+            }
+            if (info.matched && pRows.size() == 1) {
+                pRows.set(0, new PaymentRow(info.code, ((PaymentRow) pRows.get(0)).amount));
+            }
+        }
+        if (info.note != null && info.note.trim().length() > 0 && picked == null) {
+            detail.setValue(info.note.trim());
+        }
+        if (info.amount == null) {
+            followUp.setValue("amount");
+            if (tries.g() >= 2) {
+                tries.h(0);
+                form.items.clear();
+                status.setValue("\u099f\u09be\u0995\u09be\u09b0 \u09aa\u09b0\u09bf\u09ae\u09be\u09a3 \u09ac\u09cb\u099d\u09be \u0997\u09c7\u09b2 \u09a8\u09be\u0964 \u09ac\u09cb\u09a4\u09be\u09ae \u099a\u09c7\u09aa\u09c7 \u09b2\u09bf\u0996\u09c1\u09a8\u0964");
+                speaker.log((String) status.getValue(), null);
+                return;
+            }
+            tries.h(tries.g() + 1);
+            speaker.log("\u0995\u09a4 \u099f\u09be\u0995\u09be?", null);
+            ((kotlin.jvm.functions.Function1) listen.i).invoke(VoiceMode.LISTEN_FORM);
+            return;
+        }
+        followUp.setValue(null);
+        tries.h(0);
+        expr.setValue(BengaliDateFormatKt.formatDecimal(info.amount));
+        viaVoice.setValue(Boolean.TRUE);
+        app.loan.LoanScreenKt.submitEntry((F.f0_2) expr, (F.f0_2) status, (F.f0_2) category, (F.f0_2) confirm, (F.f0_2) date, (F.f0_2) recipient,
+                (F.f0_2) occasion, (F.f0_2) viaVoice, (P.s_2) pRows, (P.v) loanParts, listen, t, kit, openLoans, loanSplit);
+    }
+
+    /** The yes and no words of a spoken confirmation, normalized as the classifier's words are. */
+    static final List<String> YES = List.of("\u09b9\u09cd\u09af\u09be", "\u09b9\u09cd\u09af\u09be\u0981", "\u09b9\u09be", "\u09b9\u09be\u0981",
+            "\u099c\u09bf", "\u09a0\u09bf\u0995", "\u099c\u09ae\u09be", "yes", "ok");
+    static final List<String> NO = List.of("\u09a8\u09be", "\u09a8\u09be\u09b9", "\u09ac\u09be\u09a4\u09bf\u09b2", "no");
+
+    static boolean anyWord(List words, List<String> wanted) {
+        for (String word : wanted) {
+            if (words.contains(n1.AppHelpers.normalizeAmountText(word))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The first choice one of whose keywords (or its label) the words hold. */
+    public static app.category.Choice matchChoice(List choices, List words) {
+        for (Object item : choices) {
+            app.category.Choice choice = (app.category.Choice) item;
+            ArrayList keywords = new ArrayList(choice.keywords);
+            keywords.add(choice.label);
+            for (Object keyword : keywords) {
+                List phrase = n1.AppHelpers.splitWords(n1.AppHelpers.normalizeAmountText((String) keyword));
+                if (!phrase.isEmpty() && !app.category.TransactionClassifier.findPhraseMatches(words, String.join(" ", phrase)).isEmpty()) {
+                    return choice;
+                }
+            }
+        }
+        return null;
+    }
+
     /** What the confirmation asks: "{amount} টাকা — {category label}। ঠিক আছে?" */
     public static String confirmQuestion(EntryType t, String category, double amount) {
         return BengaliDateFormatKt.formatAmount(amount, false) + " \u099f\u09be\u0995\u09be \u2014 " + Categories.resolveLabel(t.key, category)
@@ -135,118 +350,64 @@ public final class EntryScreenKt {
     }
 
     /**
-     * The profile ("বেতন ও প্রোফাইল"): the account's name, mobile and job start, the salary
-     * history with a new salary and a delete on each, and the password change.
+     * The profile ("বেতন ও প্রোফাইল"): the account's name, mobile, job start and starting salary to
+     * edit and save (CardContentLambda), the salary history with its trend, a new salary and a
+     * delete on each (LoanSummaryCard), and the password change; the two forms open in place.
      */
     public static final void profileScreen(HomeViewModel vm, EntryDao kit, F.s_2 composer, int changed) {
         P1.h_2.e(vm, "vm");
         P1.h_2.e(kit, "kit");
         composer.b0(-1029843731);
         Y1.x_2 scope = ComponentsKt.rememberScope(composer);
+        android.content.Context context = (android.content.Context) composer.n(m0.N_2.b);
         app.category.ProfileState profile = vm.getProfile();
+        F.f0_2 name = ComponentsKt.remember(composer, -1029840007, profile.fullName);
+        F.f0_2 jobStart = ComponentsKt.remember(composer, -1029840008, profile.jobStartDate);
+        F.f0_2 startSalary = ComponentsKt.remember(composer, -1029840009,
+                profile.startingSalary > 0.0 ? BengaliDateFormatKt.formatDecimal(profile.startingSalary) : "");
+        F.f0_2 saved = ComponentsKt.remember(composer, -1029840010, Boolean.FALSE);
+        F.f0_2 addOpen = ComponentsKt.remember(composer, -1029840011, Boolean.FALSE);
         F.f0_2 salaryDate = ComponentsKt.remember(composer, -1029840001, LocalDate.now().toString());
         F.f0_2 salaryAmount = ComponentsKt.remember(composer, -1029840002, "");
         F.f0_2 oldPassword = ComponentsKt.remember(composer, -1029840003, "");
         F.f0_2 newPassword = ComponentsKt.remember(composer, -1029840004, "");
-        F.f0_2 passwordOpen = ComponentsKt.remember(composer, -1029840005, Boolean.TRUE);
-        F.f0_2 passwordError = ComponentsKt.remember(composer, -1029840006, null);
-        List salaries = (List) F.u_2.v(vm.salaries, composer).getValue();
+        F.f0_2 passwordOpen = ComponentsKt.remember(composer, -1029840005, Boolean.FALSE);
+        F.f0_2 passwordMessage = ComponentsKt.remember(composer, -1029840006, null);
+        F.n0 salaries = F.u_2.v(vm.salaries, composer);
+        F.u_2.d(composer, new app.loans.ProfileAnalyticsTask(vm, kit, null), C1.l_2.a);
         R.l_2 modifier = R.l_2.b;
         ComponentsKt.column(composer, R1.a_2.Z(androidx.compose.foundation.layout.c_2.c, R1.a_2.R(composer)));
         ComponentsKt.topBar("\u09ac\u09c7\u09a4\u09a8 \u0993 \u09aa\u09cd\u09b0\u09cb\u09ab\u09be\u0987\u09b2", Categories.incomeColor, null,
                 new ViewModelAction(vm, 0), null, null, composer, 0, 48);
         ComponentsKt.column(composer, androidx.compose.foundation.layout.b_2.g(modifier, 16));
-        text("\ud83d\udc64 " + profile.fullName, 0L, 20, true, composer);
-        text("\ud83d\udcde " + profile.username, 0L, 16, false, composer);
-        composer.b0(-1029830001);
-        if (profile.jobStartDate.length() > 0) {
-            text("\u099a\u09be\u0995\u09b0\u09bf \u09b6\u09c1\u09b0\u09c1: " + BengaliDateFormatKt.formatIsoDate(profile.jobStartDate), 0L, 16, false, composer);
+        ComponentsKt.card(null, N.g_2.b(composer, -1029830003, new app.loans.CardContentLambda(profile, name, saved, jobStart, context, startSalary, kit, vm)),
+                composer, 0, 1);
+        ComponentsKt.sectionTitle("\ud83d\udcc8 \u09ac\u09c7\u09a4\u09a8\u09c7\u09b0 \u0987\u09a4\u09bf\u09b9\u09be\u09b8", composer, 6);
+        ComponentsKt.card(null, N.g_2.b(composer, -1029830004, new app.loans.LoanSummaryCard(jobStart, startSalary, salaries, addOpen, (d2.e_2) scope, vm, kit)),
+                composer, 0, 1);
+        composer.b0(-1029830005);
+        if (ComponentsKt.readBoolean(addOpen)) {
+            ComponentsKt.sectionTitle("\u09a8\u09a4\u09c1\u09a8 \u09ac\u09c7\u09a4\u09a8", composer, 6);
+            new app.loans.DetailsScreenContent(salaryDate, context, salaryAmount).h(composer, 0);
+            new app.loans.AmountCardRenderer(kit, (d2.e_2) scope, salaryAmount, vm, salaryDate, addOpen).h(composer, 0);
+            ComponentsKt.actionButton("\u09ac\u09be\u09a4\u09bf\u09b2", LoanColors.yellowColor, null, null, LoanColors.accentColor,
+                    new app.loans.ToggleAddDialogAction(kit, addOpen, 1), composer, 0, 0);
         }
         composer.u(false);
-        ComponentsKt.sectionTitle("\u09ac\u09c7\u09a4\u09a8\u09c7\u09b0 \u0987\u09a4\u09bf\u09b9\u09be\u09b8", composer, 6);
-        text("\u09b6\u09c1\u09b0\u09c1\u09b0 \u09ac\u09c7\u09a4\u09a8: " + BengaliDateFormatKt.formatAmount(profile.startingSalary, true) + " \u099f\u09be\u0995\u09be", 0L, 16, false, composer);
-        for (Object item : salaries) {
-            app.sync.SalaryEntity salary = (app.sync.SalaryEntity) item;
-            composer.b0(salary.uuid.hashCode());
-            ComponentsKt.row(composer, androidx.compose.foundation.layout.c_2.d(modifier, 1.0f));
-            text(BengaliDateFormatKt.formatIsoDate(salary.date) + ": " + BengaliDateFormatKt.formatAmount(salary.amount, true) + " \u099f\u09be\u0995\u09be", 0L, 16, false, composer);
-            ComponentsKt.actionButton("\ud83d\uddd1", LoanColors.yellowColor, null, null, LoanColors.redColor, new ProfileJob(0, scope, vm, kit, salary, null, null, null, null),
-                    composer, 0, 0);
-            r.D_2.g(composer, false, true, false, false);
-            composer.u(false);
-        }
-        ComponentsKt.inputField("\ud83d\udcc5 \u0995\u09ac\u09c7 \u09a5\u09c7\u0995\u09c7 (\u09ac\u099b\u09b0-\u09ae\u09be\u09b8-\u09a6\u09bf\u09a8)", (String) salaryDate.getValue(), 1, false,
-                new app.loans.FieldSetter(salaryDate, 4), composer, 0, 0);
-        ComponentsKt.inputField("\u09a8\u09a4\u09c1\u09a8 \u09ac\u09c7\u09a4\u09a8 (\u099f\u09be\u0995\u09be)", (String) salaryAmount.getValue(), 3, false,
-                new app.loans.FieldSetter(salaryAmount, 3), composer, 0, 0);
-        ComponentsKt.actionButton("\u099c\u09ae\u09be", Categories.incomeColor, null, null, 0L,
-                new ProfileJob(1, scope, vm, kit, null, salaryAmount, salaryDate, null, null), composer, 0, 0);
-        ComponentsKt.sectionTitle("\u09aa\u09be\u09b8\u0993\u09af\u09bc\u09be\u09b0\u09cd\u09a1 \u09ac\u09a6\u09b2\u09be\u09a8", composer, 6);
-        ComponentsKt.inputField("\u09aa\u09c1\u09b0\u09cb\u09a8\u09cb \u09aa\u09be\u09b8\u0993\u09af\u09bc\u09be\u09b0\u09cd\u09a1", (String) oldPassword.getValue(), 8, true,
-                new app.loans.FieldSetter(oldPassword, 28), composer, 0, 0);
-        ComponentsKt.inputField("\u09a8\u09a4\u09c1\u09a8 \u09aa\u09be\u09b8\u0993\u09af\u09bc\u09be\u09b0\u09cd\u09a1 (\u2265 \u09ea)", (String) newPassword.getValue(), 8, true,
-                new app.loans.FieldSetter(newPassword, 29), composer, 0, 0);
-        String error = (String) passwordError.getValue();
-        composer.b0(-1029830002);
-        if (error != null) {
-            text(error, Categories.expenseColor, 15, false, composer);
+        a.a_2.j(composer, androidx.compose.foundation.layout.c_2.f(modifier, 12));
+        ComponentsKt.actionButton("\ud83d\udd12 \u09aa\u09be\u09b8\u0993\u09af\u09bc\u09be\u09b0\u09cd\u09a1 \u09ac\u09a6\u09b2\u09be\u09a8", LoanColors.yellowColor, null,
+                androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), LoanColors.accentColor, new app.loans.StateUpdateAction(passwordOpen, 7), composer, 0, 0);
+        composer.b0(-1029830006);
+        if (ComponentsKt.readBoolean(passwordOpen)) {
+            new app.loans.DetailsScreenContent(oldPassword, newPassword, passwordMessage).h(composer, 0);
+            new app.loans.DisposableListLambda(oldPassword, newPassword, passwordOpen, passwordMessage, (d2.e_2) scope, vm, kit).h(composer, 0);
+            ComponentsKt.actionButton("\u09ac\u09be\u09a4\u09bf\u09b2", LoanColors.yellowColor, null, null, LoanColors.accentColor,
+                    new app.loans.StateUpdateAction(passwordOpen, 8), composer, 0, 0);
         }
         composer.u(false);
-        ComponentsKt.actionButton("\u09ac\u09a6\u09b2\u09be\u09a8", LoanColors.accentColor, null, null, 0L,
-                new ProfileJob(2, scope, vm, kit, null, oldPassword, newPassword, passwordOpen, passwordError), composer, 0, 0);
         r.D_2.g(composer, false, true, false, false);
         r.D_2.g(composer, false, true, false, false);
         composer.u(false);
-    }
-
-    /** The profile's buttons: 0 deletes a salary, 1 adds the typed salary, 2 changes the password. */
-    static final class ProfileJob implements O1.a_2 {
-        final int kind;
-        final Y1.x_2 scope;
-        final HomeViewModel vm;
-        final EntryDao kit;
-        final app.sync.SalaryEntity salary;
-        final F.f0_2 first, second, open, error;
-
-        ProfileJob(int kind, Y1.x_2 scope, HomeViewModel vm, EntryDao kit, app.sync.SalaryEntity salary, F.f0_2 first, F.f0_2 second, F.f0_2 open,
-                F.f0_2 error) {
-            this.kind = kind;
-            this.scope = scope;
-            this.vm = vm;
-            this.kit = kit;
-            this.salary = salary;
-            this.first = first;
-            this.second = second;
-            this.open = open;
-            this.error = error;
-        }
-
-        @Override
-        public Object b() {
-            switch (kind) {
-                case 0:
-                    Y1.z_2.q(scope, null, null, new app.loans.LoadItemTask(vm, salary), 3);
-                    break;
-                case 1: {
-                    Double amount = exprAmount((String) first.getValue());
-                    app.events.EventLogger voice = (app.events.EventLogger) kit.voice;
-                    if (amount == null || amount <= 0) {
-                        voice.log("\u099f\u09be\u0995\u09be\u09b0 \u09aa\u09b0\u09bf\u09ae\u09be\u09a3 \u09b2\u09bf\u0996\u09c1\u09a8", null);
-                        break;
-                    }
-                    Y1.z_2.q(scope, null, null, new app.loans.UpdateAmountTask(vm, amount, second), 3);
-                    first.setValue("");
-                    voice.log("\u09a8\u09a4\u09c1\u09a8 \u09ac\u09c7\u09a4\u09a8 " + BengaliDateFormatKt.formatAmount(amount, false)
-                            + " \u099f\u09be\u0995\u09be \u099c\u09ae\u09be \u09b9\u09af\u09bc\u09c7\u099b\u09c7\u0964", null);
-                    break;
-                }
-                default:
-                    error.setValue(null);
-                    Y1.z_2.q(scope, null, null, new app.loans.ChangePasswordTask(vm, kit, first, second, open, error), 3);
-                    break;
-            }
-            return C1.l_2.a;
-        }
     }
 
     /**
