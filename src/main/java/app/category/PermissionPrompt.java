@@ -14,7 +14,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
 
-import app.loans.VoiceMode;
+import app.loans.ListeningState;
 
 import settings.SettingsStore;
 
@@ -78,7 +78,7 @@ public final class PermissionPrompt implements O1.a_2 {
                 // returning.
                 Object callback = listen.i;
                 if (callback != null) {
-                    ((O1.c_2) callback).l(VoiceMode.LISTEN_FORM);
+                    ((O1.c_2) callback).l(ListeningState.LISTEN_FORM);
                     return unit;
                 }
                 P1.h_2.h("listen");

@@ -71,9 +71,9 @@ import kotlin.jvm.internal.Ref
                 // true.
                 if (confirm.value && viaVoice.value) {
                     // `listen` is a lateinit local of the enclosing code
-                    val onListen = listen.i as ((VoiceMode) -> Unit)?
+                    val onListen = listen.i as ((ListeningState) -> Unit)?
                         ?: throw UninitializedPropertyAccessException("lateinit property listen has not been initialized")
-                    onListen.invoke(VoiceMode.LISTEN_YESNO)
+                    onListen.invoke(ListeningState.LISTEN_YESNO)
                 }
             }
             2 -> {

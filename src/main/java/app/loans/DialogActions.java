@@ -2,7 +2,7 @@
  * Holds three click handlers behind one Function0, picked by caseId. Each handler writes two
  * captured MutableState values and then logs a fixed message through the EventLogger held in
  * kit.database. Case 0 cancels a voice confirmation: it clears the confirmation flag, resets the
- * SpeechKit in kit.entryDao and returns the mode to VoiceMode.IDLE. Cases 1 and default set the
+ * SpeechKit in kit.entryDao and returns the mode to ListeningState.IDLE. Cases 1 and default set the
  * flag to false or true respectively and clear the error state.
  */
 package app.loans;
@@ -47,7 +47,7 @@ public final class DialogActions implements Function0 {
                     // the log call with a null second argument.
                     confirmFlag.setValue(Boolean.FALSE);
                     ((SpeechKit) kit.entryDao).reset();
-                    modeState.setValue(VoiceMode.IDLE);
+                    modeState.setValue(ListeningState.IDLE);
                     ((EventLogger) kit.database)
                             .log("\u09a0\u09bf\u0995 \u0986\u099b\u09c7, \u09ac\u09be\u09a4\u09bf\u09b2\u0964 \u0986\u09ac\u09be\u09b0 \u09ac\u09b2\u09c1\u09a8 \u0985\u09a5\u09ac\u09be \u09ac\u09cb\u09a4\u09be\u09ae \u099a\u09c7\u09aa\u09c7 \u09a0\u09bf\u0995 \u0995\u09b0\u09c1\u09a8\u0964",
                             null);

@@ -1,5 +1,5 @@
 /*
- * Toggles voice listening according to the VoiceMode held in modeState. In mode 0 any non-IDLE
+ * Toggles voice listening according to the ListeningState held in modeState. In mode 0 any non-IDLE
  * value leads to l() on kit.entryDao and a reset to IDLE, while IDLE asks the callback held in
  * listen.i for LISTEN_FORM. Every other mode reacts only to LISTEN_NOTE: that value gets the same
  * l() call and reset, and any other value, LISTEN_FORM included, asks the callback for
@@ -31,8 +31,8 @@ public final class ListenToggleAction implements kotlin.jvm.functions.Function0 
                 P1.Intrinsics.e(listen, "$listen");
                 F.MutableState modeState = this.modeState;
                 P1.Intrinsics.e(modeState, "$mode$delegate");
-                VoiceMode value = (VoiceMode) modeState.getValue();
-                VoiceMode idle = VoiceMode.IDLE;
+                ListeningState value = (ListeningState) modeState.getValue();
+                ListeningState idle = ListeningState.IDLE;
                 // Identity comparison is enough because enum constants are single instances.
                 if (value != idle) {
                     ((app.speech.SpeechKit) kit.entryDao).l();
@@ -46,7 +46,7 @@ public final class ListenToggleAction implements kotlin.jvm.functions.Function0 
                         P1.Intrinsics.h("listen");
                         throw null;
                     }
-                    ((kotlin.jvm.functions.Function1) callback).invoke(VoiceMode.LISTEN_FORM);
+                    ((kotlin.jvm.functions.Function1) callback).invoke(ListeningState.LISTEN_FORM);
                 }
                 return C1.Unit.INSTANCE;
             default:
@@ -56,13 +56,13 @@ public final class ListenToggleAction implements kotlin.jvm.functions.Function0 
                 P1.Intrinsics.e(listen2, "$listen");
                 F.MutableState modeState2 = this.modeState;
                 P1.Intrinsics.e(modeState2, "$mode$delegate");
-                VoiceMode value2 = (VoiceMode) modeState2.getValue();
-                VoiceMode listenNote = VoiceMode.LISTEN_NOTE;
+                ListeningState value2 = (ListeningState) modeState2.getValue();
+                ListeningState listenNote = ListeningState.LISTEN_NOTE;
                 // Only LISTEN_NOTE counts as active here, so an ongoing LISTEN_FORM session gets
                 // no l() call before the callback is asked for LISTEN_NOTE.
                 if (value2 == listenNote) {
                     ((app.speech.SpeechKit) kit2.entryDao).l();
-                    modeState2.setValue(VoiceMode.IDLE);
+                    modeState2.setValue(ListeningState.IDLE);
                 } else {
                     Object callback2 = listen2.i;
                     if (callback2 == null) {

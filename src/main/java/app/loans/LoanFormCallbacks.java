@@ -107,7 +107,7 @@ public final class LoanFormCallbacks implements WorkListener {
     public final void onMessage(String message) {
         // Status is reset and input cleared before the message is stored, so the screen shows the
         // message with no leftover partial text; logging to kit.database comes last.
-        this.status.setValue(VoiceMode.IDLE);
+        this.status.setValue(ListeningState.IDLE);
         this.input.setValue("");
         this.message.setValue(message);
         EntryDao kit = this.kit;

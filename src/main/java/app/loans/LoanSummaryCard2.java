@@ -179,8 +179,8 @@ public final class LoanSummaryCard2 implements O1.f_2 {
                 float gap = 6;
                 LoanScreenKt.columnLayout(composer, androidx.compose.foundation.layout.c_2.m(R.l_2.b, gap));
                 F.f0_2 mutableState = this.purposeState;
-                VoiceMode voiceMode = (VoiceMode) mutableState.getValue();
-                VoiceMode listenPurpose = VoiceMode.LISTEN_PURPOSE;
+                ListeningState voiceMode = (ListeningState) mutableState.getValue();
+                ListeningState listenPurpose = ListeningState.LISTEN_PURPOSE;
                 F.k0_2 mutableIntState = this.indexState;
                 // Only one row can show as listening: the one whose index equals indexState while
                 // purposeState holds LISTEN_PURPOSE. For example, indexState 2 lights the mic on

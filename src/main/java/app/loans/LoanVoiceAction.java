@@ -71,7 +71,7 @@ public final class LoanVoiceAction implements Action0 {
 
     public final P1.s_2 listen;
 
-    public final VoiceMode voiceMode;
+    public final ListeningState voiceMode;
 
     public final EntryDao kit;
 
@@ -100,7 +100,7 @@ public final class LoanVoiceAction implements Action0 {
      * swapped. The order here also differs from the order the two handler constructors take, so
      * each forwarding call below must be kept aligned by name, not by position.
      */
-    public LoanVoiceAction(VoiceMode voiceMode, EntryDao kit, MutableState mode, MutableState partial, LoanForm form, MutableState status, MutableIntState micRow, PaymentRows pRows, MutableState expr, MutableState detail, EntryType entryType, List openLoans, CoroutineScope scope, MutableState confirm, MutableState category, MutableState occasion, MutableState note, boolean flag, LoanParts loanParts, HomeViewModel vm, MutableState date, MutableState recipient, MutableIntState savedCount, MutableState viaVoice, MutableState followUp, MutableIntState followTries, P1.s_2 listen) {
+    public LoanVoiceAction(ListeningState voiceMode, EntryDao kit, MutableState mode, MutableState partial, LoanForm form, MutableState status, MutableIntState micRow, PaymentRows pRows, MutableState expr, MutableState detail, EntryType entryType, List openLoans, CoroutineScope scope, MutableState confirm, MutableState category, MutableState occasion, MutableState note, boolean flag, LoanParts loanParts, HomeViewModel vm, MutableState date, MutableState recipient, MutableIntState savedCount, MutableState viaVoice, MutableState followUp, MutableIntState followTries, P1.s_2 listen) {
         this.voiceMode = voiceMode;
         this.kit = kit;
         this.mode = mode;

@@ -1,7 +1,7 @@
 /*
  * Toggles voice input for one row. If listening is true, it stops the EntryDao's SpeechKit and
- * sets mode to VoiceMode.IDLE. Otherwise it records rowIndex in micRow and calls the callback held
- * in listenRef with VoiceMode.LISTEN_PURPOSE.
+ * sets mode to ListeningState.IDLE. Otherwise it records rowIndex in micRow and calls the callback held
+ * in listenRef with ListeningState.LISTEN_PURPOSE.
  */
 package app.loans;
 
@@ -41,7 +41,7 @@ public final class MicToggleAction2 implements O1.a_2 {
         P1.h_2.e(micRow, "$micRow$delegate");
         if (this.listening) {
             ((SpeechKit) kit.entryDao).stop();
-            modeDelegate.setValue(VoiceMode.IDLE);
+            modeDelegate.setValue(ListeningState.IDLE);
         } else {
             // The row index is stored before the callback runs, so it is already set when the
             // callback sees it.
@@ -53,7 +53,7 @@ public final class MicToggleAction2 implements O1.a_2 {
                 P1.h_2.h("listen");
                 throw null;
             }
-            ((O1.c_2) callback).l(VoiceMode.LISTEN_PURPOSE);
+            ((O1.c_2) callback).l(ListeningState.LISTEN_PURPOSE);
         }
         return C1.l_2.a;
     }

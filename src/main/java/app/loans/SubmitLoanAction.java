@@ -1,5 +1,5 @@
 /*
- * Callback that receives a VoiceMode and starts the loan form's voice flow with it. It captures
+ * Callback that receives a ListeningState and starts the loan form's voice flow with it. It captures
  * the whole loan form state at construction: text states, counters, row lists, the form, the view
  * model and a coroutine scope. When invoked it checks every captured reference for null, resets
  * the EventLogger, and hands a new LoanVoiceAction carrying the mode and all captures to the
@@ -99,8 +99,8 @@ public final class SubmitLoanAction implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        // A value that is not a VoiceMode throws ClassCastException here, before any other work.
-        VoiceMode voiceMode = (VoiceMode) value;
+        // A value that is not a ListeningState throws ClassCastException here, before any other work.
+        ListeningState voiceMode = (ListeningState) value;
         EntryDao kit = this.kit;
         // Each checkNotNullParameter throws when its captured value is null, naming that value, so
         // a null capture stops the call before the logger is reset or the action is sent.

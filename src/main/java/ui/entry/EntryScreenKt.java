@@ -23,7 +23,7 @@ import app.loans.LoanColors;
 import app.loans.PaymentRow;
 import app.loans.ReportSubmitter;
 import app.loans.ViewModelAction;
-import app.loans.VoiceMode;
+import app.loans.ListeningState;
 import app.sync.EntryDao;
 import app.sync.LoanEntity;
 import app.sync.LoanItem;
@@ -74,7 +74,7 @@ public final class EntryScreenKt {
         F.f0_2 partial = ComponentsKt.remember(composer, -1421380012, "");
         F.f0_2 savedCount = ComponentsKt.remember(composer, -1421380013, 0);
         F.f0_2 followTries = ComponentsKt.remember(composer, -1421380014, 0);
-        F.f0_2 mode = ComponentsKt.remember(composer, -1421380019, VoiceMode.IDLE);
+        F.f0_2 mode = ComponentsKt.remember(composer, -1421380019, ListeningState.IDLE);
         F.f0_2 micRow = ComponentsKt.remember(composer, -1421380020, 0);
         P.s_2 pRows = (P.s_2) rememberObject(composer, -1421380015, 0);
         P.v loanParts = (P.v) rememberObject(composer, -1421380016, 1);
@@ -90,11 +90,11 @@ public final class EntryScreenKt {
         ComponentsKt.column(composer, R1.a_2.Z(androidx.compose.foundation.layout.c_2.c, R1.a_2.R(composer)));
         ComponentsKt.topBar(t.title, t.color, null, new ViewModelAction(vm, 0), new app.loans.TextDispatchAction(kit, t.intro, 2), null, composer, 0, 48);
         ComponentsKt.column(composer, androidx.compose.foundation.layout.b_2.g(modifier, 16));
-        VoiceMode heard = (VoiceMode) mode.getValue();
-        ComponentsKt.MicButton(heard == VoiceMode.LISTEN_FORM, 96, "\u09ae\u09c1\u0996\u09c7 \u09ac\u09b2\u09c1\u09a8", new app.loans.ListenToggleAction(kit, listen, mode, 0),
+        ListeningState heard = (ListeningState) mode.getValue();
+        ComponentsKt.MicButton(heard == ListeningState.LISTEN_FORM, 96, "\u09ae\u09c1\u0996\u09c7 \u09ac\u09b2\u09c1\u09a8", new app.loans.ListenToggleAction(kit, listen, mode, 0),
                 composer, 0, 0);
         composer.b0(-1421370005);
-        if (heard != VoiceMode.IDLE) {
+        if (heard != ListeningState.IDLE) {
             text("\ud83c\udfa4 \u09b6\u09c1\u09a8\u099b\u09bf\u2026 " + partial.getValue(), t.color, 16, false, composer);
         }
         composer.u(false);
@@ -140,7 +140,7 @@ public final class EntryScreenKt {
         String detailText = (String) detail.getValue();
         ComponentsKt.inputField("\ud83d\udcdd \u09a8\u09cb\u099f (\u0987\u099a\u09cd\u099b\u09be \u09b9\u09b2\u09c7)", detailText == null ? "" : detailText, 1, false,
                 new app.loans.FieldSetter(detail, 0), composer, 0, 0);
-        ComponentsKt.MicButton(heard == VoiceMode.LISTEN_NOTE, 52, "\u09a8\u09cb\u099f \u09ae\u09c1\u0996\u09c7 \u09ac\u09b2\u09c1\u09a8", new app.loans.ListenToggleAction(kit, listen, mode, 1),
+        ComponentsKt.MicButton(heard == ListeningState.LISTEN_NOTE, 52, "\u09a8\u09cb\u099f \u09ae\u09c1\u0996\u09c7 \u09ac\u09b2\u09c1\u09a8", new app.loans.ListenToggleAction(kit, listen, mode, 1),
                 composer, 0, 0);
         a.a_2.j(composer, androidx.compose.foundation.layout.c_2.f(modifier, 12));
         ComponentsKt.actionButton("\u2714 \u099c\u09ae\u09be \u0995\u09b0\u09c1\u09a8", t.color, null, androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 0L,
@@ -217,8 +217,8 @@ public final class EntryScreenKt {
             F.MutableIntState savedCount, F.MutableState viaVoice, F.MutableState followUp, F.MutableIntState followTries, P1.s_2 listen,
             List results) {
         app.events.EventLogger speaker = (app.events.EventLogger) kit.database;
-        VoiceMode heardIn = (VoiceMode) mode.getValue();
-        mode.setValue(VoiceMode.IDLE);
+        ListeningState heardIn = (ListeningState) mode.getValue();
+        mode.setValue(ListeningState.IDLE);
         partial.setValue("");
         String heard = "";
         for (Object phrase : results) {
@@ -247,7 +247,7 @@ public final class EntryScreenKt {
                 } else {
                     tries.h(tries.g() + 1);
                     speaker.log("\u09b9\u09cd\u09af\u09be\u0981 \u09ac\u09be \u09a8\u09be \u09ac\u09b2\u09c1\u09a8\u0964", null);
-                    ((kotlin.jvm.functions.Function1) listen.i).invoke(VoiceMode.LISTEN_YESNO);
+                    ((kotlin.jvm.functions.Function1) listen.i).invoke(ListeningState.LISTEN_YESNO);
                 }
                 return;
             }
@@ -302,7 +302,7 @@ public final class EntryScreenKt {
             }
             tries.h(tries.g() + 1);
             speaker.log("\u0995\u09a4 \u099f\u09be\u0995\u09be?", null);
-            ((kotlin.jvm.functions.Function1) listen.i).invoke(VoiceMode.LISTEN_FORM);
+            ((kotlin.jvm.functions.Function1) listen.i).invoke(ListeningState.LISTEN_FORM);
             return;
         }
         followUp.setValue(null);

@@ -3,7 +3,7 @@
  */
 package app.loans;
 
-public enum VoiceMode {
+public enum ListeningState {
     IDLE,
     LISTEN_FORM,
     LISTEN_YESNO,
