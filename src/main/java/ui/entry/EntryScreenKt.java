@@ -458,7 +458,7 @@ public final class EntryScreenKt {
             for (Object item : openLoans) {
                 LoanItem loan = (LoanItem) item;
                 Double part = exprAmount(String.valueOf(loanParts.getOrDefault(loan.loan.uuid, "")));
-                if (loanSplit && part != null && part > 0.0) {
+                if (loanSplit && hasLoanRow(pRows) && part != null && part > 0.0) {
                     repayments.add(new kotlin.Pair<>(loan.loan, part));
                 }
             }
