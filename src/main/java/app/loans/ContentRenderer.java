@@ -482,10 +482,10 @@ public final class ContentRenderer implements O1.f_2 {
                         }
                         O1.c_2 onValueChange = (O1.c_2) rememberedValue;
                         composer.u(false);
-                        // textField receives the TypeFilterState from input, the key "name", a
+                        // voiceField receives the TypeFilterState from input, the key "name", a
                         // fixed hint string, the current text, the number 100 and the cached
                         // updater.
-                        ProfileScreenKt.textField((TypeFilterState) input, "name",
+                        LedgerScreensKt.voiceField((TypeFilterState) input, "name",
                                 "\ud83c\udff7\ufe0f \u09b8\u09ae\u09cd\u09aa\u09a6\u09c7\u09b0 \u09a8\u09be\u09ae (\u09af\u09c7\u09ae\u09a8: \u09ac\u09be\u09a1\u09bc\u09bf\u09b0 \u09aa\u09be\u09b6\u09c7\u09b0 \u099c\u09ae\u09bf)",
                                 nameVal, 100, onValueChange, composer, 221624);
                     }
@@ -603,11 +603,11 @@ public final class ContentRenderer implements O1.f_2 {
                         }
                         r.D_2.f(0, chipsContent, new F.J0_2(composer), composer, 2058660585);
                         ScheduleUtil scheduleUtil = ScheduleUtil.instance;
-                        // Both chip labels are a fixed prefix plus ScheduleUtil.formatTime of
+                        // Both chip labels are a fixed prefix plus ScheduleUtil.dayPeriodLabel of
                         // Settings.start or Settings.end, read from state on each pass, so a
                         // changed time shows up on the next recomposition.
                         String startText = F.n_2.k("\u09b6\u09c1\u09b0\u09c1 ",
-                                ScheduleUtil.formatTime(((Settings) state.getValue()).start));
+                                ScheduleUtil.dayPeriodLabel(((Settings) state.getValue()).start));
                         long chipColor = X.C_2.c(4294439136L);
                         R.o_2 chipModifier = r.S_2.a();
                         long tint = Spacing.highlight;
@@ -619,7 +619,7 @@ public final class ContentRenderer implements O1.f_2 {
                         ComponentsKt.actionChip(startText, chipColor, null, chipModifier, tint,
                                 new JobStartLambda(state, editingState, context = (Context) data, 1), composer, 24624, 4);
                         ComponentsKt.actionChip(F.n_2.k("\u09b6\u09c7\u09b7 ",
-                                ScheduleUtil.formatTime(((Settings) state.getValue()).end)), X.C_2.c(4294439136L), null,
+                                ScheduleUtil.dayPeriodLabel(((Settings) state.getValue()).end)), X.C_2.c(4294439136L), null,
                                 r.S_2.a(), tint, new JobStartLambda(state, editingState, context, 2), composer, 24624, 4);
                         // Closes the chip row, which is the last node the Settings card adds.
                         r.D_2.g(composer, false, true, false, false);

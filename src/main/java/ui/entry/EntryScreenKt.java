@@ -115,7 +115,7 @@ public final class EntryScreenKt {
         }
         composer.u(false);
         ComponentsKt.KeyPad(new app.loans.FieldSetter(expr, 1), composer, 0);
-        app.loans.DialogHelper.dateField("\ud83d\udcc5 \u09a4\u09be\u09b0\u09bf\u0996", BengaliDateFormatKt.formatIsoDate(date.getValue().toString()),
+        app.loans.DialogHelper.dateField("\u09a4\u09be\u09b0\u09bf\u0996", date.getValue().toString(),
                 new app.loans.DialogLaunchAction(context, date, 0), composer, 0);
         composer.b0(-1421370002);
         if (P1.h_2.a(t.key, "remit")) {
@@ -415,16 +415,16 @@ public final class EntryScreenKt {
      * allowed) added, or taken away after a minus, in turn. Null when it holds no number.
      */
     public static Double exprAmount(String expr) {
-        String ascii = app.sync.ExpenseUtils.toAsciiDigits(expr).replace(",", "").replace(" ", "");
+        String text = expr.replace(" ", "");
         double sum = 0.0;
         boolean any = false;
         int sign = 1;
         StringBuilder term = new StringBuilder();
-        for (int i = 0; i <= ascii.length(); i++) {
-            char ch = i < ascii.length() ? ascii.charAt(i) : '+';
+        for (int i = 0; i <= text.length(); i++) {
+            char ch = i < text.length() ? text.charAt(i) : '+';
             if (ch == '+' || ch == '-' || ch == '\u2212') {
                 if (term.length() > 0) {
-                    Double value = X1.l_2.P(term.toString());
+                    Double value = app.loans.LoanScreensKt.parseAmount(term.toString());
                     if (value == null) {
                         return null;
                     }
