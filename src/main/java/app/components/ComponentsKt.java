@@ -327,6 +327,7 @@ public final class ComponentsKt {
         Y1.x_2 scope = ((F.D_2) scopeHolder).i;
         composer.u(false);
         return scope;
+    }
 
     public static final void SelectableButton(String text, boolean selected, R.o_2 modifier, O1.a_2 onClick, F.s_2 composer, int changed) {
         P1.h_2.e(text, "text");
@@ -358,13 +359,12 @@ public final class ComponentsKt {
     public static final U1.b_2 until(int start, int end) {
         return new U1.b_2(start, end - 1, 1);
     }
-    }
-
 
     public static final void actionChip(String text, long color, b0.e_2 icon, R.o_2 modifier, long contentColor, Function0 onClick,
             F.s_2 composer, int changed, int defaults) {
         ActionButton(text, color, icon, modifier, contentColor, onClick, composer, changed, defaults);
     }
+
     /** remember { mutableStateOf(initial) } at the group key. */
     public static F.f0_2 remember(F.s_2 composer, int key, Object initial) {
         composer.b0(key);

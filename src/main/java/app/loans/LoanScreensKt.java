@@ -77,5 +77,19 @@ public final class LoanScreensKt {
         r.D_2.g(composer, false, true, false, false);
         composer.u(false);
     }
+
+    static final class Choose implements O1.a_2 {
+        final O1.c_2 onSelect;
+        final Object value;
+
+        Choose(O1.c_2 onSelect, Object value) {
+            this.onSelect = onSelect;
+            this.value = value;
+        }
+
+        @Override
+        public Object b() {
+            return this.onSelect.l(this.value);
+        }
     }
 }
