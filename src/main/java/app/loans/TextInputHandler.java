@@ -61,7 +61,7 @@ public final class TextInputHandler implements O1.c_2 {
                 P1.h_2.e(value, "it");
                 // The key is the loan's uuid, and the value is the input after
                 // LoanScreensKt.normalizeDigits.
-                loanParts.put(loanItem.loan.uuid, LoanScreensKt.normalizeDigits(value));
+                loanParts.put(loanItem.loan.uuid, DialogHelper.normalizeDigits(value));
                 return C1.l_2.a;
             }
             default: {
