@@ -1,6 +1,6 @@
 /*
  * What the voice entry has heard for the entry being spoken: each recognised phrase in items, so a
- * follow-up answer ("কত টাকা?") is read together with what came before. Saving the entry clears it.
+ * follow-up answer ("কত টাকা?") is read together with what came before. A complete entry clears it.
  */
 package app.hit;
 

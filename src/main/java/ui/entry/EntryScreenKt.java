@@ -204,7 +204,8 @@ public final class EntryScreenKt {
 
     /**
      * What the recogniser heard for the entry form, by the voice mode it listened in. The form's
-     * own words (LISTEN_FORM) are added to what was heard before and read for the amount (Bengali
+     * own words (LISTEN_FORM) are added to what was heard before (kept only while an answer to
+     * "কত টাকা?" is awaited) and read for the amount (Bengali
      * numbers and digits alike), the category (its keywords), for a remittance who got it, why
      * and on which occasion, and a note; a missing amount is asked for (twice at most); a complete
      * entry goes to submitEntry, which asks for the yes or no. LISTEN_YESNO saves on a yes and
@@ -307,6 +308,7 @@ public final class EntryScreenKt {
         }
         followUp.setValue(null);
         tries.h(0);
+        form.items.clear();
         expr.setValue(BengaliDateFormatKt.formatDecimal(info.amount));
         viaVoice.setValue(Boolean.TRUE);
         app.loan.LoanScreenKt.submitEntry((F.f0_2) expr, (F.f0_2) status, (F.f0_2) category, (F.f0_2) confirm, (F.f0_2) date, (F.f0_2) recipient,
@@ -334,8 +336,8 @@ public final class EntryScreenKt {
             ArrayList keywords = new ArrayList(choice.keywords);
             keywords.add(choice.label);
             for (Object keyword : keywords) {
-                List phrase = n1.AppHelpers.splitWords(n1.AppHelpers.normalizeAmountText((String) keyword));
-                if (!phrase.isEmpty() && !app.category.TransactionClassifier.findPhraseMatches(words, String.join(" ", phrase)).isEmpty()) {
+                String phrase = n1.AppHelpers.normalizeAmountText((String) keyword).trim();
+                if (phrase.length() > 0 && !app.category.TransactionClassifier.findPhraseMatches(words, phrase).isEmpty()) {
                     return choice;
                 }
             }
