@@ -3,6 +3,12 @@
  * the loan screens list (a loan with its balance and next installment, the report's totals), and
  * the helpers the form callbacks read under this file's name (the same ones LoanScreensKt holds).
  * Written as the compiler lowers composables, like the files beside it.
+ *
+ * Also the helpers of the forms and their dialogs: the row that shows a date and opens its picker
+ * when tapped (dateField, DateField), the date picker of a yyyy-MM-dd text (show), and the cleaning
+ * of a typed amount. inputPattern is what an amount field keeps out:
+ * everything but digits and the decimal point; normalizeDigits turns Bengali digits into ASCII and
+ * drops what inputPattern matches, so "১,২০০ টাকা" becomes "1200".
  */
 package app.loans;
 
@@ -213,5 +219,13 @@ public final class DialogHelper {
         if (endScope != null) {
             endScope.d = new ScreenAction(vm, kit, changed, 5);
         }
+    }
+
+    /**
+     * The date picker on a date of yyyy-MM-dd (today when current is empty or no date): the day
+     * picked goes to onPick in the same form.
+     */
+    public static void show(android.content.Context context, String current, kotlin.jvm.functions.Function1 onPick) {
+        LoanScreensKt.showDatePicker(context, current, false, onPick);
     }
 }

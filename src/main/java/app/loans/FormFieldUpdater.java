@@ -1,6 +1,8 @@
 /*
  * Change callback of a form field over two states: it writes the typed or picked value into the
- * first and clears the warning held by the second. Mode 3 sets the asset name as typed, mode 4 the
+ * first and clears the warning held by the second (for the profile's modes, its "saved" mark, so
+ * the save button asks to be pressed again: mode 0 the name as typed, 1 the starting salary, digits
+ * only, 2 the job start date picked). Mode 3 sets the asset name as typed, mode 4 the
  * diary body as typed (up to 5000 characters), mode 5 appends what was dictated to the diary body
  * (LedgerScreensKt.appendTrimmed, up to 5000). Modes 6, 7 and 8 are the task-reminder settings: 6
  * the on/off switch, 7 the end and 8 the start of the daily window.
@@ -25,6 +27,15 @@ public final class FormFieldUpdater implements O1.c_2 {
     @Override
     public Object l(Object value) {
         switch (this.mode) {
+            case 0:
+            case 2:
+                this.field.setValue((String) value);
+                this.error.setValue(Boolean.FALSE);
+                return C1.l_2.a;
+            case 1:
+                this.field.setValue(DialogHelper.normalizeDigits((String) value));
+                this.error.setValue(Boolean.FALSE);
+                return C1.l_2.a;
             case 3:
                 this.field.setValue((String) value);
                 break;

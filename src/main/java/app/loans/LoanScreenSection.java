@@ -1,5 +1,6 @@
 /*
- * Card contents drawn from one captured value, picked by kind: 6 the asset totals of the summary
+ * Card contents drawn from one captured value, picked by kind: 2 the label of the remittance's
+ * "add a purpose" button in the entry type's colour, 6 the asset totals of the summary
  * card (the count and value of what is owned, the profit of what was sold), 7 an asset's details
  * (where it is, in whose name, its papers and note; only those it has), 8 what the field that is
  * listening has heard so far, 4 the label of a family member's block button (block while they are
@@ -24,6 +25,12 @@ public final class LoanScreenSection implements O1.f_2 {
     public Object g(Object scope, Object composerArg, Object changed) {
         F.s_2 composer = (F.s_2) composerArg;
         switch (this.kind) {
+            case 2: {
+                app.category.EntryType palette = (app.category.EntryType) this.captured;
+                D.r1_2.b("\u2795 \u0986\u09b0\u09c7\u0995\u099f\u09bf \u0995\u09be\u09b0\u09a3 \u09af\u09cb\u0997 \u0995\u09b0\u09c1\u09a8", null, palette.color,
+                        a.a_2.B(16), null, y0.l_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                return C1.l_2.a;
+            }
             case 4: {
                 if ((((Number) changed).intValue() & 81) == 16 && composer.H()) {
                     composer.V();
