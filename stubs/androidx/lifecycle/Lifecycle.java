@@ -32,6 +32,11 @@ public final class Lifecycle {
         observers.add(observer);
     }
 
+    /** removeObserver. */
+    public void b(Observer observer) {
+        observers.remove(observer);
+    }
+
     public void handleLifecycleEvent(Event event) {
         switch (event) {
             case ON_CREATE: case ON_STOP: state = State.CREATED; break;

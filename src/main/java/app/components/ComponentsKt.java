@@ -1,15 +1,15 @@
 /*
  * The app's shared composables (callers also name this file app.ui.ComponentsKt, components,
  * ui.components, widgets and app.loans ComponentsKt): the login and register screen drawn while no
- * one is logged in, a card, a labelled text field, a filled button, a yes/no dialog and the home's
- * sync status (its dialog and the two controls that open it). Written as
+ * one is logged in, a card, a labelled text field, a filled button, a yes/no dialog, the home's
+ * sync status (its dialog and the two controls that open it), a screen's top bar, a section
+ * heading, choice buttons (one row or a grid) and a field's microphone button. Written as
  * the compiler lowers composables: groups opened and closed on the composer, remembered values read
  * with Q() and stored with n0(), and the inlined Column sequence for every column.
  */
 package app.components;
 
 import app.category.HomeViewModel;
-import app.loans.ActionButtonsContent;
 import app.loans.DialogActions;
 import app.loans.FormContent;
 import app.loans.LoanColors;
@@ -115,51 +115,30 @@ public final class ComponentsKt {
         composer.u(false);
     }
 
-    /** A form's save button: "✔ জমা করুন" across the width. */
-    public static final void primaryButton(Function0 onClick, F.s_2 composer, int changed) {
-        P1.h_2.e(onClick, "onClick");
-        composer = composer.c0(-1787521338);
-        ActionButton("\u2714 \u099c\u09ae\u09be \u0995\u09b0\u09c1\u09a8", LoanColors.positiveColor, null,
-                androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.d(R.l_2.b, 1.0f), 0.0f, 8, 1), X.r_2.c, onClick, composer, 0, 4);
-        F.x0_2 endScope = composer.y();
-        if (endScope != null) {
-            endScope.d = new ActionButtonsContent(onClick, changed, 0);
-        }
-    }
-
-    /** The logout button at the foot of a screen. */
-    public static final void logoutButton(Function0 onLogout, F.s_2 composer, int changed) {
-        P1.h_2.e(onLogout, "onLogout");
-        composer = composer.c0(1206932316);
-        ActionButton("\ud83d\udeaa \u09b2\u0997\u0986\u0989\u099f", LoanColors.yellowColor, null,
-                androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.d(R.l_2.b, 1.0f), 0.0f, 8, 1), LoanColors.accentColor, onLogout, composer, 0, 4);
-        F.x0_2 endScope = composer.y();
-        if (endScope != null) {
-            endScope.d = new ActionButtonsContent(onLogout, changed, 1);
-        }
-    }
-
-    /** The same button under the name its label-button callers use. */
-    public static final void LabelButton(String text, long color, b0.e_2 icon, R.o_2 modifier, long contentColor, Function0 onClick,
-            F.s_2 composer, int changed, int defaults) {
-        ActionButton(text, color, icon, modifier, contentColor, onClick, composer, changed, defaults);
-    }
-
-    /** The same labelled text field under the other names its callers use. */
-    public static final void InputField(String label, String value, int keyboard, boolean password, Function1 onChange, F.s_2 composer,
-            int changed, int defaults) {
-        FormTextField(label, value, keyboard, password, onChange, composer, changed, defaults);
-    }
-
-    public static final void labeledField(String label, String value, int keyboard, boolean password, Function1 onChange, F.s_2 composer,
-            int changed, int defaults) {
-        FormTextField(label, value, keyboard, password, onChange, composer, changed, defaults);
-    }
-
-    /** The mic button under the name the purpose rows and the entry form use. */
-    public static final void MicButton(boolean listening, int size, String description, Function0 onClick, F.s_2 composer, int changed,
+    /** A filled button that takes weight of the row's width and can be turned off. */
+    public static final void actionButton(boolean enabled, float weight, String label, Function0 onClick, F.s_2 composer, int changed,
             int defaults) {
-        micButton(listening, size, description, onClick, composer, changed, defaults);
+        P1.h_2.e(label, "label");
+        composer.b0(-1912706391);
+        D.K_2.i(onClick, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(R.l_2.b, weight),
+                enabled ? LoanColors.accentColor : LoanColors.greyColor, X.C_2.a), enabled, null, null, null, null, null, null,
+                N.g_2.b(composer, -1912703999, new ButtonLabel(label, null, X.r_2.c)), composer, 805306368, 508);
+        composer.u(false);
+    }
+
+    /** A button with an icon before its label. */
+    public static final void iconButton(b0.e_2 icon, String label, long color, Function0 onClick, F.s_2 composer, int changed) {
+        ActionButton(label, color, icon, null, X.r_2.c, onClick, composer, changed, 0);
+    }
+
+    /** A number's text field: the labelled field with the keyboard it is given. */
+    public static final void numberField(String label, String value, int keyboard, boolean password, Function1 onChange, F.s_2 composer,
+            int changed, int defaults) {
+        FormTextField(label, value, keyboard, password, onChange, composer, changed, defaults);
+    }
+
+    public static final float coerceInRange(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
     /** The same button under the name its text-button callers use. */
@@ -253,6 +232,11 @@ public final class ComponentsKt {
     public static final void actionButton(String text, long color, b0.e_2 icon, R.o_2 modifier, long contentColor, Function0 onClick,
             F.s_2 composer, int changed, int defaults) {
         ActionButton(text, color, icon, modifier, contentColor, onClick, composer, changed, defaults);
+    }
+
+    public static final void actionButton(String text, long color, b0.e_2 icon, R.o_2 modifier, long contentColor, Function0 onClick,
+            compose.Composer composer, int changed, int defaults) {
+        ActionButton(text, color, icon, modifier, contentColor, onClick, (F.s_2) composer, changed, defaults);
     }
 
     /**
@@ -398,6 +382,22 @@ public final class ComponentsKt {
         composer.u(false);
     }
 
+    /** A tap that hands one value to a callback: a key to the keypad's onKey, a choice to onPick. */
+    static final class Pick implements O1.a_2 {
+        final Function1 onPick;
+        final Object value;
+
+        Pick(Function1 onPick, Object value) {
+            this.onPick = onPick;
+            this.value = value;
+        }
+
+        @Override
+        public Object b() {
+            onPick.invoke(value);
+            return C1.l_2.a;
+        }
+    }
 
     /** A text field's label: its text. */
     static final class Label implements O1.e_2 {
@@ -530,5 +530,28 @@ public final class ComponentsKt {
         if (endScope != null) {
             endScope.d = new ActionButtonsContent(onLogout, changed, 1);
         }
+    }
+
+    /** The same button under the name its label-button callers use. */
+    public static final void LabelButton(String text, long color, b0.e_2 icon, R.o_2 modifier, long contentColor, Function0 onClick,
+            F.s_2 composer, int changed, int defaults) {
+        ActionButton(text, color, icon, modifier, contentColor, onClick, composer, changed, defaults);
+    }
+
+    /** The same labelled text field under the other names its callers use. */
+    public static final void InputField(String label, String value, int keyboard, boolean password, Function1 onChange, F.s_2 composer,
+            int changed, int defaults) {
+        FormTextField(label, value, keyboard, password, onChange, composer, changed, defaults);
+    }
+
+    public static final void labeledField(String label, String value, int keyboard, boolean password, Function1 onChange, F.s_2 composer,
+            int changed, int defaults) {
+        FormTextField(label, value, keyboard, password, onChange, composer, changed, defaults);
+    }
+
+    /** The mic button under the name the purpose rows and the entry form use. */
+    public static final void MicButton(boolean listening, int size, String description, Function0 onClick, F.s_2 composer, int changed,
+            int defaults) {
+        micButton(listening, size, description, onClick, composer, changed, defaults);
     }
 }

@@ -77,6 +77,14 @@ public final class LoanScreenKt {
         return builder;
     }
 
+    public static E1.c_2 newArrayList10() {
+        return newListBuilder();
+    }
+
+    public static E1.c_2 freezeList(java.util.List builder) {
+        return immutableList((E1.c_2) builder);
+    }
+
     /** Room's DBUtil.query: runs the query with its bound arguments. */
     public static android.database.Cursor queryCursor(d1.RoomDatabase db, d1.RoomSQLiteQuery query) {
         return db.query(query);

@@ -6,7 +6,7 @@
  */
 package app.loans;
 
-import app.ui.ComponentsKt;
+import app.components.ComponentsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -60,7 +60,7 @@ public final class ButtonActionHandler implements O1.e_2 {
                 O1.a_2 onClick = this.onClick;
                 P1.h_2.e(onClick, "$onClick");
                 int updatedFlags = F.u_2.S(this.flags | 1);
-                TaskScreensKt.TaskHeader(viewModel, (ClickAction) onClick, composer, updatedFlags);
+                TaskScreensKt.TaskHeader(viewModel, (l2.a_2) onClick, composer, updatedFlags);
                 return C1.l_2.a;
             }
         }

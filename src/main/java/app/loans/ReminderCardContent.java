@@ -15,7 +15,11 @@ import app.category.BengaliDateFormatKt;
 import app.category.Categories;
 import app.category.HomeViewModel;
 import app.category.PermissionPrompt;
+import app.components.ComponentsKt;
 import app.loan.LoanScreenKt;
+import compose.StringBuilders;
+import n1.AppHelpers;
+import results.LookupFailure;
 import app.sync.LoanEntity;
 import app.sync.LoanState;
 import app.sync.SalaryEntity;
@@ -249,7 +253,7 @@ public final class ReminderCardContent implements Function3 {
                         composer.startReplaceableGroup(1008531115);
                         Object o4 = composer.rememberedValue();
                         if (o4 == ComposerEmpty.INSTANCE) {
-                            o4 = new PermissionPrompt(2, (StateHolder) state);
+                            o4 = new PermissionPrompt(2, (F.k0_2) state);
                             composer.updateRememberedValue(o4);
                         }
                         Function0 action = (Function0) o4;

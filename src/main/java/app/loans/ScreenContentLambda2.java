@@ -105,9 +105,9 @@ public final class ScreenContentLambda2 implements Function2 {
                     // row node set up above. The primary text is sized 24, the spacer gets 10 and
                     // the secondary text is sized 19.
                     Choice choice = (Choice) obj3;
-                    Text.show(choice.primaryText, null, 0L, LoanScreenKt.packIntAsFloat(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                    Text.show(choice.emoji, null, 0L, LoanScreenKt.packIntAsFloat(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                     LoanScreenKt.columnLayout(composer, SizeKt.m(companion, 10));
-                    Text.show(choice.secondaryText, null, 0L, LoanScreenKt.packIntAsFloat(19), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                    Text.show(choice.label, null, 0L, LoanScreenKt.packIntAsFloat(19), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                     // Closes the node opened by startReusableNode. This must stay after both
                     // texts, or they would attach outside the row.
                     ComposeEndUtil.endNode(composer, false, true, false, false);

@@ -8,6 +8,7 @@ package app.loans;
 
 import app.category.HomeViewModel;
 import app.sync.EntryDao;
+import ui.entry.EntryScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

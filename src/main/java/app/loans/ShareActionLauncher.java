@@ -73,7 +73,7 @@ public final class ShareActionLauncher implements Action0 {
                 } catch (Throwable e) {
                     // A failure to start the activity, such as no app handling VIEW, is wrapped
                     // and dropped, and the action still returns Unit.
-                    AppHelpers.createFailure(e);
+                    AppHelpers.createFailureResult(e);
                     break;
                 }
             case 3:

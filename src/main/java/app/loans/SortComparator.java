@@ -6,6 +6,7 @@
 package app.loans;
 
 import app.sync.LoanItem;
+import n1.AppHelpers;
 import app.sync.TaskEntity;
 import java.util.Comparator;
 import java.util.Map;

@@ -18,10 +18,16 @@ public final class Spacing {
     public static final long MaterialColors = LoanColors.greyColor;
     public static final long MaterialSpacing = X.C_2.c(4279592384L);
     public static final long MaterialAccentColor = LoanColors.accentColor;
+    public static final long MaterialIconTint = LoanColors.accentColor;
     public static final long positiveAmountColor = highlight;
     public static final long buttonColor = highlight;
     public static final long starColor = X.C_2.c(4294287883L);
 
     private Spacing() {
+    }
+
+    /** The app's theme around content (LoanColors.renderLoanTheme). */
+    public static final void AppTheme(N.b_2 content, F.s_2 composer, int changed) {
+        LoanColors.renderLoanTheme(content, composer, changed);
     }
 }

@@ -38,6 +38,9 @@ public final class EntryScreenKt {
     private EntryScreenKt() {
     }
 
+    /** The back arrow's icon, built once by the first top bar that draws it. */
+    public static vector.Icon defaultIcon;
+
     public static long roundToLongChecked(double value) {
         return MathKt.roundToLong(value);
     }
@@ -551,6 +554,11 @@ public final class EntryScreenKt {
      * Hands text to another app as plain text: to the app of packageName when one is named, else
      * to the system's share sheet.
      */
+    /** The button that shares a text: the filled button in the given colour. */
+    public static final void shareButton(String text, long color, R.o_2 modifier, kotlin.jvm.functions.Function0 onClick, F.s_2 composer, int changed) {
+        ComponentsKt.ActionButton(text, color, null, modifier, X.r_2.c, onClick, composer, changed, 0);
+    }
+
     public static void shareText(String text, android.content.Context context, String packageName) {
         android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
                 .putExtra(android.content.Intent.EXTRA_TEXT, text);
