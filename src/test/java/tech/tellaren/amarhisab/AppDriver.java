@@ -144,9 +144,9 @@ public final class AppDriver implements AutoCloseable {
                 if (alarm.getTriggerAtMs() <= until && (due == null || alarm.getTriggerAtMs() < due.getTriggerAtMs())) due = alarm;
             }
             if (due == null) break;
-            alarms.getScheduledAlarms().remove(due);
+            app.getSystemService(AlarmManager.class).cancel(due.operation);
             try {
-                due.getOperation().send();
+                due.operation.send();
             } catch (android.app.PendingIntent.CanceledException e) {
                 throw new AssertionError(e);
             }

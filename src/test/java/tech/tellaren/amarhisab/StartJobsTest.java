@@ -84,7 +84,7 @@ public class StartJobsTest {
         assertEquals(Set.of("daily", "loan", "tasks"), channels);
         Set<Integer> slots = new HashSet<>();
         for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(app.app.getSystemService(AlarmManager.class)).getScheduledAlarms()) {
-            slots.add(shadowOf(alarm.getOperation()).getSavedIntent().getIntExtra("slot", -1));
+            slots.add(shadowOf(alarm.operation).getSavedIntent().getIntExtra("slot", -1));
         }
         assertTrue("evening, night and loan reminders: " + slots, slots.containsAll(Set.of(1, 2, 9)));
         assertFalse("the afternoon reminder is off until turned on", slots.contains(0));
