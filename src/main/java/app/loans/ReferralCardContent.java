@@ -19,7 +19,7 @@ import app.loan.LoanScreenKt;
 import app.category.BengaliDateFormatKt;
 import app.category.Categories;
 import functions.ComposeContent3;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import graphics.ColorCodes;
 import jvm.Intrinsics;
 import layout.CardScope;

@@ -17,9 +17,17 @@ import app.category.Home;
 import app.category.LoanList;
 import app.category.Screen;
 import app.category.Tasks;
+import app.sync.EntryDao;
+import app.sync.EntryEntity;
+import app.sync.LoanEntity;
+import app.sync.LoanPaymentEntity;
+import app.sync.LoanStore;
 import app.sync.SyncRepository;
 
+import java.time.LocalDate;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.Set;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -32,6 +40,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
+
+import tech.tellaren.amarhisab.data.AppDb;
 
 /** The start's jobs, each driven the way the start drives the app (screen tree, intents, time). */
 @RunWith(RobolectricTestRunner.class)
@@ -167,5 +177,92 @@ public class StartJobsTest {
         app.answerPermission(false);
         assertTrue(app.spoken().contains("অনুমতি দেওয়া হয়নি। পরে সেটিংস থেকে চালু করতে পারবেন।"));
         assertTrue(prefs.getBoolean("notifExplained", false));
+    }
+
+    @Test
+    public void homeShowsTodaysTotalsAndWhatWaitsToBeSent() throws Exception {
+        loggedInOwner();
+        EntryDao entries = AppDb.getInstance(app.app).entryDao();
+        String today = LocalDate.now().toString();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, k) ->
+                entries.upsertEntry(new EntryEntity("e1", "income", "salary", 500, today, null, null, false, 1L, false, null, null), k));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, k) ->
+                entries.upsertEntry(new EntryEntity("e2", "expense", "food", 200, today, null, null, false, 1L, false, null, null), k));
+        app.server.close();
+        app.launch(null);
+        assertTrue(app.shows("⬆ ৫০০"));
+        assertTrue(app.shows("⬇ ২০০ টাকা"));
+        assertTrue(app.shows("২ বাকি"));
+    }
+
+    @Test
+    public void everyHomeControlOpensItsScreen() throws Exception {
+        loggedInOwner();
+        app.launch(null);
+        Map<String, String> opens = new LinkedHashMap<>();
+        opens.put("এ মাসের ফি বাকি", "Fee");
+        opens.put("আয়", "Entry(type=income, reason=null)");
+        opens.put("খরচ", "Entry(type=expense, reason=null)");
+        opens.put("পরিবারকে দেওয়া", "Entry(type=remit, reason=null)");
+        opens.put("সঞ্চয়", "Entry(type=savings, reason=null)");
+        opens.put("ঋণ ও পাওনা", "LoansOverview");
+        opens.put("আজকের কাজ", "Tasks(tab=today)");
+        opens.put("সম্পদ", "EntryList");
+        opens.put("দৈনিক ডায়েরি", "DailyList");
+        opens.put("হিসাব খাতা", "Reports");
+        opens.put("সব লেখা", "Summary");
+        opens.put("বেতন ও প্রোফাইল", "Profile");
+        opens.put("আমার রেফারেল", "Referral");
+        opens.put("সেটিংস", "Settings");
+        for (Map.Entry<String, String> control : opens.entrySet()) {
+            app.tap(control.getKey());
+            assertEquals(control.getKey(), control.getValue(), top().toString());
+            app.back();
+        }
+        app.tap("☁ সার্ভারে পাঠানোর খবর");
+        assertTrue(app.shows("সব লেখা সার্ভারে জমা আছে।"));
+    }
+
+    @Test
+    public void logoutAsksFirstThenOpensTheLogin() throws Exception {
+        loggedInOwner();
+        app.launch(null);
+        app.tap("সেটিংস");
+        app.tap("লগআউট");
+        app.tap("না");
+        assertFalse(app.shows("লগআউট করবেন?"));
+        assertTrue(prefs.getString("token", null) != null);
+        app.tap("লগআউট");
+        app.tap("হ্যাঁ");
+        assertNull(prefs.getString("token", null));
+        assertTrue(app.shows("নতুন? অ্যাকাউন্ট খুলুন"));
+    }
+
+    @Test
+    public void aFamilyMemberLogsInWithWhatTheOwnerGave() throws Exception {
+        loggedInOwner();
+        SyncRepository repository = new SyncRepository(app.app);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, k) -> repository.addFamilyMember("করিম", "ভাই", "01811000000", "5678", true, k));
+        prefs.edit().remove("token").remove("user").commit();
+        app.launch(null);
+        app.tap("👪 পরিবারের সদস্য");
+        app.type("মোবাইল নম্বর", "01811000000");
+        app.type("পাসওয়ার্ড", "5678");
+        app.tap("লগইন");
+        assertEquals("family", prefs.getString("mode", null));
+        assertTrue(app.shows("👤 করিম"));
+        assertTrue(app.shows("রহিম এর ঋণ"));
+    }
+
+    @Test
+    public void homeLoanCardShowsWhatIsLeftAfterPayments() throws Exception {
+        loggedInOwner();
+        LoanStore loans = AppDb.getInstance(app.app).loanStore();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, k) -> loans.upsert(new LoanEntity("l1", "loan", "করিম", null, null, null,
+                12000, "2026-01-01", "none", 0, "monthly", 1000.0, 12, "2026-02-01", null, null, null, "active", false, 1L, false), k));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, k) -> AppDb.getInstance(app.app).loanPaymentDao().upsert(
+                new LoanPaymentEntity("p1", "l1", "2026-02-01", 1000, 1000, 0, false, "self", null, null, null, false, 1L, false), k));
+        app.launch(null);
+        assertTrue(app.shows("দেনা ১১,০০০ টাকা"));
     }
 }
