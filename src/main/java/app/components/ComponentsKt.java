@@ -141,6 +141,40 @@ public final class ComponentsKt {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
+    /** The top bar under the name its restart lambda uses. */
+    public static final void titleBar(String title, long color, b0.e_2 icon, Function0 onBack, Function0 onAction, Function0 onMore,
+            F.s_2 composer, int changed, int defaults) {
+        topBar(title, color, icon, onBack, onAction, onMore, composer, changed, defaults);
+    }
+
+    /** The choice grid under the name its restart lambda uses. */
+    public static final void showItemPicker(java.util.List choices, String selected, long color, int columns, Function1 onPick,
+            F.s_2 composer, int changed, int defaults) {
+        choiceGrid(choices, selected, color, columns, onPick, composer, changed, defaults);
+    }
+
+    /** A dialog around its own content: the title, the content, the confirm button in color and "না". */
+    public static final void ConfirmDialog(String title, String confirmText, long color, Function0 onDismiss, Function0 onConfirm,
+            N.b_2 content, F.s_2 composer, int changed) {
+        composer.b0(-1031464270);
+        column(composer, androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.b(
+                androidx.compose.foundation.layout.c_2.d(R.l_2.b, 1.0f), X.r_2.c, X.C_2.a), 20));
+        D.r1_2.b(title, null, 0L, a.a_2.B(20), null, y0.l_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+        content.g(null, composer, 0);
+        ActionButton(confirmText, color, null, androidx.compose.foundation.layout.c_2.d(R.l_2.b, 1.0f), X.r_2.c, onConfirm, composer, 0, 4);
+        ActionButton("\u09a8\u09be", LoanColors.yellowColor, null, androidx.compose.foundation.layout.c_2.d(R.l_2.b, 1.0f), LoanColors.accentColor,
+                onDismiss, composer, 0, 4);
+        r.D_2.g(composer, false, true, false, false);
+        composer.u(false);
+    }
+
+    /** The chevron of the month switch, built once by its icon lambda. */
+    public static vector.Icon chevronRightIcon;
+
+    public static final vector.Icon getLogoutIcon() {
+        return (vector.Icon) b0.e_2.named("AutoMirrored.Filled.Logout");
+    }
+
     /** The same button under the name its text-button callers use. */
     public static final void textButton(String text, long color, b0.e_2 icon, R.o_2 modifier, long contentColor, Function0 onClick,
             F.s_2 composer, int changed, int defaults) {

@@ -5,7 +5,7 @@
  */
 package app.loans;
 
-import components.ComponentsKt;
+import app.components.ComponentsKt;
 
 public final class ConfirmDialogContent implements O1.e_2 {
     public ConfirmDialogContent(int i2, long j, N.b_2 composableLambda, O1.a_2 action0, O1.a_2 action02, String str, String str2) {

@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.category.BengaliDateFormatKt;
 import app.loan.LoanScreenKt;
-import components.ComponentsKt;
+import app.components.ComponentsKt;
 import compose.Composer;
 import compose.PathBuilder;
 import compose.StringBuilders;
