@@ -265,4 +265,13 @@ public class StartJobsTest {
         app.launch(null);
         assertTrue(app.shows("দেনা ১১,০০০ টাকা"));
     }
+
+    @Test
+    public void theLoginGreetingIsSpokenOnceWhateverRecomposes() {
+        app.launch(null);
+        app.type("মোবাইল নম্বর", "017");
+        app.tap("👪 পরিবারের সদস্য");
+        app.tap("◂ নিজের অ্যাকাউন্টে লগইন");
+        assertEquals(1, app.spoken().stream().filter(text -> text.startsWith("আসসালামু আলাইকুম")).count());
+    }
 }
