@@ -239,8 +239,11 @@ public class StartJobsTest {
     }
 
     @Test
-    public void aFamilyMemberLogsInWithWhatTheOwnerGave() throws Exception {
+    public void aFamilyMemberLogsInAndAnAnswer401LogsThemOut() throws Exception {
         loggedInOwner();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, k) -> AppDb.getInstance(app.app).loanStore().upsert(new LoanEntity("l1", "loan",
+                "করিম", null, null, null, 12000, "2026-01-01", "none", 0, "monthly", 1000.0, 12, "2026-02-01", null, null, null, "active", false, 1L, false), k));
+        app.launch(null);
         SyncRepository repository = new SyncRepository(app.app);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, k) -> repository.addFamilyMember("করিম", "ভাই", "01811000000", "5678", true, k));
         prefs.edit().remove("token").remove("user").commit();
@@ -250,8 +253,14 @@ public class StartJobsTest {
         app.type("পাসওয়ার্ড", "5678");
         app.tap("লগইন");
         assertEquals("family", prefs.getString("mode", null));
-        assertTrue(app.shows("👤 করিম"));
         assertTrue(app.shows("রহিম এর ঋণ"));
+        assertTrue(app.shows("৳ ১২,০০০"));
+        prefs.edit().putString("token", "no longer known").commit();
+        app.tap("💵 কিস্তি দিন");
+        app.type("কত (টাকা)", "1000");
+        app.tap("জমা করুন");
+        assertNull(prefs.getString("token", null));
+        assertTrue(app.shows("👪 পরিবারের সদস্য? এখানে লগইন করুন"));
     }
 
     @Test
