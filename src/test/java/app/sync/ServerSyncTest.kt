@@ -76,6 +76,9 @@ class ServerSyncTest : RepositoryTest() {
     @Test
     fun logoutClearsTheAccountAndLocalData() {
         register("Rahim", "01711111111")
+        // no sync may run on into the wiped tables: the first ends, then the server goes away
+        waitFor("the first sync to end") { server.requests("POST", "/api/tasks/ops").isNotEmpty() }
+        server.close()
         run { repo.postRemit("expense", "food", 5.0, "2026-01-01", "", "", emptyList(), null) }
         run { repo.pushCreate("Call", "2026-01-01", null, "none", null, "t-1") }
         run { repo.resetLocalData() }
