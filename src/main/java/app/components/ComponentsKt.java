@@ -175,6 +175,15 @@ public final class ComponentsKt {
         return (vector.Icon) b0.e_2.named("AutoMirrored.Filled.Logout");
     }
 
+    /** The sync dialog and the card under the names their restart lambda uses. */
+    public static final void PaymentDialog(HomeViewModel vm, int pending, Function0 onDismiss, F.s_2 composer, int changed) {
+        syncDialog(vm, pending, (O1.a_2) onDismiss, composer, changed);
+    }
+
+    public static final void DialogContent(R.o_2 modifier, N.b_2 content, F.s_2 composer, int changed, int defaults) {
+        card(modifier, content, composer, changed, defaults);
+    }
+
     /** The same button under the name its text-button callers use. */
     public static final void textButton(String text, long color, b0.e_2 icon, R.o_2 modifier, long contentColor, Function0 onClick,
             F.s_2 composer, int changed, int defaults) {

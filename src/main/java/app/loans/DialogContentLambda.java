@@ -8,7 +8,7 @@
 package app.loans;
 
 import app.components.ComponentsKt;
-import app.main.MainViewModel;
+import app.category.HomeViewModel;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +28,7 @@ public final class DialogContentLambda implements Function2 {
     public final Object state;
     public final Function callback;
 
-    public DialogContentLambda(int flags, int changedFlags, Function0 callback, MainViewModel vm) {
+    public DialogContentLambda(int flags, int changedFlags, Function0 callback, HomeViewModel vm) {
         this.mode = 0;
         this.state = vm;
         this.flags = flags;
@@ -50,7 +50,7 @@ public final class DialogContentLambda implements Function2 {
             case 0: {
                 F.s_2 composer = (F.s_2) p1;
                 ((Number) p2).intValue();
-                MainViewModel vm = (MainViewModel) state;
+                HomeViewModel vm = (HomeViewModel) state;
                 Intrinsics.checkNotNullParameter(vm, "$vm");
                 Function0 onDismiss = (Function0) callback;
                 Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");

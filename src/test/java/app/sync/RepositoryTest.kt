@@ -6,6 +6,7 @@ import android.content.SharedPreferences
 import java.net.ServerSocket
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
+import androidx.work.impl.WorkManagerImpl
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
@@ -54,6 +55,12 @@ abstract class RepositoryTest {
             Thread.sleep(25)
         }
         fail("timed out waiting for $what")
+    }
+
+    /** Waits until the work the app queued so far (a sync under way) has run: WorkManager runs it on one thread. */
+    fun idleWork() {
+        val executor = WorkManagerImpl::class.java.getDeclaredField("executor").apply { isAccessible = true }
+        (executor.get(WorkManagerImpl.getInstance(app)) as java.util.concurrent.ExecutorService).submit {}.get()
     }
 
     /** A host on this machine where nothing listens. */

@@ -53,6 +53,7 @@ class ServerSyncTest : RepositoryTest() {
         run { repo.login("01711111111", "pass1") }
         val rahim = repo.prefs.getUserJson()!!.getLong("id")
         run { db.entryDao().upsertEntry(entry("e-1", 10.0)) }
+        idleWork()
         run { repo.login("01722222222", "pass1") }
         assertEquals("01722222222", repo.prefs.getUserJson()!!.getString("username"))
         assertTrue(rahim != repo.prefs.getUserJson()!!.getLong("id"))
