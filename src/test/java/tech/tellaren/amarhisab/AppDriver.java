@@ -28,6 +28,8 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 
 import server.ApiServer;
 
+import tech.tellaren.amarhisab.data.AppDb;
+
 /**
  * Plays the host's and the user's part around the app under Robolectric: starts the stand-in API
  * server and points the apiHost preference at it, launches MainActivity, lets the text-to-speech
@@ -42,6 +44,8 @@ public final class AppDriver implements AutoCloseable {
 
     public AppDriver() throws Exception {
         server = new ApiServer();
+        if (AppDb.instance != null) AppDb.instance.close(); // each test's app has its own files: the last test's database goes
+        AppDb.instance = null;
         app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("amarhisab", Context.MODE_PRIVATE).edit().putString("apiHost", server.url()).commit();
         ShadowTextToSpeech.addLanguageAvailability(new Locale("bn", "BD"));
