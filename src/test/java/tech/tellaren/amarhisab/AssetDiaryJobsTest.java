@@ -127,6 +127,8 @@ public class AssetDiaryJobsTest {
         assertTrue(app.spoken().contains("জমা হয়েছে। কেনার খরচের হিসাব লেখা হয়েছে।"));
         assertTrue(app.shows("১টি সম্পদ"));
         assertTrue(app.server.requests("POST", "/api/sync").toString().contains("বাড়ির পাশের জমি"));
+        app.back();
+        assertTrue(app.shows("১টি · বর্তমান মূল্য"));
     }
 
     @Test
@@ -200,6 +202,8 @@ public class AssetDiaryJobsTest {
         assertTrue(app.spoken().contains("জমা হয়েছে।"));
         assertTrue(app.shows("মোট ১টি লেখা"));
         assertTrue(app.server.requests("POST", "/api/sync").toString().contains("আজ হাটে গেলাম"));
+        app.back();
+        assertTrue(app.shows("শেষ লেখা: আজ · মোট ১টি"));
     }
 
     @Test
@@ -236,9 +240,10 @@ public class AssetDiaryJobsTest {
     public void theDiaryListSearchesAndFiltersByDate() {
         LocalDate today = LocalDate.now();
         diary("d1", today.toString(), null, "আজ হাটে গেলাম");
-        diary("d2", today.minusDays(3).toString(), null, "বৃষ্টি হলো");
+        diary("d2", today.minusDays(1).toString(), null, "বৃষ্টি হলো");
         start("দৈনিক ডায়েরি");
         assertTrue(app.shows("আজ — "));
+        assertTrue(app.shows("গতকাল"));
         app.type("খুঁজুন", "বৃষ্টি");
         assertTrue(app.shows("১টি লেখা পাওয়া গেছে"));
         assertFalse(app.shows("আজ হাটে গেলাম"));
