@@ -4,10 +4,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.app.Application;
+import android.app.DatePickerDialog;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.os.Looper;
+import android.speech.RecognitionService;
+import android.speech.SpeechRecognizer;
 import android.speech.tts.TextToSpeech;
 import android.view.ViewGroup;
 
@@ -15,6 +21,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ComposeView.Node;
 
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -23,6 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
@@ -134,6 +143,29 @@ public final class AppDriver implements AutoCloseable {
         int[] results = new int[permissions.length];
         for (int i = 0; i < results.length; i++) results[i] = grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
         activity.onRequestPermissionsResult(code, permissions, results);
+        idle();
+    }
+
+    /** Answers the date picker that is open, as the user picking the day. */
+    public void pickDate(LocalDate day) {
+        shadowOf((DatePickerDialog) ShadowAlertDialog.getLatestDialog()).getOnDateSetListenerCallback()
+                .onDateSet(null, day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        idle();
+    }
+
+    /** Gives the phone a speech recognition service, as one with Google's recognizer has. */
+    public void installRecognizer() {
+        ComponentName service = new ComponentName("com.google.android.tts", "com.google.RecognitionService");
+        shadowOf(app.getPackageManager()).addServiceIfNotPresent(service);
+        shadowOf(app.getPackageManager()).addIntentFilterForService(service, new IntentFilter(RecognitionService.SERVICE_INTERFACE));
+    }
+
+    /** The listening recognizer hears the words. */
+    public void hear(String words) {
+        idle();
+        Bundle results = new Bundle();
+        results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of(words)));
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(results);
         idle();
     }
 

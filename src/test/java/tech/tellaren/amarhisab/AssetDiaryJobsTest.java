@@ -5,14 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DatePickerDialog;
 import android.database.Cursor;
-
-import android.content.ComponentName;
-import android.content.IntentFilter;
-import android.os.Bundle;
-import android.speech.RecognitionService;
-import android.speech.SpeechRecognizer;
 
 import app.sync.AssetEntity;
 import app.sync.DiaryEntity;
@@ -31,8 +24,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowSpeechRecognizer;
 
 import tech.tellaren.amarhisab.data.AppDb;
 
@@ -40,7 +31,6 @@ import tech.tellaren.amarhisab.data.AppDb;
 @RunWith(RobolectricTestRunner.class)
 public class AssetDiaryJobsTest {
     AppDriver app;
-
     SyncRepository repository;
 
     /** An owner who registered on this phone earlier. */
@@ -104,13 +94,6 @@ public class AssetDiaryJobsTest {
         return rows;
     }
 
-    /** Answers the date picker the last tap opened. */
-    private void pick(LocalDate day) {
-        shadowOf((DatePickerDialog) ShadowAlertDialog.getLatestDialog()).getOnDateSetListenerCallback()
-                .onDateSet(null, day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
-        app.idle();
-    }
-
     @Test
     public void addAnAssetWithItsPurchaseAsAnExpense() {
         start("সম্পদ");
@@ -118,7 +101,7 @@ public class AssetDiaryJobsTest {
         app.type("সম্পদের নাম", "বাড়ির পাশের জমি");
         app.tap("জমি/প্লট");
         app.tap("কেনার তারিখ");
-        pick(LocalDate.of(2020, 3, 5));
+        app.pickDate(LocalDate.of(2020, 3, 5));
         app.type("কত দিয়ে কিনেছেন", "500000");
         app.tap("✓ হ্যাঁ");
         app.tap("জমা করুন");
@@ -139,7 +122,7 @@ public class AssetDiaryJobsTest {
         app.tap("তথ্য বদলান / বিক্রি লিখুন");
         app.tap("বিক্রি হয়েছে");
         app.tap("বিক্রির তারিখ");
-        pick(LocalDate.of(2024, 6, 1));
+        app.pickDate(LocalDate.of(2024, 6, 1));
         app.type("কত দামে বিক্রি", "150000");
         assertTrue(app.shows("📈 লাভ: ৳ ৫০,০০০"));
         app.tap("জমা করুন");
@@ -210,16 +193,11 @@ public class AssetDiaryJobsTest {
     public void editADiaryNoteByVoiceAppendsTheWords() {
         diary("d1", LocalDate.now().toString(), "হাট", "আজ হাটে গেলাম");
         shadowOf(app.app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
-        ComponentName service = new ComponentName("com.google.android.tts", "com.google.RecognitionService");
-        shadowOf(app.app.getPackageManager()).addServiceIfNotPresent(service);
-        shadowOf(app.app.getPackageManager()).addIntentFilterForService(service, new IntentFilter(RecognitionService.SERVICE_INTERFACE));
+        app.installRecognizer();
         start("দৈনিক ডায়েরি");
         app.tap("আজ হাটে গেলাম");
         app.tap("মুখে বলুন");
-        Bundle results = new Bundle();
-        results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of("মাছ কিনলাম")));
-        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(results);
-        app.idle();
+        app.hear("মাছ কিনলাম");
         app.tap("জমা করুন");
         assertEquals(List.of("d1|আজ হাটে গেলাম মাছ কিনলাম|1"), rows("SELECT uuid, body, createdAt FROM diary"));
     }
@@ -249,7 +227,7 @@ public class AssetDiaryJobsTest {
         assertFalse(app.shows("আজ হাটে গেলাম"));
         app.tap("সব লেখা দেখুন");
         app.tap("নির্দিষ্ট দিনে যান");
-        pick(today);
+        app.pickDate(today);
         assertTrue(app.shows("আজ হাটে গেলাম"));
         assertFalse(app.shows("বৃষ্টি হলো"));
     }

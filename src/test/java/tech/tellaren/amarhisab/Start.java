@@ -15,6 +15,8 @@ import org.robolectric.RobolectricTestRunner;
  *   open:EXTRA        a new intent with the boolean extra, e.g. open:open_tasks
  *   launch:EXTRA      start the app anew with the extra (the first step only)
  *   allow / deny      answer the system's permission request
+ *   date:YYYY-MM-DD   pick the day in the open date picker
+ *   hear:WORDS        the listening speech recognizer hears WORDS
  *   wait:MINUTES      let time pass; alarms that fall due fire
  */
 @RunWith(RobolectricTestRunner.class)
@@ -23,6 +25,7 @@ public class Start {
     public void run() throws Exception {
         String[] steps = System.getProperty("steps", "").split(";");
         try (AppDriver app = new AppDriver()) {
+            app.installRecognizer();
             int first = 0;
             if (steps[0].startsWith("launch:")) {
                 app.launch(steps[0].substring(7));
@@ -41,6 +44,8 @@ public class Start {
                 else if (step.equals("back")) app.back();
                 else if (step.startsWith("open:")) app.open(arg);
                 else if (step.equals("allow") || step.equals("deny")) app.answerPermission(step.equals("allow"));
+                else if (step.startsWith("date:")) app.pickDate(java.time.LocalDate.parse(arg));
+                else if (step.startsWith("hear:")) app.hear(arg);
                 else if (step.startsWith("wait:")) app.pass(Duration.ofMinutes(Long.parseLong(arg)));
                 else throw new IllegalArgumentException("unknown step: " + step);
                 print(app, step, said);
