@@ -294,7 +294,8 @@ public final class TaskScreens {
         P1.h_2.e(t, "t");
         P1.h_2.e(onClose, "onClose");
         composer.c0(1554420418);
-        d2.e_2 scope = rememberScope(composer);
+        // The view model's scope: the delete closes the dialog before its job starts.
+        d2.e_2 scope = androidx.lifecycle.M_2.h(vm);
         TaskEntity task = t;
         Iterator it = ((List) F.u_2.v(vm.tasks, composer).getValue()).iterator();
         while (it.hasNext()) {

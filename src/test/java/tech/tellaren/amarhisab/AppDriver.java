@@ -28,6 +28,8 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 
 import server.ApiServer;
 
+import tech.tellaren.amarhisab.data.AppDb;
+
 /**
  * Plays the host's and the user's part around the app under Robolectric: starts the stand-in API
  * server and points the apiHost preference at it, launches MainActivity, lets the text-to-speech
@@ -179,5 +181,8 @@ public final class AppDriver implements AutoCloseable {
     public void close() {
         if (controller != null) controller.pause().stop().destroy();
         server.close();
+        // The database instance outlives the test's application: the next test opens its own.
+        if (AppDb.instance != null) AppDb.instance.close();
+        AppDb.instance = null;
     }
 }

@@ -12,13 +12,16 @@ import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.TimePickerDialog;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.speech.RecognitionService;
 import android.speech.SpeechRecognizer;
 
+import app.category.BengaliDateFormatKt;
 import app.category.Tasks;
 import app.sync.ScheduleUtil;
 import app.sync.SyncRepository;
@@ -29,6 +32,8 @@ import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+
+import androidx.compose.ui.platform.ComposeView;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -109,11 +114,7 @@ public class TaskJobsTest {
         app.tap("➕ আজ");
         app.type("কী কাজ?", "দুধ কেনা");
         app.tap("প্রতিদিন");
-        app.tap("⏰ সময় (ঐচ্ছিক)");
-        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateTime(18, 30);
-        picker.onClick(picker, DialogInterface.BUTTON_POSITIVE);
-        app.idle();
+        pickTime("⏰ সময় (ঐচ্ছিক)", 18, 30);
         app.tap("যোগ করুন");
         TaskEntity t = task("দুধ কেনা");
         assertEquals(today, t.dueDate);
@@ -145,12 +146,15 @@ public class TaskJobsTest {
         app.tap("যোগ করুন");
         assertEquals(java.time.YearMonth.parse(today.substring(0, 7)).plusMonths(1).atDay(20).toString(), task("বিল দেওয়া").dueDate);
         app.back();
+        app.tap("▶");
         assertTrue("the day has its dot", app.shows("২০•"));
     }
 
     @Test
     public void voiceInputFillsTheTaskAndAddsItWhenConfirmed() throws Exception {
-        ShadowSpeechRecognizer.setIsRecognitionAvailable(true);
+        ComponentName service = new ComponentName("com.google.android.tts", "com.google.RecognitionService");
+        shadowOf(app.app.getPackageManager()).addServiceIfNotPresent(service);
+        shadowOf(app.app.getPackageManager()).addIntentFilterForService(service, new IntentFilter(RecognitionService.SERVICE_INTERFACE));
         openTasks();
         app.tap("➕ আজ");
         app.tap("মুখে বলুন");
@@ -190,7 +194,7 @@ public class TaskJobsTest {
         added("বিল দেওয়া", ScheduleUtil.addDays(today, -2), null, "none");
         added("পরের কাজ", ScheduleUtil.addDays(today, 3), null, "none");
         openTasks();
-        assertTrue(app.shows("⚠ " + app.category.BengaliDateFormatKt.formatIsoDate(ScheduleUtil.addDays(today, -2))));
+        assertTrue(app.shows("⚠ " + BengaliDateFormatKt.formatIsoDate(ScheduleUtil.addDays(today, -2))));
         assertFalse("a later task waits for its day", app.shows("পরের কাজ"));
         app.tap("⋯");
         app.tap("✔ সম্পন্ন");
@@ -205,19 +209,10 @@ public class TaskJobsTest {
     public void reminderSettingsAreSavedAndSentAsAnOp() throws Exception {
         openTasks();
         app.tap("⏰ কাজের রিমাইন্ডার");
-        app.tap("শুরু ");
-        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateTime(23, 0);
-        picker.onClick(picker, DialogInterface.BUTTON_POSITIVE);
-        app.idle();
+        pickTime("শুরু ", 23, 0);
         app.tap("সংরক্ষণ করুন");
         assertTrue("the end must come after the start", app.shows("⚠ শেষের সময় শুরুর পরে দিন"));
-        picker.updateTime(9, 0);
-        app.tap("শুরু ");
-        picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateTime(9, 0);
-        picker.onClick(picker, DialogInterface.BUTTON_POSITIVE);
-        app.idle();
+        pickTime("শুরু ", 9, 0);
         app.tap("🔔 প্রতি ঘণ্টায় মনে করিয়ে দিন");
         app.tap("সংরক্ষণ করুন");
         assertTrue(app.shows("✔ সংরক্ষণ হয়েছে"));
@@ -226,6 +221,16 @@ public class TaskJobsTest {
         JSONObject op = lastOp("settings");
         assertEquals("09:00", op.optString("start"));
         assertFalse(op.optBoolean("enabled"));
+        assertEquals(java.time.ZoneId.systemDefault().getId(), op.optString("timezone"));
+    }
+
+    /** Taps the chip that opens the time picker and picks hour:minute in it. */
+    private void pickTime(String chip, int hour, int minute) {
+        app.tap(chip);
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(hour, minute);
+        picker.onClick(picker, DialogInterface.BUTTON_POSITIVE);
+        app.idle();
     }
 
     @Test
@@ -233,13 +238,15 @@ public class TaskJobsTest {
         repository.prefs.saveSettings(new app.sync.Settings(true, "00:00", "23:59", 60, null, true, 0L));
         java.time.LocalDateTime now = java.time.LocalDateTime.now();
         added("ওষুধ খাওয়া", today, now.toLocalTime().toString().substring(0, 5), "none");
+        java.time.LocalDateTime later = now.plusMinutes(2);
+        added("ফোন করা", later.toLocalDate().toString(), later.toLocalTime().toString().substring(0, 5), "none");
         app.launch(null);
         ShadowAlarmManager alarms = shadowOf(app.app.getSystemService(AlarmManager.class));
         fire(alarms, "hourly");
         fire(alarms, "timed");
         NotificationManager nm = app.app.getSystemService(NotificationManager.class);
         Notification summary = shadowOf(nm).getNotification(3);
-        assertEquals("আজ ১টা কাজ বাকি", summary.extras.getString(Notification.EXTRA_TITLE));
+        assertTrue(summary.extras.getCharSequence(Notification.EXTRA_TEXT).toString().contains("ওষুধ খাওয়া"));
         Notification alert = shadowOf(nm).getNotification(3000 + ("t-ওষুধ খাওয়া".hashCode() & 0xFFFF));
         assertEquals("⏰ ওষুধ খাওয়া", alert.extras.getString(Notification.EXTRA_TITLE));
         app.controller.newIntent(shadowOf(alert.contentIntent).getSavedIntent());
@@ -247,11 +254,30 @@ public class TaskJobsTest {
         assertTrue(D1.n_2.f0(app.activity.getViewModel().screenStack) instanceof Tasks);
     }
 
+    @Test
+    public void theSettingsTestButtonPostsASampleTaskSummary() throws Exception {
+        app.launch(null);
+        app.tap("সেটিংস");
+        List<ComposeView.Node> buttons = new ArrayList<>();
+        all(app.view().root(), "একটা নমুনা নোটিফিকেশন দেখুন", buttons);
+        buttons.get(buttons.size() - 1).click();
+        app.idle();
+        Notification summary = shadowOf(app.app.getSystemService(NotificationManager.class)).getNotification(3);
+        assertEquals("আজ ১টা কাজ বাকি", summary.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("১. নমুনা কাজ", summary.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+
+    /** The nodes with the text s, in the order shown (the permissions card's test button is the last). */
+    private static void all(ComposeView.Node node, String s, List<ComposeView.Node> found) {
+        if (s.equals(node.text)) found.add(node);
+        for (ComposeView.Node child : node.children) all(child, s, found);
+    }
+
     private void fire(ShadowAlarmManager alarms, String kind) throws Exception {
         for (ShadowAlarmManager.ScheduledAlarm alarm : new ArrayList<>(alarms.getScheduledAlarms())) {
-            if (kind.equals(shadowOf(alarm.getOperation()).getSavedIntent().getStringExtra("task"))) {
+            if (kind.equals(shadowOf(alarm.operation).getSavedIntent().getStringExtra("task"))) {
                 alarms.getScheduledAlarms().remove(alarm);
-                alarm.getOperation().send();
+                alarm.operation.send();
                 app.idle();
                 return;
             }
@@ -270,7 +296,7 @@ public class TaskJobsTest {
         app.answerPermission(true);
         boolean hourly = false;
         for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
-            hourly |= "hourly".equals(shadowOf(alarm.getOperation()).getSavedIntent().getStringExtra("task"));
+            hourly |= "hourly".equals(shadowOf(alarm.operation).getSavedIntent().getStringExtra("task"));
         }
         assertTrue(hourly);
     }
