@@ -163,7 +163,7 @@ public final class AppDriver implements AutoCloseable {
         long deadline = quietSince + 20000;
         while (System.currentTimeMillis() < deadline) {
             org.robolectric.shadows.ShadowLooper looper = shadowOf(Looper.getMainLooper());
-            if (!looper.isIdle()) {
+            if (!looper.isIdle() || working()) {
                 looper.idle();
                 quietSince = System.currentTimeMillis();
             } else if (System.currentTimeMillis() - quietSince > 150) {
@@ -175,6 +175,14 @@ public final class AppDriver implements AutoCloseable {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Whether a coroutine worker thread is running a job (one waiting for work is parked). */
+    private static boolean working() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getName().startsWith("DefaultDispatcher-worker") && t.getState() == Thread.State.RUNNABLE) return true;
+        }
+        return false;
     }
 
     @Override
