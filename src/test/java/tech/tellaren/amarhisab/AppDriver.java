@@ -197,7 +197,7 @@ public final class AppDriver implements AutoCloseable {
         long deadline = quietSince + 20000;
         while (System.currentTimeMillis() < deadline) {
             org.robolectric.shadows.ShadowLooper looper = shadowOf(Looper.getMainLooper());
-            if (!looper.isIdle()) {
+            if (!looper.isIdle() || working()) {
                 looper.idle();
                 quietSince = System.currentTimeMillis();
             } else if (System.currentTimeMillis() - quietSince > 150) {
@@ -211,9 +211,20 @@ public final class AppDriver implements AutoCloseable {
         }
     }
 
+    /** Whether a coroutine worker thread is running a job (one waiting for work is parked). */
+    private static boolean working() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getName().startsWith("DefaultDispatcher-worker") && t.getState() == Thread.State.RUNNABLE) return true;
+        }
+        return false;
+    }
+
     @Override
     public void close() {
         if (controller != null) controller.pause().stop().destroy();
         server.close();
+        // The database instance outlives the test's application: the next test opens its own.
+        if (AppDb.instance != null) AppDb.instance.close();
+        AppDb.instance = null;
     }
 }
