@@ -53,8 +53,6 @@ public final class AppDriver implements AutoCloseable {
 
     public AppDriver() throws Exception {
         server = new ApiServer();
-        if (AppDb.instance != null) AppDb.instance.close(); // each test's app has its own files: the last test's database goes
-        AppDb.instance = null;
         app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("amarhisab", Context.MODE_PRIVATE).edit().putString("apiHost", server.url()).commit();
         ShadowTextToSpeech.addLanguageAvailability(new Locale("bn", "BD"));
