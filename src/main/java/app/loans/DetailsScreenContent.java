@@ -105,7 +105,7 @@ public final class DetailsScreenContent implements O1.e_2 {
                 composer.n0(cachedOld);
             }
 
-            O1.c_2 onOldChange = (O1.c_2) cachedOld;
+            kotlin.jvm.functions.Function1 onOldChange = (kotlin.jvm.functions.Function1) cachedOld;
             composer.u(false);
             ComponentsKt.inputField(
                     "\u09aa\u09c1\u09b0\u09cb\u09a8\u09cb \u09aa\u09be\u09b8\u0993\u09af\u09bc\u09be\u09b0\u09cd\u09a1",
@@ -118,7 +118,7 @@ public final class DetailsScreenContent implements O1.e_2 {
                 composer.n0(cachedNew);
             }
 
-            O1.c_2 onNewChange = (O1.c_2) cachedNew;
+            kotlin.jvm.functions.Function1 onNewChange = (kotlin.jvm.functions.Function1) cachedNew;
             composer.u(false);
             ComponentsKt.inputField(
                     "\u09a8\u09a4\u09c1\u09a8 \u09aa\u09be\u09b8\u0993\u09af\u09bc\u09be\u09b0\u09cd\u09a1 (\u2265 \u09ea)",

@@ -203,7 +203,7 @@ public final class LoanSummaryCard2 implements O1.f_2 {
                         remembered = new RemoveRowAction(paymentRows, i);
                         composer.n0(remembered);
                     }
-                    O1.a_2 removeAction = (O1.a_2) remembered;
+                    kotlin.jvm.functions.Function0 removeAction = (kotlin.jvm.functions.Function0) remembered;
                     composer.u(false);
                     float noPadding = 0;
                     D.K_2.i(removeAction, null, false, null, null, null, null, new r.L_2(gap, noPadding, gap, noPadding), null, EntryComposables.removeRowContent, composer, 817889280, 382);

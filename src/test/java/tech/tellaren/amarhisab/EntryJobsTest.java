@@ -95,9 +95,8 @@ public class EntryJobsTest {
             assertEquals(1200.0, saved.amount, 0.0);
             assertEquals(c[2], saved.category);
             assertEquals(LocalDate.now().toString(), saved.date);
-            assertFalse(saved.synced && false);
             assertTrue(app.shows("✔ জমা হয়েছে: " + c[3]));
-            assertTrue(app.spoken().contains("জমা হয়েছে।"));
+            assertTrue(app.spoken().contains("জমা হয়েছে। আরো লিখতে আবার মাইক চাপুন।"));
             assertTrue("the amount is reset", app.shows("কত টাকা?"));
             app.back();
         }
@@ -191,7 +190,7 @@ public class EntryJobsTest {
         app.type("খুঁজুন", "বাজার");
         assertTrue(app.shows("১টি লেখা পাওয়া গেছে"));
         assertFalse(app.shows("+১২,০০০"));
-        app.tap("সব দেখুন");
+        app.tap("✕ সব লেখা দেখুন");
         app.tap("নির্দিষ্ট দিনে যান");
         LocalDate day = LocalDate.now().minusDays(1);
         ShadowDatePickerDialog picker = shadowOf((android.app.DatePickerDialog) ShadowAlertDialog.getLatestDialog());
@@ -199,13 +198,16 @@ public class EntryJobsTest {
         app.idle();
         assertTrue(app.shows("+১২,০০০"));
         assertFalse(app.shows("−৫০০"));
-        app.tap("সব দেখুন");
+        app.tap("✕ সব লেখা দেখুন");
         app.tap("−৫০০");
         assertTrue(app.shows("মুছে ফেলবেন?"));
         app.tap("হ্যাঁ");
         EntryEntity gone = (EntryEntity) run((s, k) -> repository.db.entryDao().findByUuid(bazar.uuid, (kotlin.coroutines.Continuation) k));
         assertTrue(gone.deleted);
-        assertFalse(gone.synced);
+        List<server.ApiServer.Request> syncs = app.server.requests("POST", "/api/sync");
+        JSONObject sent = syncs.get(syncs.size() - 1).body.getJSONArray("entries").getJSONObject(0);
+        assertEquals("the deletion is sent", bazar.uuid, sent.getString("uuid"));
+        assertTrue(sent.getBoolean("deleted"));
         assertTrue(app.spoken().contains("মুছে ফেলা হয়েছে"));
         assertTrue(app.shows("মোট ১টি লেখা"));
     }
@@ -285,10 +287,10 @@ public class EntryJobsTest {
         assertEquals("রহিম উদ্দিন", prefs.getString("fullName", null));
         assertEquals("2020-01-15", prefs.getString("jobStart", null));
         assertEquals(15000.0, Double.longBitsToDouble(prefs.getLong("startSalary", 0)), 0.0);
-        run((s, k) -> repository.runSync((kotlin.coroutines.Continuation) k));
-        List<server.ApiServer.Request> syncs = app.server.requests("POST", "/api/sync");
-        JSONObject profile = syncs.get(syncs.size() - 1).body.optJSONObject("profile");
-        assertNotNull(profile);
+        app.idle();
+        JSONObject profile = null;
+        for (server.ApiServer.Request sync : app.server.requests("POST", "/api/sync")) if (sync.body.has("profile")) profile = sync.body.getJSONObject("profile");
+        assertNotNull("the save's sync sent the profile", profile);
         assertEquals("রহিম উদ্দিন", profile.optString("fullName"));
         assertEquals("2020-01-15", profile.optString("jobStartDate"));
     }
