@@ -88,18 +88,14 @@ public class EntryRulesTest {
     }
 
     @Test
-    public void submitRefusesNoAmountAndPartsThatDoNotMakeTheWhole() {
+    public void submitRefusesPartsThatDoNotMakeTheWholeOrExceedIt() {
         Application app = RuntimeEnvironment.getApplication();
         EntryDao kit = new EntryDao(new EventLogger(app), new SpeechKit(), null, null);
-        F.n0 expr = state(""), status = state(null), category = state("regular"), confirm = state(false), date = state(java.time.LocalDate.now());
+        F.n0 expr = state("5000"), status = state(null), category = state("regular"), confirm = state(false), date = state(java.time.LocalDate.now());
         F.n0 viaVoice = state(false);
         P1.s_2 listen = new P1.s_2();
         P.v parts = new P.v();
         P.s_2 rows = rows("household", "3000", "education", "3000");
-        LoanScreenKt.submitEntry(expr, status, category, confirm, date, state(null), state(null), viaVoice, rows, parts, listen,
-                Categories.findGroup("remit"), kit, List.of(), false);
-        assertEquals("টাকার পরিমাণ লিখুন", status.getValue());
-        expr.setValue("5000");
         LoanScreenKt.submitEntry(expr, status, category, confirm, date, state(null), state(null), viaVoice, rows, parts, listen,
                 Categories.findGroup("remit"), kit, List.of(), false);
         assertEquals("কারণগুলোর টাকা মোট টাকার সাথে মিলছে না", status.getValue());

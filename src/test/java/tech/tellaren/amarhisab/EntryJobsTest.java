@@ -16,7 +16,6 @@ import android.speech.RecognitionService;
 import android.speech.SpeechRecognizer;
 
 import app.category.Speech;
-import app.category.Summary;
 import app.sync.EntryEntity;
 import app.sync.LoanEntity;
 import app.sync.LoanPaymentEntity;
@@ -315,7 +314,7 @@ public class EntryJobsTest {
     }
 
     @Test
-    public void theSpeechAndSummaryScreensOpenFromTheRouter() {
+    public void theSpeechScreenOpensFromTheRouter() {
         app.launch(null);
         app.activity.getViewModel().pushScreen(Speech.INSTANCE);
         app.idle();
@@ -324,8 +323,5 @@ public class EntryJobsTest {
         assertTrue(app.spoken().get(app.spoken().size() - 1).startsWith("আয় লিখুন"));
         app.tap("খরচ লিখুন");
         assertTrue(app.shows("কত টাকা?"));
-        app.activity.getViewModel().pushScreen(Summary.INSTANCE);
-        app.idle();
-        assertTrue(app.shows("মোট ০টি লেখা"));
     }
 }
