@@ -63,7 +63,13 @@ public final class SettingsStore {
 
     public void cacheUser(JSONObject user) { setCachedUser(user); }
 
-    public void saveUser(JSONObject user) { setCachedUser(user); }
+    /** The server's copy of the user, whose profile fields fill the profile unless it holds edits not yet sent. */
+    public void saveUser(JSONObject user) {
+        setCachedUser(user);
+        if (prefs.getBoolean("profileDirty", false)) return;
+        prefs.edit().putString("fullName", user.optString("fullName", "")).putString("jobStart", user.isNull("jobStartDate") ? "" : user.optString("jobStartDate"))
+                .putLong("startSalary", Double.doubleToLongBits(user.optDouble("startingSalary", 0.0))).apply();
+    }
 
     public void setLastSyncAt(long at) {
         prefs.edit().putLong("lastSync", at).apply();

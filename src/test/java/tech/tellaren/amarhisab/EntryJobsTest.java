@@ -272,8 +272,10 @@ public class EntryJobsTest {
 
     @Test
     public void theProfileIsSavedAndSentWithTheNextSync() throws Exception {
+        run((s, k) -> repository.runSync((kotlin.coroutines.Continuation) k));
         app.launch(null);
         app.tap("বেতন ও প্রোফাইল");
+        assertEquals("the name comes from the server's copy", "রহিম", app.find("নাম").value);
         app.type("নাম", "রহিম উদ্দিন");
         app.type("শুরুর বেতন", "১৫০০০");
         app.tap("চাকরি শুরু");
