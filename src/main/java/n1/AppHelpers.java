@@ -1078,7 +1078,7 @@ public abstract class AppHelpers {
         composer.b0(2058660585);
         List labels = app.category.BengaliDateFormatKt.bengaliMonths;
         LocalDate firstDate = first.date;
-        String startLabel = F.n_2.x(app.category.BengaliDateFormatKt.formatDate(firstDate), " ", app.category.BengaliDateFormatKt.toBengaliDigits(firstDate.getYear()));
+        String startLabel = F.n_2.x(app.category.BengaliDateFormatKt.formatShortDate(firstDate), " ", app.category.BengaliDateFormatKt.toBengaliDigits(firstDate.getYear()));
         long smallSize = a.a_2.B(13);
         long muted = LoanColors.greyColor;
         r1_2.b(startLabel, null, muted, smallSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
