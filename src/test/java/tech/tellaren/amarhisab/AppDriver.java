@@ -48,6 +48,14 @@ public final class AppDriver implements AutoCloseable {
         ShadowTextToSpeech.addLanguageAvailability(new Locale("bn", "BD"));
     }
 
+    /** An owner account made on the stand-in server and saved on this phone, as an earlier run left it. */
+    public app.sync.SyncRepository loggedInOwner() throws Exception {
+        app.sync.SyncRepository repository = new app.sync.SyncRepository(app);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, k) -> repository.registerUser("রহিম", "01711000000", "1234", "", k));
+        return repository;
+    }
+
     /** Starts MainActivity, with the boolean extra when one is named. */
     public AppDriver launch(String extra) {
         Intent intent = new Intent(app, MainActivity.class);

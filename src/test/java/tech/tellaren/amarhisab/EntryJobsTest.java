@@ -49,8 +49,7 @@ public class EntryJobsTest {
     @Before
     public void boot() throws Exception {
         app = new AppDriver();
-        repository = new SyncRepository(app.app);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, k) -> repository.registerUser("রহিম", "01711000000", "1234", "", k));
+        repository = app.loggedInOwner();
         app.app.getSharedPreferences("amarhisab", Context.MODE_PRIVATE).edit().putBoolean("notifExplained", true).commit();
     }
 

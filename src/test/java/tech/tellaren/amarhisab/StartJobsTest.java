@@ -17,13 +17,9 @@ import app.category.Home;
 import app.category.LoanList;
 import app.category.Screen;
 import app.category.Tasks;
-import app.sync.SyncRepository;
 
 import java.util.HashSet;
 import java.util.Set;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -51,12 +47,6 @@ public class StartJobsTest {
         app.close();
     }
 
-    /** An owner account made on the server and saved on this phone, as an earlier run left it. */
-    private void loggedInOwner() throws Exception {
-        SyncRepository repository = new SyncRepository(app.app);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, k) -> repository.registerUser("রহিম", MOBILE, "1234", "", k));
-    }
-
     private Screen top() {
         return (Screen) D1.n_2.f0(app.activity.getViewModel().screenStack);
     }
@@ -72,7 +62,7 @@ public class StartJobsTest {
 
     @Test
     public void appStartMakesTheChannelsArmsTheRemindersAndRunsThePeriodicSync() throws Exception {
-        loggedInOwner();
+        app.loggedInOwner();
         int syncsBefore = app.server.requests("POST", "/api/sync").size();
         ((App) app.app).onCreate();
         app.idle();
@@ -116,7 +106,7 @@ public class StartJobsTest {
 
     @Test
     public void ownerLoginOpensTheHomeAndAWrongPasswordIsShown() throws Exception {
-        loggedInOwner();
+        app.loggedInOwner();
         prefs.edit().remove("token").commit();
         app.launch(null);
         app.type("মোবাইল নম্বর", MOBILE);
@@ -132,7 +122,7 @@ public class StartJobsTest {
 
     @Test
     public void deepLinksOpenTheirScreensAtLaunchAndLater() throws Exception {
-        loggedInOwner();
+        app.loggedInOwner();
         app.launch("open_loans");
         assertEquals(LoanList.INSTANCE, top());
         app.open("open_tasks");
@@ -145,7 +135,7 @@ public class StartJobsTest {
 
     @Test
     public void systemBackClosesTheScreenThenTheApp() throws Exception {
-        loggedInOwner();
+        app.loggedInOwner();
         app.launch(null);
         app.tap("সেটিংস");
         assertTrue(top() != Home.INSTANCE);
@@ -158,7 +148,7 @@ public class StartJobsTest {
 
     @Test
     public void notificationPromptAsksTheSystemAndADenialIsSpoken() throws Exception {
-        loggedInOwner();
+        app.loggedInOwner();
         app.launch(null);
         assertTrue(app.shows("নোটিফিকেশনের অনুমতি দেবেন?"));
         app.tap("হ্যাঁ");
