@@ -54,8 +54,17 @@ public final class AppDriver implements AutoCloseable {
     public AppDriver() throws Exception {
         server = new ApiServer();
         app = RuntimeEnvironment.getApplication();
+        tech.tellaren.amarhisab.data.AppDb.instance = null; // each test is a fresh install: no database kept from the last one
         app.getSharedPreferences("amarhisab", Context.MODE_PRIVATE).edit().putString("apiHost", server.url()).commit();
         ShadowTextToSpeech.addLanguageAvailability(new Locale("bn", "BD"));
+    }
+
+    /** An owner account made on the stand-in server and saved on this phone, as an earlier run left it. */
+    public app.sync.SyncRepository loggedInOwner() throws Exception {
+        app.sync.SyncRepository repository = new app.sync.SyncRepository(app);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, k) -> repository.registerUser("রহিম", "01711000000", "1234", "", k));
+        return repository;
     }
 
     /** Starts MainActivity, with the boolean extra when one is named. */

@@ -61,12 +61,6 @@ public class StartJobsTest {
         app.close();
     }
 
-    /** An owner account made on the server and saved on this phone, as an earlier run left it. */
-    private void loggedInOwner() throws Exception {
-        SyncRepository repository = new SyncRepository(app.app);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, k) -> repository.registerUser("রহিম", MOBILE, "1234", "", k));
-    }
-
     private Screen top() {
         return (Screen) D1.n_2.f0(app.activity.getViewModel().screenStack);
     }
@@ -82,7 +76,7 @@ public class StartJobsTest {
 
     @Test
     public void appStartMakesTheChannelsArmsTheRemindersAndRunsThePeriodicSync() throws Exception {
-        loggedInOwner();
+        app.loggedInOwner();
         int syncsBefore = app.server.requests("POST", "/api/sync").size();
         ((App) app.app).onCreate();
         app.idle();
@@ -126,7 +120,7 @@ public class StartJobsTest {
 
     @Test
     public void ownerLoginOpensTheHomeAndAWrongPasswordIsShown() throws Exception {
-        loggedInOwner();
+        app.loggedInOwner();
         prefs.edit().remove("token").commit();
         app.launch(null);
         app.type("মোবাইল নম্বর", MOBILE);
@@ -142,7 +136,7 @@ public class StartJobsTest {
 
     @Test
     public void deepLinksOpenTheirScreensAtLaunchAndLater() throws Exception {
-        loggedInOwner();
+        app.loggedInOwner();
         app.launch("open_loans");
         assertEquals(LoanList.INSTANCE, top());
         app.open("open_tasks");
@@ -155,7 +149,7 @@ public class StartJobsTest {
 
     @Test
     public void systemBackClosesTheScreenThenTheApp() throws Exception {
-        loggedInOwner();
+        app.loggedInOwner();
         app.launch(null);
         app.tap("সেটিংস");
         assertTrue(top() != Home.INSTANCE);
@@ -168,7 +162,7 @@ public class StartJobsTest {
 
     @Test
     public void notificationPromptAsksTheSystemAndADenialIsSpoken() throws Exception {
-        loggedInOwner();
+        app.loggedInOwner();
         app.launch(null);
         assertTrue(app.shows("নোটিফিকেশনের অনুমতি দেবেন?"));
         app.tap("হ্যাঁ");
@@ -181,7 +175,7 @@ public class StartJobsTest {
 
     @Test
     public void homeShowsTodaysTotalsAndWhatWaitsToBeSent() throws Exception {
-        loggedInOwner();
+        app.loggedInOwner();
         EntryDao entries = AppDb.getInstance(app.app).entryDao();
         String today = LocalDate.now().toString();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, k) ->
@@ -197,7 +191,7 @@ public class StartJobsTest {
 
     @Test
     public void everyHomeControlOpensItsScreen() throws Exception {
-        loggedInOwner();
+        app.loggedInOwner();
         app.launch(null);
         Map<String, String> opens = new LinkedHashMap<>();
         opens.put("এ মাসের ফি বাকি", "Fee");
@@ -225,7 +219,7 @@ public class StartJobsTest {
 
     @Test
     public void logoutAsksFirstThenOpensTheLogin() throws Exception {
-        loggedInOwner();
+        app.loggedInOwner();
         app.launch(null);
         app.tap("সেটিংস");
         app.tap("লগআউট");
@@ -240,7 +234,7 @@ public class StartJobsTest {
 
     @Test
     public void aFamilyMemberLogsInAndAnAnswer401LogsThemOut() throws Exception {
-        loggedInOwner();
+        app.loggedInOwner();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, k) -> AppDb.getInstance(app.app).loanStore().upsert(new LoanEntity("l1", "loan",
                 "করিম", null, null, null, 12000, "2026-01-01", "none", 0, "monthly", 1000.0, 12, "2026-02-01", null, null, null, "active", false, 1L, false), k));
         app.launch(null);
@@ -265,7 +259,7 @@ public class StartJobsTest {
 
     @Test
     public void homeLoanCardShowsWhatIsLeftAfterPayments() throws Exception {
-        loggedInOwner();
+        app.loggedInOwner();
         LoanStore loans = AppDb.getInstance(app.app).loanStore();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, k) -> loans.upsert(new LoanEntity("l1", "loan", "করিম", null, null, null,
                 12000, "2026-01-01", "none", 0, "monthly", 1000.0, 12, "2026-02-01", null, null, null, "active", false, 1L, false), k));
