@@ -145,7 +145,7 @@ class ServerSyncTest : RepositoryTest() {
         register("Rahim", "01711111111")
         run { repo.addFamilyMember("Salma", "wife", "01733333333", "pass2", false) }
         val ownerToken = prefs.getString("token", null)
-        val today = LocalDate.now().toString()
+        val today = repo.getUserId() // today where the user is, as the app reckons it
         run { repo.pushCreate("Buy rice", today, null, "daily", null, "t-1") }
         run { repo.queueDoneRecord(db.taskDao().findByUuid("t-1")) }
         untilDone { repo.sync() }
