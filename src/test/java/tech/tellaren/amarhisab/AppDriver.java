@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.app.Application;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -18,11 +19,15 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.TimeUnit;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowBroadcastPendingResult;
+import org.robolectric.shadows.ShadowBroadcastReceiver;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
@@ -43,6 +48,8 @@ public final class AppDriver implements AutoCloseable {
     public AppDriver() throws Exception {
         server = new ApiServer();
         app = RuntimeEnvironment.getApplication();
+        // The app keeps its database in a static field, which outlives the last test's files.
+        tech.tellaren.amarhisab.data.AppDb.instance = null;
         app.getSharedPreferences("amarhisab", Context.MODE_PRIVATE).edit().putString("apiHost", server.url()).commit();
         ShadowTextToSpeech.addLanguageAvailability(new Locale("bn", "BD"));
     }
@@ -138,16 +145,29 @@ public final class AppDriver implements AutoCloseable {
         long until = System.currentTimeMillis() + time.toMillis();
         ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
         ShadowSystemClock.advanceBy(time);
+        // The app reads the wall clock, which stands still here: an alarm it arms again for the
+        // moment that just fired fires once.
+        List<String> fired = new ArrayList<>();
         while (true) {
             ShadowAlarmManager.ScheduledAlarm due = null;
             for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
-                if (alarm.getTriggerAtMs() <= until && (due == null || alarm.getTriggerAtMs() < due.getTriggerAtMs())) due = alarm;
+                if (alarm.getTriggerAtMs() <= until && !fired.contains(alarm.operation + "@" + alarm.getTriggerAtMs())
+                        && (due == null || alarm.getTriggerAtMs() < due.getTriggerAtMs())) due = alarm;
             }
             if (due == null) break;
+            fired.add(due.operation + "@" + due.getTriggerAtMs());
             app.getSystemService(AlarmManager.class).cancel(due.operation);
             try {
                 due.operation.send();
-            } catch (android.app.PendingIntent.CanceledException e) {
+                idle();
+                // A receiver that went async is waited for until it finishes its pending result.
+                for (BroadcastReceiver receiver : shadowOf(app).getReceiversForIntent(shadowOf(due.operation).getSavedIntent())) {
+                    ShadowBroadcastReceiver shadow = shadowOf(receiver);
+                    if (shadow.wentAsync()) {
+                        ((ShadowBroadcastPendingResult) Shadow.extract(shadow.getOriginalPendingResult())).getFuture().get(20, TimeUnit.SECONDS);
+                    }
+                }
+            } catch (Exception e) {
                 throw new AssertionError(e);
             }
             idle();
