@@ -1,6 +1,14 @@
 package tech.tellaren.amarhisab;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+
 import java.time.Duration;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,9 +24,12 @@ import org.robolectric.RobolectricTestRunner;
  *   launch:EXTRA      start the app anew with the extra (the first step only)
  *   allow / deny      answer the system's permission request
  *   wait:MINUTES      let time pass; alarms that fall due fire
+ * Notifications the app posts are printed after the step that brought them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
+    private static final Set<Notification> NOTIFIED = Collections.newSetFromMap(new IdentityHashMap<>());
+
     @Test
     public void run() throws Exception {
         String[] steps = System.getProperty("steps", "").split(";");
@@ -52,6 +63,9 @@ public class Start {
         StringBuilder out = new StringBuilder("\n== ").append(step).append('\n');
         out.append(app.activity.isFinishing() ? "(the app has closed)\n" : app.screen());
         for (String text : app.spoken().subList(said, app.spoken().size())) out.append("spoken: ").append(text).append('\n');
+        for (Notification n : shadowOf(app.app.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            if (NOTIFIED.add(n)) out.append("notified: ").append(n.extras.get(Notification.EXTRA_TITLE)).append(" — ").append(n.extras.get(Notification.EXTRA_TEXT)).append('\n');
+        }
         System.out.print(out);
     }
 }
