@@ -261,13 +261,15 @@ public class ReminderSettingsTest {
     }
 
     @Test
-    public void theHelpButtonDialsTheHelpLine() {
+    public void theHelpAndSupportButtonsDialTheirLines() {
         app.launch(null);
         app.tap("সেটিংস");
         app.tap("সাহায্যের জন্য ফোন করুন");
         Intent dial = nextActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:01000000000", dial.getDataString());
+        app.tap("ফোন করুন: 01000000000");
+        assertEquals("the support phone the server gave", "tel:01000000000", nextActivity().getDataString());
     }
 
     @Test
