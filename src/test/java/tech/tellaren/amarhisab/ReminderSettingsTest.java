@@ -180,6 +180,14 @@ public class ReminderSettingsTest {
     }
 
     @Test
+    public void withTheVoiceGuideTurnedOffTheNextStartSaysNothing() {
+        prefs.edit().putBoolean("voiceGuide", false).commit();
+        app.launch(null);
+        app.tap("সম্পদ");
+        assertEquals(List.of(), app.spoken());
+    }
+
+    @Test
     public void withoutABengaliVoiceTheSettingsOfferTheSpeechSettings() {
         org.robolectric.shadows.ShadowTextToSpeech.reset();
         app.launch(null);
