@@ -14,13 +14,18 @@ import kotlin.jvm.functions.Function0;
 import P1.Intrinsics;
 import app.category.BengaliDateFormatKt;
 
-public final class AmountTextUpdater implements Function0 {
+public final class AmountTextUpdater implements O1.a_2 {
     public final double amount;
     public final MutableState instAmount;
 
     public AmountTextUpdater(double amount, MutableState instAmount) {
         this.amount = amount;
         this.instAmount = instAmount;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

@@ -6,13 +6,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Input callbacks; index picks which state gets the new value.
-public final class FieldSetter implements Function1 {
+public final class FieldSetter implements O1.c_2 {
     public final int index;
     public final MutableState notifier;
 
     public FieldSetter(MutableState settings, int notifier) {
         this.index = notifier;
         this.notifier = settings;
+    }
+
+    @Override
+    public final Object l(Object value) {
+        return invoke(value);
     }
 
     @Override

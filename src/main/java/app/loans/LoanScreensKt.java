@@ -386,11 +386,12 @@ public final class LoanScreensKt {
             }
             composer.u(false);
             ComponentsKt.ActionButton("\u270f\ufe0f \u09b9\u09bf\u09b8\u09be\u09ac \u09ac\u09a6\u09b2\u09be\u09a8", LoanColors.yellowColor, null, wide, LoanColors.accentColor,
-                    new app.category.ActionRunnable(loan, 6, vm), composer, 0, 0);
+                    new app.category.ActionRunnable(vm, 6, loan), composer, 0, 0);
             composer.b0(1389743016);
             if (ComponentsKt.readBoolean(delLoan)) {
                 ComponentsKt.confirmDialog("\u098f\u0987 \u09b9\u09bf\u09b8\u09be\u09ac \u0986\u09b0 \u098f\u09b0 \u09b8\u09ac \u099c\u09ae\u09be \u09ae\u09c1\u099b\u09c7 \u09ab\u09c7\u09b2\u09ac\u09c7\u09a8?", null, LoanColors.positiveColor, true,
-                        new DeleteActionLambda(scope, vm, kit, delLoan, loan), new FlagResetLambda(delLoan, 11), composer, 0, 0);
+                        // The delete pops this screen, so it runs in the view model's scope, which outlives it.
+                        new DeleteActionLambda(androidx.lifecycle.M_2.h(vm), vm, kit, delLoan, loan), new FlagResetLambda(delLoan, 11), composer, 0, 0);
             } else {
                 ComponentsKt.ActionButton("\ud83d\uddd1 \u09ae\u09c1\u099b\u09c7 \u09ab\u09c7\u09b2\u09c1\u09a8", LoanColors.yellowColor, null, wide, LoanColors.positiveColor,
                         new FlagResetLambda(delLoan, 13), composer, 0, 0);

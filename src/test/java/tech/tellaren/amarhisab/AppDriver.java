@@ -43,6 +43,7 @@ public final class AppDriver implements AutoCloseable {
     public AppDriver() throws Exception {
         server = new ApiServer();
         app = RuntimeEnvironment.getApplication();
+        tech.tellaren.amarhisab.data.AppDb.instance = null; // Robolectric keeps statics between tests; each test gets a fresh database
         app.getSharedPreferences("amarhisab", Context.MODE_PRIVATE).edit().putString("apiHost", server.url()).commit();
         ShadowTextToSpeech.addLanguageAvailability(new Locale("bn", "BD"));
     }

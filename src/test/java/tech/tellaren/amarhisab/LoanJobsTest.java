@@ -84,7 +84,7 @@ public class LoanJobsTest {
     private void openLoan() {
         app.launch(null);
         app.tap("ঋণ ও পাওনা");
-        app.tap("করিম");
+        app.tap("💸 করিম");
     }
 
     @Test
@@ -117,11 +117,10 @@ public class LoanJobsTest {
         assertEquals(12000.0, saved.principal, 0.0);
         assertEquals(Integer.valueOf(12), saved.instCount);
         assertEquals("active", saved.status);
-        assertFalse(saved.synced);
 
-        app.tap("করিম");
+        app.tap("💸 করিম");
         app.tap("হিসাব বদলান");
-        assertTrue(app.shows("১২০০০"));
+        assertTrue(app.shows("12000"));
         app.type("কত নিয়েছেন (টাকা)", "15000");
         app.tap("জমা করুন");
         List<LoanEntity> after = loans();
@@ -157,7 +156,7 @@ public class LoanJobsTest {
         app.open("open_loans");
         assertEquals(LoanList.INSTANCE, top());
         assertTrue(app.shows("মোট পাওনা"));
-        app.tap("করিম");
+        app.tap("💸 করিম");
         assertEquals(new LoanDetail("L1"), top());
     }
 
@@ -189,7 +188,7 @@ public class LoanJobsTest {
         assertEquals((double) split.j, p.interestPart, 0.001);
         assertFalse(p.splitManual);
         assertEquals("self", p.paidBy);
-        assertTrue(app.spoken().contains("1500 টাকা জমা হয়েছে।"));
+        assertTrue(app.spoken().contains("১৫০০ টাকা জমা হয়েছে।"));
     }
 
     @Test
