@@ -14,8 +14,10 @@ import app.sync.TaskEntity;
 import java.time.LocalDate;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -46,7 +48,7 @@ public class FamilyJobsTest {
         app.close();
     }
 
-    private static Object run(kotlin.jvm.functions.Function2 block) throws Exception {
+    private static Object run(kotlin.jvm.functions.Function2<CoroutineScope, Continuation<? super Object>, Object> block) throws Exception {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 
@@ -69,7 +71,7 @@ public class FamilyJobsTest {
         assertTrue(app.shows("নাম, মোবাইল আর পাসওয়ার্ড"));
         assertTrue(app.server.requests("POST", "/api/family").isEmpty());
         app.type("তার পাসওয়ার্ড", "5678");
-        app.find("কিস্তি লিখতে পারবেন").click();
+        app.tap("কিস্তি লিখতে পারবেন");
         app.tap("যোগ করুন");
         JSONObject added = last("POST", "/api/family");
         assertEquals("সালমা", added.getString("fullName"));
@@ -78,10 +80,10 @@ public class FamilyJobsTest {
         assertTrue(app.spoken().contains("সদস্য যোগ হয়েছে"));
         assertTrue(app.shows("সালমা (স্ত্রী)"));
 
-        app.find("দৈনিক কাজ দেখতে পারবেন").click();
-        assertTrue(lastPatch().getBoolean("canViewTasks"));
+        app.tap("দৈনিক কাজ দেখতে পারবেন");
+        assertTrue(patch(0).getBoolean("canViewTasks"));
         app.tap("লগইন বন্ধ করুন");
-        assertEquals("blocked", lastPatch().getString("status"));
+        assertEquals("blocked", patch(1).getString("status"));
         assertTrue(app.shows("লগইন আবার চালু করুন"));
         app.tap("মুছুন");
         app.tap("হ্যাঁ");
@@ -89,17 +91,22 @@ public class FamilyJobsTest {
         assertFalse(app.shows("সালমা (স্ত্রী)"));
     }
 
-    private JSONObject lastPatch() {
-        JSONObject body = null;
-        for (ApiServer.Request r : app.server.received) {
-            if (r.method.equals("PATCH")) body = r.body;
+    /** The i-th PATCH the server got, waiting a while for it. */
+    private JSONObject patch(int i) {
+        for (int tries = 0; tries < 50; tries++) {
+            List<ApiServer.Request> sent = new java.util.ArrayList<>();
+            for (ApiServer.Request r : new java.util.ArrayList<>(app.server.received)) {
+                if (r.method.equals("PATCH")) sent.add(r);
+            }
+            if (sent.size() > i) return sent.get(i).body;
+            app.idle();
         }
-        return body;
+        throw new AssertionError("no PATCH " + i);
     }
 
     private int deletes() {
         int n = 0;
-        for (ApiServer.Request r : app.server.received) {
+        for (ApiServer.Request r : new java.util.ArrayList<>(app.server.received)) {
             if (r.method.equals("DELETE")) n++;
         }
         return n;
@@ -110,13 +117,11 @@ public class FamilyJobsTest {
         LoanEntity loan = new LoanEntity("L1", "loan", "করিম", "friend", null, "house", 12000.0, LocalDate.now().minusMonths(2).toString(), "none", 0.0,
                 "installment", 1000.0, 12, LocalDate.now().minusMonths(1).toString(), null, null, null, "active", false, 0L, false);
         run((scope, k) -> owner.createSession(loan, k));
-        run((scope, k) -> owner.queueTaskOp(null, new JSONObject().put("op", "create").put("uuid", "T1").put("title", "বাজার করা")
-                .put("dueDate", LocalDate.now().toString()).put("repeat", "none"), k));
+        JSONObject task = new JSONObject().put("op", "create").put("uuid", "T1").put("title", "বাজার করা").put("dueDate", LocalDate.now().toString())
+                .put("repeat", "none");
+        run((scope, k) -> owner.queueTaskOp(null, task, k));
         run((scope, k) -> owner.syncAll(k));
-        run((scope, k) -> {
-            owner.addFamilyMember("সালমা", "স্ত্রী", "01811000000", "5678", true, k);
-            return null;
-        });
+        run((scope, k) -> owner.addFamilyMember("সালমা", "স্ত্রী", "01811000000", "5678", true, k));
     }
 
     @Test
