@@ -19,6 +19,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -124,15 +125,20 @@ public class FamilyJobsTest {
         run((scope, k) -> owner.addFamilyMember("সালমা", "স্ত্রী", "01811000000", "5678", true, k));
     }
 
-    @Test
-    public void aMemberLogsInSeesTheLoansAndRecordsAnInstallment() throws Exception {
-        ownerWithLoanAndMember();
+    /** The member logs in on this phone (the owner's session cleared from it). */
+    private void memberLogsIn() {
         prefs.edit().clear().putString("apiHost", app.server.url()).commit();
         app.launch(null);
         app.tap("পরিবারের সদস্য? এখানে লগইন করুন");
         app.type("মোবাইল নম্বর", "01811000000");
         app.type("পাসওয়ার্ড", "5678");
         app.tap("লগইন");
+    }
+
+    @Test
+    public void aMemberLogsInSeesTheLoansAndRecordsAnInstallment() throws Exception {
+        ownerWithLoanAndMember();
+        memberLogsIn();
         assertEquals("family", prefs.getString("mode", null));
         assertTrue(app.shows("সালমা"));
         assertTrue(app.shows("রহিম এর ঋণ"));
@@ -146,5 +152,25 @@ public class FamilyJobsTest {
         assertEquals(1000.0, paid.getDouble("amount"), 0.0);
         assertTrue(app.spoken().contains("কিস্তি জমা হয়েছে।"));
         assertTrue(app.shows("১১,০০০"));
+    }
+
+    @Test
+    public void aMemberSeesAddsAndCompletesTodaysTasks() throws Exception {
+        ownerWithLoanAndMember();
+        String id = ((JSONArray) run((scope, k) -> owner.fetchMembers(k))).getJSONObject(0).get("id").toString();
+        JSONObject rights = new JSONObject().put("canViewTasks", true).put("canAddTasks", true);
+        run((scope, k) -> owner.api.request("PATCH", "/api/family/" + id, rights, true, k));
+        memberLogsIn();
+        assertTrue(app.shows("○ বাজার করা"));
+        app.tap("সম্পন্ন");
+        assertEquals(1, app.server.requests("POST", "/api/family/me/tasks/T1/done").size());
+        assertTrue(app.shows("✔ বাজার করা"));
+        app.tap("কাজ যোগ করুন");
+        app.type("কাজের নাম", "ওষুধ কেনা");
+        app.tap("জমা করুন");
+        JSONObject added = last("POST", "/api/family/me/tasks");
+        assertEquals("ওষুধ কেনা", added.getString("title"));
+        assertEquals(LocalDate.now().toString(), added.getString("dueDate"));
+        assertTrue(app.shows("○ ওষুধ কেনা"));
     }
 }
