@@ -5,7 +5,7 @@
 package app.loans;
 
 import app.components.ComponentsKt;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 public final class ProgressFraction implements Function0 {
     public final int count;

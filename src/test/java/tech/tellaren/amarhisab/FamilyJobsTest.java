@@ -3,8 +3,11 @@ package tech.tellaren.amarhisab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 
 import app.sync.LoanEntity;
@@ -29,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.ApiServer;
 
-/** Family members: the owner's screen for them, and the home of a member who logs in. */
+/** Family members (the owner's screen for them, the home of a member who logs in), the referral programme and the fee. */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyJobsTest {
     AppDriver app;
@@ -172,5 +175,52 @@ public class FamilyJobsTest {
         assertEquals("ওষুধ কেনা", added.getString("title"));
         assertEquals(LocalDate.now().toString(), added.getString("dueDate"));
         assertTrue(app.shows("○ ওষুধ কেনা"));
+    }
+
+    /** Someone opens an account with the owner's referral code. */
+    private void referred(String name, String mobile) throws Exception {
+        JSONObject account = new JSONObject().put("fullName", name).put("username", mobile).put("password", "1234")
+                .put("referralCode", owner.prefs.getUserJson().getString("referralCode"));
+        run((scope, k) -> owner.api.request("POST", "/api/auth/register", account, false, k));
+    }
+
+    @Test
+    public void theReferralScreenCountsTheReferredAndCopiesAndSharesTheCode() throws Exception {
+        String code = owner.prefs.getUserJson().getString("referralCode");
+        referred("করিম", "01911000000");
+        app.launch(null);
+        app.tap("আমার রেফারেল");
+        assertTrue(app.shows("মোট রেফার করেছেন: ১ জন"));
+        assertTrue(app.shows("করিম"));
+        app.tap("কোড কপি করুন");
+        assertEquals(code, app.app.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(app.spoken().contains("কপি হয়েছে"));
+        app.tap("WhatsApp-এ পাঠান");
+        Intent shared = shadowOf(app.app).getNextStartedActivity();
+        assertEquals("com.whatsapp", shared.getPackage());
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).contains(code));
+    }
+
+    @Test
+    public void theUnpaidFeeShowsItsBannerAndScreenWithTheSupportCallAndMessage() {
+        app.launch(null);
+        app.tap("এ মাসের ফি বাকি");
+        assertTrue(app.shows("৳ ১০০"));
+        app.tap("ফোন করুন");
+        Intent call = shadowOf(app.app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        assertEquals("tel:01000000000", call.getData().toString());
+        app.tap("WhatsApp-এ জানান");
+        assertTrue(shadowOf(app.app).getNextStartedActivity().getData().toString().startsWith("https://wa.me/8801000000000?text="));
+    }
+
+    @Test
+    public void fiveReferralsThisMonthWaiveTheFeeAndTheBannerGoes() throws Exception {
+        for (int i = 0; i < 5; i++) referred("বন্ধু " + i, "0191100000" + i);
+        app.launch(null);
+        assertEquals("waived", ((JSONObject) app.activity.getViewModel().subscription.getValue()).getString("status"));
+        assertFalse(app.shows("এ মাসের ফি বাকি"));
+        app.tap("আমার রেফারেল");
+        assertTrue(app.shows("এ মাসের ফি মাফ!"));
     }
 }
