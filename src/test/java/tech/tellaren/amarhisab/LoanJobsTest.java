@@ -2,23 +2,18 @@ package tech.tellaren.amarhisab;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-
-import android.content.Context;
 
 import app.category.LoanDetail;
 import app.category.LoanList;
 import app.category.LoansOverview;
 import app.category.Screen;
-import app.sync.LoanCalc;
 import app.sync.LoanEntity;
 import app.sync.LoanPaymentEntity;
 import app.sync.SyncRepository;
 
 import java.time.LocalDate;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -173,19 +168,18 @@ public class LoanJobsTest {
 
     @Test
     public void aRepaymentIsSplitIntoInterestAndPrincipal() throws Exception {
-        LoanEntity loan = loanWithAPayment();
+        loanWithAPayment();
         openLoan();
         app.tap("কিস্তি/শোধ লিখুন");
         app.type("কত (টাকা)", "1500");
-        assertTrue(app.shows("সুদ: "));
+        assertTrue(app.shows("সুদ: ৳ ১২০  ·  আসল: ৳ ১,৩৮০"));
         app.tap("জমা করুন");
         List<LoanPaymentEntity> all = payments();
         assertEquals(2, all.size());
         LoanPaymentEntity p = all.get(1);
-        List<LoanPaymentEntity> before = new ArrayList<>(all.subList(0, 1));
-        C1.f_2 split = LoanCalc.splitPayment(loan, before, 1500.0, p.date);
-        assertEquals((double) split.i, p.principalPart, 0.001);
-        assertEquals((double) split.j, p.interestPart, 0.001);
+        // A month's interest at 1% of 12000 comes first, the rest goes to the principal.
+        assertEquals(1380.0, p.principalPart, 0.001);
+        assertEquals(120.0, p.interestPart, 0.001);
         assertFalse(p.splitManual);
         assertEquals("self", p.paidBy);
         assertTrue(app.spoken().contains("১৫০০ টাকা জমা হয়েছে।"));
@@ -237,5 +231,54 @@ public class LoanJobsTest {
         assertTrue(payments().get(0).deleted);
         assertEquals(LoansOverview.INSTANCE, top());
         assertFalse(app.shows("করিম"));
+    }
+
+    /** Taps the save button and checks that the form refused with this message. */
+    private void refused(String message) throws Exception {
+        int before = times(message);
+        app.tap("জমা করুন");
+        assertEquals(before + 1, times(message));
+    }
+
+    @Test
+    public void theLoanFormRefusesEachMissingOrWrongFieldInTurn() throws Exception {
+        app.launch(null);
+        app.tap("ঋণ ও পাওনা");
+        app.tap("নতুন ঋণ (যা নিয়েছি)");
+        app.type("কার কাছ থেকে নিয়েছেন (নাম)", "করিম");
+        refused("ঋণদাতার ধরন বেছে নিন");
+        app.tap("বন্ধু");
+        refused("কী কাজে নিয়েছেন বেছে নিন");
+        app.tap("ঘর নির্মাণ");
+        refused("টাকার পরিমাণ লিখুন");
+        app.type("কত নিয়েছেন (টাকা)", "12000");
+        app.tap("এককালীন নির্দিষ্ট লাভ");
+        refused("লাভের পরিমাণ লিখুন");
+        app.tap("মাসিক % হারে");
+        app.type("মাসিক হার (%)", "120");
+        refused("মাসিক হার (%) লিখুন");
+        app.type("মাসিক হার (%)", "2");
+        refused("প্রতি কিস্তির টাকা লিখুন");
+        app.type("প্রতি কিস্তি কত (টাকা)", "1000");
+        app.type("কয়টি কিস্তি", "601");
+        refused("কয়টি কিস্তি লিখুন");
+        assertTrue(loans().isEmpty());
+    }
+
+    @Test
+    public void anInstallmentIsOverdueOnlyAfterItsDayAndNoneIsDueOncePaidOff() throws Exception {
+        LocalDate today = LocalDate.now();
+        LoanEntity loan = new LoanEntity("L2", "loan", "সেলিম", "bank", null, "house", 3000.0, today.minusMonths(3).toString(), "none", 0.0, "installment",
+                1000.0, 3, today.minusMonths(2).toString(), null, null, null, "active", false, 0L, false);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, k) -> repository.createSession(loan, k));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, k) -> repository.recordLoanPayment(loan, today.minusMonths(2).toString(), 1000.0, null, null, null, k));
+        app.launch(null);
+        app.tap("ঋণ ও পাওনা");
+        assertTrue("the second installment fell due a month ago", app.shows("⚠ কিস্তি পার হয়ে গেছে"));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, k) -> repository.recordLoanPayment(loan, today.toString(), 1000.0, null, null, null, k));
+        assertFalse("the third falls due today", app.shows("⚠ কিস্তি পার হয়ে গেছে"));
+        assertTrue(app.shows("পরের কিস্তি: "));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, k) -> repository.recordLoanPayment(loan, today.toString(), 1000.0, null, null, null, k));
+        assertFalse(app.shows("পরের কিস্তি: "));
     }
 }
