@@ -2,6 +2,7 @@ package tech.tellaren.amarhisab;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -155,6 +156,31 @@ public class FamilyJobsTest {
         assertEquals(1000.0, paid.getDouble("amount"), 0.0);
         assertTrue(app.spoken().contains("কিস্তি জমা হয়েছে।"));
         assertTrue(app.shows("১১,০০০"));
+    }
+
+    @Test
+    public void offlineTheMemberSeesTheLastViewAndABlockedMemberIsLoggedOut() throws Exception {
+        ownerWithLoanAndMember();
+        String id = ((JSONArray) run((scope, k) -> owner.fetchMembers(k))).getJSONObject(0).get("id").toString();
+        String ownerToken = prefs.getString("token", null);
+        memberLogsIn();
+        ApiServer gone = new ApiServer();
+        gone.close();
+        prefs.edit().putString("apiHost", gone.url()).commit();
+        app.launch(null);
+        assertTrue(app.shows("ইন্টারনেট নেই — শেষ জানা তথ্য দেখানো হচ্ছে"));
+        assertTrue(app.shows("করিম"));
+
+        String memberToken = prefs.getString("token", null);
+        prefs.edit().putString("apiHost", app.server.url()).putString("token", ownerToken).commit();
+        JSONObject block = new JSONObject().put("status", "blocked");
+        run((scope, k) -> owner.api.request("PATCH", "/api/family/" + id, block, true, k));
+        prefs.edit().putString("token", memberToken).commit();
+        app.tap("কিস্তি দিন");
+        app.type("কত (টাকা)", "1000");
+        app.tap("জমা করুন");
+        assertNull(prefs.getString("token", null));
+        assertTrue(app.shows("পরিবারের সদস্য? এখানে লগইন করুন"));
     }
 
     @Test
