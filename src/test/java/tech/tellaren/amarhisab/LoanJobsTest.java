@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+
 import app.category.LoanDetail;
 import app.category.LoanList;
 import app.category.LoansOverview;
@@ -25,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import tech.tellaren.amarhisab.data.AppDb;
 
@@ -131,8 +135,14 @@ public class LoanJobsTest {
         app.tap("নতুন পাওনা (যা দিয়েছি)");
         app.type("কাকে দিয়েছেন (নাম)", "সেলিম");
         app.type("কত দিয়েছেন (টাকা)", "5000");
+        app.tap("কবে ফেরত দেবে");
+        LocalDate back = LocalDate.now().plusMonths(3);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(back.getYear(), back.getMonthValue() - 1, back.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         app.tap("জমা করুন");
         LoanEntity saved = loans().get(0);
+        assertEquals(back.toString(), saved.expectedReturn);
         assertEquals("receivable", saved.kind);
         assertEquals("flexible", saved.plan);
         assertNull(saved.instCount);
