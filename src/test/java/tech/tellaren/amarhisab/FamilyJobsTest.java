@@ -184,12 +184,14 @@ public class FamilyJobsTest {
     }
 
     @Test
-    public void aMemberSeesAddsAndCompletesTodaysTasks() throws Exception {
+    public void aMemberWithTaskRightsButNoneToRepaySeesAddsAndCompletesTodaysTasks() throws Exception {
         ownerWithLoanAndMember();
         String id = ((JSONArray) run((scope, k) -> owner.fetchMembers(k))).getJSONObject(0).get("id").toString();
-        JSONObject rights = new JSONObject().put("canViewTasks", true).put("canAddTasks", true);
+        JSONObject rights = new JSONObject().put("canViewTasks", true).put("canAddTasks", true).put("canRepay", false);
         run((scope, k) -> owner.api.request("PATCH", "/api/family/" + id, rights, true, k));
         memberLogsIn();
+        assertTrue(app.shows("আপনার কিস্তি লেখার অনুমতি নেই"));
+        assertFalse(app.shows("কিস্তি দিন"));
         assertTrue(app.shows("○ বাজার করা"));
         app.tap("সম্পন্ন");
         assertEquals(1, app.server.requests("POST", "/api/family/me/tasks/T1/done").size());
