@@ -149,6 +149,9 @@ public class FamilyJobsTest {
         assertTrue(app.shows("করিম"));
         app.tap("কিস্তি দিন");
         assertTrue(app.spoken().contains("কত টাকা দিলেন লিখুন।"));
+        app.tap("জমা করুন");
+        assertTrue(app.shows("টাকার পরিমাণ লিখুন"));
+        assertTrue(app.server.requests("POST", "/api/family/me/payments").isEmpty());
         app.type("কত (টাকা)", "1000");
         app.tap("জমা করুন");
         JSONObject paid = last("POST", "/api/family/me/payments");
