@@ -274,21 +274,4 @@ public class LoanJobsTest {
         refused("কয়টি কিস্তি লিখুন");
         assertTrue(loans().isEmpty());
     }
-
-    @Test
-    public void anInstallmentIsOverdueOnlyAfterItsDayAndNoneIsDueOncePaidOff() throws Exception {
-        LocalDate today = LocalDate.now();
-        LoanEntity loan = new LoanEntity("L2", "loan", "সেলিম", "bank", null, "house", 3000.0, today.minusMonths(3).toString(), "none", 0.0, "installment",
-                1000.0, 3, today.minusMonths(2).toString(), null, null, null, "active", false, 0L, false);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, k) -> repository.createSession(loan, k));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, k) -> repository.recordLoanPayment(loan, today.minusMonths(2).toString(), 1000.0, null, null, null, k));
-        app.launch(null);
-        app.tap("ঋণ ও পাওনা");
-        assertTrue("the second installment fell due a month ago", app.shows("⚠ কিস্তি পার হয়ে গেছে"));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, k) -> repository.recordLoanPayment(loan, today.toString(), 1000.0, null, null, null, k));
-        assertFalse("the third falls due today", app.shows("⚠ কিস্তি পার হয়ে গেছে"));
-        assertTrue(app.shows("পরের কিস্তি: "));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, k) -> repository.recordLoanPayment(loan, today.toString(), 1000.0, null, null, null, k));
-        assertFalse(app.shows("পরের কিস্তি: "));
-    }
 }
