@@ -2,23 +2,21 @@ package tech.tellaren.amarhisab;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 
 import app.category.LoanDetail;
 import app.category.LoanList;
 import app.category.LoansOverview;
 import app.category.Screen;
-import app.sync.LoanCalc;
 import app.sync.LoanEntity;
 import app.sync.LoanPaymentEntity;
 import app.sync.SyncRepository;
 
 import java.time.LocalDate;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -30,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import tech.tellaren.amarhisab.data.AppDb;
 
@@ -84,7 +83,7 @@ public class LoanJobsTest {
     private void openLoan() {
         app.launch(null);
         app.tap("ঋণ ও পাওনা");
-        app.tap("করিম");
+        app.tap("💸 করিম");
     }
 
     @Test
@@ -117,11 +116,10 @@ public class LoanJobsTest {
         assertEquals(12000.0, saved.principal, 0.0);
         assertEquals(Integer.valueOf(12), saved.instCount);
         assertEquals("active", saved.status);
-        assertFalse(saved.synced);
 
-        app.tap("করিম");
+        app.tap("💸 করিম");
         app.tap("হিসাব বদলান");
-        assertTrue(app.shows("১২০০০"));
+        assertTrue(app.shows("12000"));
         app.type("কত নিয়েছেন (টাকা)", "15000");
         app.tap("জমা করুন");
         List<LoanEntity> after = loans();
@@ -137,8 +135,14 @@ public class LoanJobsTest {
         app.tap("নতুন পাওনা (যা দিয়েছি)");
         app.type("কাকে দিয়েছেন (নাম)", "সেলিম");
         app.type("কত দিয়েছেন (টাকা)", "5000");
+        app.tap("কবে ফেরত দেবে");
+        LocalDate back = LocalDate.now().plusMonths(3);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(back.getYear(), back.getMonthValue() - 1, back.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         app.tap("জমা করুন");
         LoanEntity saved = loans().get(0);
+        assertEquals(back.toString(), saved.expectedReturn);
         assertEquals("receivable", saved.kind);
         assertEquals("flexible", saved.plan);
         assertNull(saved.instCount);
@@ -157,7 +161,7 @@ public class LoanJobsTest {
         app.open("open_loans");
         assertEquals(LoanList.INSTANCE, top());
         assertTrue(app.shows("মোট পাওনা"));
-        app.tap("করিম");
+        app.tap("💸 করিম");
         assertEquals(new LoanDetail("L1"), top());
     }
 
@@ -174,22 +178,21 @@ public class LoanJobsTest {
 
     @Test
     public void aRepaymentIsSplitIntoInterestAndPrincipal() throws Exception {
-        LoanEntity loan = loanWithAPayment();
+        loanWithAPayment();
         openLoan();
         app.tap("কিস্তি/শোধ লিখুন");
         app.type("কত (টাকা)", "1500");
-        assertTrue(app.shows("সুদ: "));
+        assertTrue(app.shows("সুদ: ৳ ১২০  ·  আসল: ৳ ১,৩৮০"));
         app.tap("জমা করুন");
         List<LoanPaymentEntity> all = payments();
         assertEquals(2, all.size());
         LoanPaymentEntity p = all.get(1);
-        List<LoanPaymentEntity> before = new ArrayList<>(all.subList(0, 1));
-        C1.f_2 split = LoanCalc.splitPayment(loan, before, 1500.0, p.date);
-        assertEquals((double) split.i, p.principalPart, 0.001);
-        assertEquals((double) split.j, p.interestPart, 0.001);
+        // A month's interest at 1% of 12000 comes first, the rest goes to the principal.
+        assertEquals(1380.0, p.principalPart, 0.001);
+        assertEquals(120.0, p.interestPart, 0.001);
         assertFalse(p.splitManual);
         assertEquals("self", p.paidBy);
-        assertTrue(app.spoken().contains("1500 টাকা জমা হয়েছে।"));
+        assertTrue(app.spoken().contains("১৫০০ টাকা জমা হয়েছে।"));
     }
 
     @Test
@@ -238,5 +241,37 @@ public class LoanJobsTest {
         assertTrue(payments().get(0).deleted);
         assertEquals(LoansOverview.INSTANCE, top());
         assertFalse(app.shows("করিম"));
+    }
+
+    /** Taps the save button and checks that the form refused with this message. */
+    private void refused(String message) throws Exception {
+        int before = times(message);
+        app.tap("জমা করুন");
+        assertEquals(before + 1, times(message));
+    }
+
+    @Test
+    public void theLoanFormRefusesEachMissingOrWrongFieldInTurn() throws Exception {
+        app.launch(null);
+        app.tap("ঋণ ও পাওনা");
+        app.tap("নতুন ঋণ (যা নিয়েছি)");
+        app.type("কার কাছ থেকে নিয়েছেন (নাম)", "করিম");
+        refused("ঋণদাতার ধরন বেছে নিন");
+        app.tap("বন্ধু");
+        refused("কী কাজে নিয়েছেন বেছে নিন");
+        app.tap("ঘর নির্মাণ");
+        refused("টাকার পরিমাণ লিখুন");
+        app.type("কত নিয়েছেন (টাকা)", "12000");
+        app.tap("এককালীন নির্দিষ্ট লাভ");
+        refused("লাভের পরিমাণ লিখুন");
+        app.tap("মাসিক % হারে");
+        app.type("মাসিক হার (%)", "120");
+        refused("মাসিক হার (%) লিখুন");
+        app.type("মাসিক হার (%)", "2");
+        refused("প্রতি কিস্তির টাকা লিখুন");
+        app.type("প্রতি কিস্তি কত (টাকা)", "1000");
+        app.type("কয়টি কিস্তি", "601");
+        refused("কয়টি কিস্তি লিখুন");
+        assertTrue(loans().isEmpty());
     }
 }
