@@ -37,8 +37,7 @@ public class AssetDiaryJobsTest {
     @Before
     public void boot() throws Exception {
         app = new AppDriver();
-        repository = new SyncRepository(app.app);
-        run((s, k) -> repository.registerUser("রহিম", "01711000000", "1234", "", (kotlin.coroutines.Continuation) k));
+        repository = app.loggedInOwner();
     }
 
     private Object run(kotlin.jvm.functions.Function2<Object, Object, Object> block) {

@@ -41,8 +41,7 @@ public class LoanJobsTest {
     @Before
     public void boot() throws Exception {
         app = new AppDriver();
-        repository = new SyncRepository(app.app);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, k) -> repository.registerUser("রহিম", "01711000000", "1234", "", k));
+        repository = app.loggedInOwner();
     }
 
     @After

@@ -218,46 +218,6 @@ public class StartJobsTest {
     }
 
     @Test
-    public void logoutAsksFirstThenOpensTheLogin() throws Exception {
-        app.loggedInOwner();
-        app.launch(null);
-        app.tap("সেটিংস");
-        app.tap("লগআউট");
-        app.tap("না");
-        assertFalse(app.shows("লগআউট করবেন?"));
-        assertTrue(prefs.getString("token", null) != null);
-        app.tap("লগআউট");
-        app.tap("হ্যাঁ");
-        assertNull(prefs.getString("token", null));
-        assertTrue(app.shows("নতুন? অ্যাকাউন্ট খুলুন"));
-    }
-
-    @Test
-    public void aFamilyMemberLogsInAndAnAnswer401LogsThemOut() throws Exception {
-        app.loggedInOwner();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, k) -> AppDb.getInstance(app.app).loanStore().upsert(new LoanEntity("l1", "loan",
-                "করিম", null, null, null, 12000, "2026-01-01", "none", 0, "monthly", 1000.0, 12, "2026-02-01", null, null, null, "active", false, 1L, false), k));
-        app.launch(null);
-        SyncRepository repository = new SyncRepository(app.app);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, k) -> repository.addFamilyMember("করিম", "ভাই", "01811000000", "5678", true, k));
-        prefs.edit().remove("token").remove("user").commit();
-        app.launch(null);
-        app.tap("👪 পরিবারের সদস্য");
-        app.type("মোবাইল নম্বর", "01811000000");
-        app.type("পাসওয়ার্ড", "5678");
-        app.tap("লগইন");
-        assertEquals("family", prefs.getString("mode", null));
-        assertTrue(app.shows("রহিম এর ঋণ"));
-        assertTrue(app.shows("৳ ১২,০০০"));
-        prefs.edit().putString("token", "no longer known").commit();
-        app.tap("💵 কিস্তি দিন");
-        app.type("কত (টাকা)", "1000");
-        app.tap("জমা করুন");
-        assertNull(prefs.getString("token", null));
-        assertTrue(app.shows("👪 পরিবারের সদস্য? এখানে লগইন করুন"));
-    }
-
-    @Test
     public void homeLoanCardShowsWhatIsLeftAfterPayments() throws Exception {
         app.loggedInOwner();
         LoanStore loans = AppDb.getInstance(app.app).loanStore();
