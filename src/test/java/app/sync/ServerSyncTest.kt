@@ -50,6 +50,7 @@ class ServerSyncTest : RepositoryTest() {
     fun ownerLoginSavesItAndWipesAnotherUsersData() {
         register("Rahim", "01711111111")
         register("Karim", "01722222222")
+        idleWork()
         run { repo.login("01711111111", "pass1") }
         val rahim = repo.prefs.getUserJson()!!.getLong("id")
         run { db.entryDao().upsertEntry(entry("e-1", 10.0)) }
