@@ -34,11 +34,7 @@ public final class ComponentsKt {
         P1.h_2.e(vm, "vm");
         P1.h_2.e(kit, "kit");
         composer.b0(1528359905);
-        Object scopeSlot = F.n_2.i(composer, 773894976, -492369756);
-        Object scopeHolder = scopeSlot == F.m_2.a ? F.n_2.f(F.u_2.z(composer), composer) : scopeSlot;
-        composer.u(false);
-        Y1.x_2 scope = ((F.D_2) scopeHolder).i;
-        composer.u(false);
+        Y1.x_2 scope = rememberScope(composer);
         // The form's states, each remembered at its own place: register, name, mobile, password,
         // referral code, error, busy and the family-member switch.
         F.f0_2 register = remember(composer, -1195830640, Boolean.FALSE);
@@ -426,11 +422,11 @@ public final class ComponentsKt {
     }
 
     /** A tap that hands one value to a callback: a key to the keypad's onKey, a choice to onPick. */
-    static final class Pick implements O1.a_2 {
+    public static final class Pick implements O1.a_2 {
         final Function1 onPick;
         final Object value;
 
-        Pick(Function1 onPick, Object value) {
+        public Pick(Function1 onPick, Object value) {
             this.onPick = onPick;
             this.value = value;
         }

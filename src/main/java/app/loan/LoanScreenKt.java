@@ -407,11 +407,7 @@ public final class LoanScreenKt {
         P1.h_2.e(vm, "vm");
         P1.h_2.e(kit, "kit");
         composer = composer.c0(-1153862547);
-        Object scopeSlot = F.n_2.i(composer, 773894976, -492369756);
-        Object scopeHolder = scopeSlot == F.m_2.a ? F.n_2.f(F.u_2.z(composer), composer) : scopeSlot;
-        composer.u(false);
-        d2.e_2 scope = (d2.e_2) ((F.D_2) scopeHolder).i;
-        composer.u(false);
+        d2.e_2 scope = (d2.e_2) ComponentsKt.rememberScope(composer);
         JSONObject cached = vm.repository.prefs.getUserJson();
         F.f0_2 data = ComponentsKt.remember(composer, -1153858211, cached != null ? cached : new JSONObject());
         F.f0_2 notice = ComponentsKt.remember(composer, -1153856643, null);

@@ -165,11 +165,7 @@ public final class DialogHelper {
         P1.h_2.e(vm, "vm");
         P1.h_2.e(kit, "kit");
         composer = composer.c0(-1103694573);
-        Object scopeSlot = F.n_2.i(composer, 773894976, -492369756);
-        Object scopeHolder = scopeSlot == F.m_2.a ? F.n_2.f(F.u_2.z(composer), composer) : scopeSlot;
-        composer.u(false);
-        d2.e_2 scope = (d2.e_2) ((F.D_2) scopeHolder).i;
-        composer.u(false);
+        d2.e_2 scope = (d2.e_2) ComponentsKt.rememberScope(composer);
         F.f0_2 list = ComponentsKt.remember(composer, -1103690141, D1.w_2.i);
         F.f0_2 error = ComponentsKt.remember(composer, -1103688573, null);
         F.f0_2 del = ComponentsKt.remember(composer, -1103687005, null);

@@ -119,7 +119,7 @@ public final class LoanScreensKt {
             boolean on = P1.h_2.a(choice.key, selected);
             ComponentsKt.ActionButton((on ? "\u2714 " : "") + choice.emoji + " " + choice.label, on ? color : LoanColors.yellowColor, null,
                     androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.d(R.l_2.b, 1.0f), 0.0f, 2, 1),
-                    on ? X.r_2.c : LoanColors.accentColor, new Pick(onPick, choice), composer, 0, 0);
+                    on ? X.r_2.c : LoanColors.accentColor, new ComponentsKt.Pick(onPick, choice), composer, 0, 0);
             composer.u(false);
         }
         F.x0_2 endScope = composer.y();
@@ -260,11 +260,7 @@ public final class LoanScreensKt {
         composer = composer.c0(-1260396374);
         boolean borrowed = P1.h_2.a(kind, "loan");
         Context context = (Context) composer.n(m0.N_2.b);
-        Object scopeSlot = F.n_2.i(composer, 773894976, -492369756);
-        Object scopeHolder = scopeSlot == F.m_2.a ? F.n_2.f(F.u_2.z(composer), composer) : scopeSlot;
-        composer.u(false);
-        d2.e_2 scope = (d2.e_2) ((F.D_2) scopeHolder).i;
-        composer.u(false);
+        d2.e_2 scope = (d2.e_2) ComponentsKt.rememberScope(composer);
         F.f0_2 name = ComponentsKt.remember(composer, -1260392010, "");
         F.f0_2 partyType = ComponentsKt.remember(composer, -1260390410, null);
         F.f0_2 mobile = ComponentsKt.remember(composer, -1260388810, "");
@@ -344,11 +340,7 @@ public final class LoanScreensKt {
         composer = composer.c0(1389720713);
         LoanItem item = findItem((LoanReport) F.u_2.v(vm.summary, composer).getValue(), uuid);
         Context context = (Context) composer.n(m0.N_2.b);
-        Object scopeSlot = F.n_2.i(composer, 773894976, -492369756);
-        Object scopeHolder = scopeSlot == F.m_2.a ? F.n_2.f(F.u_2.z(composer), composer) : scopeSlot;
-        composer.u(false);
-        d2.e_2 scope = (d2.e_2) ((F.D_2) scopeHolder).i;
-        composer.u(false);
+        d2.e_2 scope = (d2.e_2) ComponentsKt.rememberScope(composer);
         F.f0_2 pay = ComponentsKt.remember(composer, 1389724950, Boolean.FALSE);
         F.f0_2 delPay = ComponentsKt.remember(composer, 1389726518, null);
         F.f0_2 delLoan = ComponentsKt.remember(composer, 1389728086, Boolean.FALSE);
@@ -418,11 +410,7 @@ public final class LoanScreensKt {
         P1.h_2.e(onClose, "onClose");
         composer = composer.c0(-1632264770);
         Context context = (Context) composer.n(m0.N_2.b);
-        Object scopeSlot = F.n_2.i(composer, 773894976, -492369756);
-        Object scopeHolder = scopeSlot == F.m_2.a ? F.n_2.f(F.u_2.z(composer), composer) : scopeSlot;
-        composer.u(false);
-        d2.e_2 scope = (d2.e_2) ((F.D_2) scopeHolder).i;
-        composer.u(false);
+        d2.e_2 scope = (d2.e_2) ComponentsKt.rememberScope(composer);
         F.f0_2 amount = ComponentsKt.remember(composer, -1632260082, "");
         F.f0_2 date = ComponentsKt.remember(composer, -1632258514, LocalDate.now().toString());
         F.f0_2 manual = ComponentsKt.remember(composer, -1632256946, Boolean.FALSE);
@@ -560,22 +548,6 @@ public final class LoanScreensKt {
         composer.y();
     }
 
-    /** A choice's button: hands the choice to the list's onPick. */
-    static final class Pick implements O1.a_2 {
-        final Function1 onPick;
-        final Choice choice;
-
-        Pick(Function1 onPick, Choice choice) {
-            this.onPick = onPick;
-            this.choice = choice;
-        }
-
-        @Override
-        public Object b() {
-            return this.onPick.invoke(this.choice);
-        }
-    }
-
     /** The date picker's answer as the ISO date its callback takes. */
     static final class PickedDate implements DatePickerDialog.OnDateSetListener {
         final Function1 onPicked;
@@ -613,26 +585,10 @@ public final class LoanScreensKt {
             boolean on = choice.i.equals(selected);
             composer.Z(-1335468000, choice.i);
             ComponentsKt.actionChip((on ? "\u2713 " : "") + choice.j, on ? accent : X.C_2.c(4294439136L), null, null,
-                    on ? X.r_2.c : LoanColors.accentColor, new Choose(onSelect, choice.i), composer, 0, 4);
+                    on ? X.r_2.c : LoanColors.accentColor, new ComponentsKt.Pick(onSelect, choice.i), composer, 0, 4);
             composer.u(false);
         }
         r.D_2.g(composer, false, true, false, false);
         composer.u(false);
-    }
-
-    /** A chip's click: hands its value to the chips' callback. */
-    static final class Choose implements O1.a_2 {
-        final O1.c_2 onSelect;
-        final Object value;
-
-        Choose(O1.c_2 onSelect, Object value) {
-            this.onSelect = onSelect;
-            this.value = value;
-        }
-
-        @Override
-        public Object b() {
-            return this.onSelect.l(this.value);
-        }
     }
 }

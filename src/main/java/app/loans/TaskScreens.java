@@ -65,7 +65,7 @@ public final class TaskScreens {
         P1.h_2.e(kit, "kit");
         P1.h_2.e(tab, "tab");
         composer.c0(-1480162325);
-        d2.e_2 scope = rememberScope(composer);
+        d2.e_2 scope = (d2.e_2) ComponentsKt.rememberScope(composer);
         F.f0_2 selected = ComponentsKt.remember(composer, -1480158611, null);
         List tasks = (List) F.u_2.v(vm.tasks, composer).getValue();
         String today = vm.repository.getUserId();
@@ -112,7 +112,7 @@ public final class TaskScreens {
         P1.h_2.e(kit, "kit");
         P1.h_2.e(date, "date");
         composer.c0(1040374907);
-        d2.e_2 scope = rememberScope(composer);
+        d2.e_2 scope = (d2.e_2) ComponentsKt.rememberScope(composer);
         Context context = (Context) composer.n(m0.N_2.b);
         String today = vm.repository.getUserId();
         F.f0_2 day = ComponentsKt.remember(composer, 1040379011, date);
@@ -217,7 +217,7 @@ public final class TaskScreens {
         P1.h_2.e(vm, "vm");
         P1.h_2.e(kit, "kit");
         composer.c0(-345021787);
-        d2.e_2 scope = rememberScope(composer);
+        d2.e_2 scope = (d2.e_2) ComponentsKt.rememberScope(composer);
         Context context = (Context) composer.n(m0.N_2.b);
         F.f0_2 settings = ComponentsKt.remember(composer, -345017659, vm.repository.prefs.readSettings());
         F.f0_2 message = ComponentsKt.remember(composer, -345016091, null);
@@ -450,14 +450,6 @@ public final class TaskScreens {
         D.r1_2.b(text, null, color, a.a_2.B(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
     }
 
-    /** rememberCoroutineScope(). */
-    private static d2.e_2 rememberScope(F.s_2 composer) {
-        Object slot = F.n_2.i(composer, 773894976, -492369756);
-        Object holder = slot == F.m_2.a ? F.n_2.f(F.u_2.z(composer), composer) : slot;
-        composer.u(false);
-        composer.u(false);
-        return (d2.e_2) ((F.D_2) holder).i;
-    }
 
     /** A picked date, handed on as ISO text. */
     static final class DatePicked implements DatePickerDialog.OnDateSetListener {
@@ -488,11 +480,7 @@ public final class TaskScreens {
         P1.h_2.e(kit, "kit");
         P1.h_2.e(json, "json");
         composer = composer.c0(1024536733);
-        Object scopeSlot = F.n_2.i(composer, 773894976, -492369756);
-        Object scopeHolder = scopeSlot == F.m_2.a ? F.n_2.f(F.u_2.z(composer), composer) : scopeSlot;
-        composer.u(false);
-        d2.e_2 scope = (d2.e_2) ((F.D_2) scopeHolder).i;
-        composer.u(false);
+        d2.e_2 scope = (d2.e_2) ComponentsKt.rememberScope(composer);
         composer.Z(1024540617, json);
         F.f0_2 data = ComponentsKt.remember(composer, 1024541881, json);
         composer.u(false);
