@@ -101,7 +101,7 @@ public final class DialogHelper {
         if (state.closed) {
             LoanScreensKt.line("\u2714 \u09b6\u09cb\u09a7 \u09b9\u09af\u09bc\u09c7\u099b\u09c7", Categories.incomeColor, 15, composer);
         } else if (state.nextDue != null) {
-            LoanScreensKt.line((state.overdue ? "\u26a0 \u0995\u09bf\u09b8\u09cd\u09a4\u09bf \u09aa\u09be\u09b0 \u09b9\u09af\u09bc\u09c7 \u0997\u09c7\u099b\u09c7: " : "\u09aa\u09b0\u09c7\u09b0 \u0995\u09bf\u09b8\u09cd\u09a4\u09bf: ")
+            LoanScreensKt.line((state.overdue ? "\u26a0 \u0995\u09bf\u09b8\u09cd\u09a4\u09bf \u09aa\u09be\u09b0 \u09b9\u09af\u09bc\u09c7 \u0997\u09c7\u099b\u09c7: " : borrowed ? "\u09aa\u09b0\u09c7\u09b0 \u0995\u09bf\u09b8\u09cd\u09a4\u09bf: " : "\u09ab\u09c7\u09b0\u09a4\u09c7\u09b0 \u09a4\u09be\u09b0\u09bf\u0996: ")
                     + BengaliDateFormatKt.formatIsoDate(state.nextDue) + " \u2014 " + LoanScreensKt.formatTaka(state.nextAmount),
                     state.overdue ? LoanColors.positiveColor : LoanColors.greyColor, 15, composer);
         }

@@ -801,7 +801,7 @@ class SyncRepository(ctx: Context) {
         val sp = prefs.sharedPreferences
         sp.edit().putString("token", token).apply()
         sp.edit().putBoolean("profileDirty", false).apply()
-        prefs.cacheUser(user)
+        prefs.saveUser(user)
         // The seven per-table values are blanked so the next sync starts from empty values.
         sp.edit().putString("ec", "").apply()
         sp.edit().putString("sc", "").apply()

@@ -550,15 +550,15 @@ public final class EntryScreenKt {
         return Math.round(value * 100.0) / 100.0;
     }
 
-    /**
-     * Hands text to another app as plain text: to the app of packageName when one is named, else
-     * to the system's share sheet.
-     */
     /** The button that shares a text: the filled button in the given colour. */
     public static final void shareButton(String text, long color, R.o_2 modifier, kotlin.jvm.functions.Function0 onClick, F.s_2 composer, int changed) {
         ComponentsKt.ActionButton(text, color, null, modifier, X.r_2.c, onClick, composer, changed, 0);
     }
 
+    /**
+     * Hands text to another app as plain text: to the app of packageName when one is named, else
+     * to the system's share sheet.
+     */
     public static void shareText(String text, android.content.Context context, String packageName) {
         android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
                 .putExtra(android.content.Intent.EXTRA_TEXT, text);

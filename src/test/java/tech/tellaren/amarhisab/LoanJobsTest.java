@@ -147,6 +147,7 @@ public class LoanJobsTest {
         assertNull(saved.instCount);
         assertEquals("none", saved.interestType);
         assertTrue(app.shows("সেলিম"));
+        assertTrue("the row names the return date", app.shows("ফেরতের তারিখ: "));
     }
 
     @Test

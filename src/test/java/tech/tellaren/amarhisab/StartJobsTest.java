@@ -120,9 +120,12 @@ public class StartJobsTest {
 
     @Test
     public void ownerLoginOpensTheHomeAndAWrongPasswordIsShown() throws Exception {
-        app.loggedInOwner();
-        prefs.edit().remove("token").commit();
-        app.launch(null);
+        register();
+        app.tap("সেটিংস");
+        app.tap("লগআউট");
+        app.tap("হ্যাঁ");
+        // Offline, the sync that the login wakes waits: the header shows what the login itself kept.
+        shadowOf(app.app.getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(null);
         app.type("মোবাইল নম্বর", MOBILE);
         app.type("পাসওয়ার্ড", "9999");
         app.tap("লগইন");
@@ -132,6 +135,7 @@ public class StartJobsTest {
         app.tap("লগইন");
         assertTrue(app.shows("সব লেখা"));
         assertTrue(prefs.getString("token", null) != null);
+        assertTrue("the header names the owner at once", app.shows("রহিম"));
     }
 
     @Test
