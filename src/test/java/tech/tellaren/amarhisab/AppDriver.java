@@ -5,9 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
 import android.content.ComponentName;
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
@@ -23,6 +25,7 @@ import androidx.compose.ui.platform.ComposeView.Node;
 
 import java.time.Duration;
 import java.time.LocalDate;
+import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -129,6 +132,28 @@ public final class AppDriver implements AutoCloseable {
         idle();
     }
 
+    /** Taps the nth (from 1) of the nodes that tap(text) chooses from: those that are text, else those that contain it. */
+    public void tap(String text, int nth) {
+        idle();
+        List<Node> exact = new ArrayList<>(), near = new ArrayList<>();
+        collect(view().root(), text, exact, near);
+        List<Node> nodes = exact.isEmpty() ? near : exact;
+        if (nodes.size() < nth) throw new AssertionError(nodes.size() + " \"" + text + "\" on the screen, not " + nth + ":\n" + view().tree());
+        nodes.get(nth - 1).click();
+        idle();
+    }
+
+    private static void collect(Node node, String s, List<Node> exact, List<Node> near) {
+        boolean is = false, has = false;
+        for (Object v : new Object[] {node.text, node.label, node.description, node.value}) {
+            is |= s.equals(v);
+            has |= v != null && v.toString().contains(s);
+        }
+        if (is) exact.add(node);
+        else if (has) near.add(node);
+        for (Node child : node.children) collect(child, s, exact, near);
+    }
+
     /** Types into the field whose label contains label. */
     public void type(String label, String text) {
         find(label).type(text);
@@ -162,6 +187,14 @@ public final class AppDriver implements AutoCloseable {
     public void pickDate(LocalDate day) {
         shadowOf((DatePickerDialog) ShadowAlertDialog.getLatestDialog()).getOnDateSetListenerCallback()
                 .onDateSet(null, day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        idle();
+    }
+
+    /** Answers the time picker that is open, as the user setting the time. */
+    public void pickTime(LocalTime time) {
+        TimePickerDialog picker = (TimePickerDialog) ShadowAlertDialog.getLatestDialog();
+        picker.updateTime(time.getHour(), time.getMinute());
+        picker.onClick(picker, DialogInterface.BUTTON_POSITIVE);
         idle();
     }
 

@@ -11,10 +11,8 @@ import android.Manifest;
 import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.app.TimePickerDialog;
 import android.content.ComponentName;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -33,7 +31,6 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import androidx.compose.ui.platform.ComposeView;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -42,7 +39,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 
 /** The task jobs, each driven from the start: the home card, the task screens, the alarms. */
@@ -227,10 +223,7 @@ public class TaskJobsTest {
     /** Taps the chip that opens the time picker and picks hour:minute in it. */
     private void pickTime(String chip, int hour, int minute) {
         app.tap(chip);
-        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateTime(hour, minute);
-        picker.onClick(picker, DialogInterface.BUTTON_POSITIVE);
-        app.idle();
+        app.pickTime(java.time.LocalTime.of(hour, minute));
     }
 
     @Test
@@ -258,21 +251,13 @@ public class TaskJobsTest {
     public void theSettingsTestButtonPostsASampleTaskSummary() throws Exception {
         app.launch(null);
         app.tap("সেটিংস");
-        List<ComposeView.Node> buttons = new ArrayList<>();
-        all(app.view().root(), "একটা নমুনা নোটিফিকেশন দেখুন", buttons);
-        buttons.get(buttons.size() - 1).click();
-        app.idle();
+        app.tap("একটা নমুনা নোটিফিকেশন দেখুন", 2);
         Notification summary = shadowOf(app.app.getSystemService(NotificationManager.class)).getNotification(3);
         assertEquals("আজ ১টা কাজ বাকি", summary.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("১. নমুনা কাজ", summary.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
     }
 
     /** The nodes with the text s, in the order shown (the permissions card's test button is the last). */
-    private static void all(ComposeView.Node node, String s, List<ComposeView.Node> found) {
-        if (s.equals(node.text)) found.add(node);
-        for (ComposeView.Node child : node.children) all(child, s, found);
-    }
-
     private void fire(ShadowAlarmManager alarms, String kind) throws Exception {
         for (ShadowAlarmManager.ScheduledAlarm alarm : new ArrayList<>(alarms.getScheduledAlarms())) {
             if (kind.equals(shadowOf(alarm.operation).getSavedIntent().getStringExtra("task"))) {
