@@ -61,8 +61,6 @@ public final class SettingsStore {
         else saveUserJson(user.toString());
     }
 
-    public void cacheUser(JSONObject user) { setCachedUser(user); }
-
     /** The server's copy of the user, whose profile fields fill the profile unless it holds edits not yet sent. */
     public void saveUser(JSONObject user) {
         setCachedUser(user);

@@ -104,11 +104,17 @@ public final class AppDriver implements AutoCloseable {
 
     /** The first node whose text, label, value or description is s, else the first that contains it. */
     public Node find(String s) {
+        return find(s, 1);
+    }
+
+    /** The nth (from 1) of the nodes whose text, label, value or description is s, else of those that contain it. */
+    public Node find(String s, int nth) {
         idle();
-        Node node = view().root().find(s);
-        if (node == null) node = find(view().root(), s);
-        if (node == null) throw new AssertionError("no \"" + s + "\" on the screen:\n" + view().tree());
-        return node;
+        List<Node> exact = new ArrayList<>(), near = new ArrayList<>();
+        collect(view().root(), s, exact, near);
+        List<Node> nodes = exact.isEmpty() ? near : exact;
+        if (nodes.size() < nth) throw new AssertionError(nodes.size() + " \"" + s + "\" on the screen, not " + nth + ":\n" + view().tree());
+        return nodes.get(nth - 1);
     }
 
     public boolean shows(String s) {
@@ -128,18 +134,12 @@ public final class AppDriver implements AutoCloseable {
     }
 
     public void tap(String text) {
-        find(text).click();
-        idle();
+        tap(text, 1);
     }
 
-    /** Taps the nth (from 1) of the nodes that tap(text) chooses from: those that are text, else those that contain it. */
+    /** Taps the nth (from 1) of the nodes that tap(text) chooses from. */
     public void tap(String text, int nth) {
-        idle();
-        List<Node> exact = new ArrayList<>(), near = new ArrayList<>();
-        collect(view().root(), text, exact, near);
-        List<Node> nodes = exact.isEmpty() ? near : exact;
-        if (nodes.size() < nth) throw new AssertionError(nodes.size() + " \"" + text + "\" on the screen, not " + nth + ":\n" + view().tree());
-        nodes.get(nth - 1).click();
+        find(text, nth).click();
         idle();
     }
 
