@@ -1991,7 +1991,7 @@ public abstract class LedgerScreensKt {
         Intrinsics.checkNotNullParameter(vm, "vm");
         composer.c0(-13709463);
         Context context = (Context) composer.n(m0.N_2.b);
-        F.f0_2 diary = F.u_2.v(vm.diary, composer);
+        F.e1_2 diary = F.u_2.v(vm.diary, composer);
         composer.b0(-559035819);
         Object querySlot = composer.Q();
         F.a0 empty = F.m_2.a;

@@ -21,7 +21,7 @@ public final class SearchDeadlineCard implements O1.f_2 {
     public final Context context;
     public final F.e1_2 itemCountState;
 
-    public SearchDeadlineCard(boolean hasPending, P1.s_2 loans, F.f0_2 searchQuery, F.f0_2 deadline, Context context, F.f0_2 itemCountState) {
+    public SearchDeadlineCard(boolean hasPending, P1.s_2 loans, F.f0_2 searchQuery, F.f0_2 deadline, Context context, F.e1_2 itemCountState) {
         this.hasPending = hasPending;
         this.loans = loans;
         this.searchQuery = searchQuery;
