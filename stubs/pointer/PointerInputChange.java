@@ -7,8 +7,7 @@ package pointer;
 import java.util.List;
 
 public final class PointerInputChange {
-    /** lastTimestamp is read as the position at that time. */
-    public final long timestamp, position, previousPosition, lastTimestamp;
+    public final long timestamp, position, previousPosition;
     public final boolean pressed, previousPressed;
     public final List<PointerSample> historical;
 
@@ -16,7 +15,6 @@ public final class PointerInputChange {
             List<PointerSample> historical) {
         this.timestamp = timestamp;
         this.position = position;
-        this.lastTimestamp = position;
         this.pressed = pressed;
         this.previousPosition = previousPosition;
         this.previousPressed = previousPressed;

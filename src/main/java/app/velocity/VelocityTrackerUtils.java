@@ -49,7 +49,7 @@ public abstract class VelocityTrackerUtils {
                     PointerSample pointerSample = (PointerSample) list.get(i);
                     velocityTracker.addDataPoint(pointerSample.time, pointerSample.offset);
                 }
-                velocityTracker.addDataPoint(timestamp, pointerInputChange.lastTimestamp);
+                velocityTracker.addDataPoint(timestamp, pointerInputChange.position);
             }
             // A release that comes long after the previous event starts the tracking over
             if (PointerEventUtils.isUp(pointerInputChange) && timestamp - velocityTracker.lastEventTime > 40L) {
