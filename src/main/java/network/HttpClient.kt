@@ -16,6 +16,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.json.JSONException
 import org.json.JSONObject
 import settings.SettingsStore
 
@@ -69,7 +70,12 @@ class HttpClient {
                 val code = conn.responseCode
                 val stream = if (code >= 400) conn.errorStream else conn.inputStream
                 val text = stream?.use { it.readBytes().toString(Charsets.UTF_8) }.orEmpty()
-                val json = if (text.isBlank()) JSONObject() else JSONObject(text)
+                val json = if (text.isBlank()) JSONObject() else try {
+                    JSONObject(text)
+                } catch (e: JSONException) {
+                    if (code < 400) throw e
+                    JSONObject()
+                }
                 if (code >= 400) throw ApiException(code, json.optString("error", conn.responseMessage ?: "HTTP $code"))
                 return json
             } finally {

@@ -1,5 +1,7 @@
 package app.sync
 
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import java.time.LocalDate
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -277,6 +279,16 @@ class ServerSyncTest : RepositoryTest() {
         prefs.edit().remove("token").commit()
         assertEquals(401, failure { repo.login("01711111111", "nope") }.code)
         assertNull(repo.prefs.getToken())
+        // a gateway's HTML error page is an ApiException with its status
+        val gateway = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        gateway.createContext("/") { it.sendResponseHeaders(502, 0); it.responseBody.use { body -> body.write("<html>Bad Gateway</html>".toByteArray()) } }
+        gateway.start()
+        prefs.edit().putString("apiHost", "http://127.0.0.1:" + gateway.address.port).commit()
+        try {
+            assertEquals(502, failure { repo.fetchSubscription() }.code)
+        } finally {
+            gateway.stop(0)
+        }
     }
 
     @Test
