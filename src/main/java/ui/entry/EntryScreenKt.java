@@ -240,7 +240,7 @@ public final class EntryScreenKt {
         switch (heardIn) {
             case LISTEN_YESNO: {
                 List words = n1.AppHelpers.splitWords(n1.AppHelpers.normalizeAmountText(heard));
-                if (anyWord(words, YES)) {
+                if (anyWord(words, YES) && !anyWord(words, NO)) {
                     tries.h(0);
                     saveEntry(vm, kit, (Y1.x_2) scope, t, openLoans, loanSplit, form, (F.f0_2) expr, (F.f0_2) status, (F.f0_2) category, (F.f0_2) confirm,
                             (F.f0_2) date, (F.f0_2) recipient, (F.f0_2) occasion, (F.f0_2) note, (F.f0_2) detail, (F.f0_2) followUp, (F.f0_2) partial,

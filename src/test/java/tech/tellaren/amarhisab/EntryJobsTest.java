@@ -157,6 +157,11 @@ public class EntryJobsTest {
         hear("বাজার পাঁচশো টাকা");
         assertTrue(app.shows("ঠিক আছে?"));
         assertTrue(app.spoken().contains("৫০০ টাকা — খাবার। ঠিক আছে?"));
+        hear("ঠিক না");
+        assertFalse("\"not right\" refuses the entry", app.shows("ঠিক আছে?"));
+        assertTrue(entries().isEmpty());
+        app.tap("মুখে বলুন");
+        hear("বাজার পাঁচশো টাকা");
         hear("হ্যাঁ");
         EntryEntity saved = entries().get(0);
         assertEquals("expense", saved.type);
