@@ -45,12 +45,18 @@ public class InitialLoadBlock extends I1.i_2 implements O1.e_2 {
                     if (fetched == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         return fetched;
                     }
+                } catch (java.util.concurrent.CancellationException cancelled) {
+                    throw cancelled;
                 } catch (Exception offline) {
                     // The cached subscription stays.
                 }
                 break;
             case 1:
-                // A failed fetch arrives as the result; the cached subscription stays.
+                // A failed fetch arrives as the result; the cached subscription stays. A cancellation
+                // ends the load.
+                if (result instanceof C1.g_2 && ((C1.g_2) result).i instanceof java.util.concurrent.CancellationException) {
+                    n1.A.Y(result);
+                }
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

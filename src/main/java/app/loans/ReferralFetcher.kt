@@ -7,6 +7,7 @@ package app.loans
 import F.f0_2
 import app.category.HomeViewModel
 import app.sync.ApiException
+import kotlin.coroutines.cancellation.CancellationException
 import org.json.JSONObject
 
 suspend fun fetchReferral(
@@ -21,6 +22,8 @@ suspend fun fetchReferral(
         endpoint.value = services.repository.api.request("GET", "/api/referral") as JSONObject
     } catch (e: ApiException) {
         error.value = e.message
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         error.value = "লোড হয়নি"
     }

@@ -5,11 +5,12 @@
 package app.loans
 
 import app.category.HomeViewModel
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.delay
 
 /**
  * While [info] still has a banner or a lock, waits a minute, re-fetches the subscription
- * (failures are ignored) and reloads the profile.
+ * (failures other than cancellation are ignored) and reloads the profile.
  */
  suspend fun retryPollLoop(info: CoreInfo,
     viewModel: HomeViewModel
@@ -17,10 +18,11 @@ import kotlinx.coroutines.delay
     while (true) {
         if (info.banner == null && info.lock == null) return
         delay(60000L)
-        // runCatching swallows the failure, so loadProfile still runs after a failed fetch.
+        // runCatching swallows a failure other than cancellation, so loadProfile still runs after a
+        // failed fetch.
         runCatching {
             viewModel.repository.fetchSubscription()
-        }
+        }.onFailure { if (it is CancellationException) throw it }
         viewModel.loadProfile()
     }
 }

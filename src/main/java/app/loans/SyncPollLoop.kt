@@ -5,12 +5,13 @@
 package app.loans
 
 import app.category.HomeViewModel
+import kotlin.coroutines.cancellation.CancellationException
 import androidx.compose.runtime.MutableState
 import tech.tellaren.amarhisab.data.SyncWorker
 
 /**
- * When [intervalState] is positive: re-fetches the subscription (failures are ignored), reloads
- * the profile and schedules [SyncWorker].
+ * When [intervalState] is positive: re-fetches the subscription (failures other than cancellation
+ * are ignored), reloads the profile and schedules [SyncWorker].
  */
  suspend fun syncPollLoop(viewModel: HomeViewModel,
     intervalState: MutableState<Number>
@@ -20,7 +21,7 @@ import tech.tellaren.amarhisab.data.SyncWorker
     if (intervalState.value.toInt() <= 0) return
     runCatching {
         viewModel.repository.fetchSubscription()
-    }
+    }.onFailure { if (it is CancellationException) throw it }
     viewModel.loadProfile()
     // Scheduling happens only after loadProfile returns normally.
     SyncWorker.enqueue(viewModel.application)

@@ -10,6 +10,7 @@ import app.category.HomeViewModel
 import app.events.EventLogger
 import app.sync.ApiException
 import app.sync.EntryDao
+import kotlin.coroutines.cancellation.CancellationException
 import runtime.MutableState
 
 // Logs in or registers, reports the result and finally clears the busy flag.
@@ -44,10 +45,11 @@ class SyncRetryTask(
             store.signOut()
         } catch (e: ApiException) {
             // An ApiException's message goes both to statusText and to the log, and the log gets
-            // an empty string when the message is null. Any other exception only sets a fixed
-            // status text.
+            // an empty string when the message is null. Any other exception but a cancellation
+            // only sets a fixed status text.
             statusText.value = e.message
             (notifier.database as EventLogger).log(e.message ?: "", null)
+        } catch (e: CancellationException) { throw e
         } catch (e: Exception) { statusText.value = "সমস্যা হয়েছে, আবার চেষ্টা করুন" }
         finally { lockState.value = false }
     }
