@@ -35,7 +35,7 @@ public final class SettingsStore {
     }
 
     /** Family-member mode: logged in with a family login. */
-    public boolean isSetupDone() {
+    public boolean isFamilyMode() {
         return "family".equals(prefs.getString("mode", ""));
     }
 

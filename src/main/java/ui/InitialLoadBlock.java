@@ -36,7 +36,7 @@ public class InitialLoadBlock extends I1.i_2 implements O1.e_2 {
         switch (this.label) {
             case 0:
                 n1.A.Y(result);
-                if (!vm.isLoggedIn() || vm.isSetupDone()) {
+                if (!vm.isLoggedIn() || vm.isFamilyMode()) {
                     return C1.l_2.a;
                 }
                 this.label = 1;

@@ -3,9 +3,9 @@
  * flags read from Prefs, and database-backed lists turned into state with initial values, so the
  * UI can read them before the first query finishes. The constructor wires every flow, then calls
  * loadProfile and launches InitCoroutine. loadProfile is the single place that refreshes the
- * login, setup, profile and subscription values from Prefs, and signOut calls it again. The loan
- * summary combines loans, settings and daily income totals through SummaryBuilder and is shifted
- * onto Y1.F_2.a before it is collected.
+ * login, family-mode, profile and subscription values from Prefs, and signOut calls it again. The
+ * loan summary combines loans, settings and daily income totals through SummaryBuilder and is
+ * shifted onto Y1.F_2.a before it is collected.
  */
 package app.category;
 
@@ -45,7 +45,7 @@ public final class HomeViewModel extends AndroidViewModel {
      */
     public final P.s_2 screenStack;
     public final F.n0 loggedIn;
-    public final F.n0 setupDone;
+    public final F.n0 familyMode;
     public final F.n0 pendingSyncs;
     public final F.n0 profile;
     public final F.n0 subscription;
@@ -74,10 +74,10 @@ public final class HomeViewModel extends AndroidViewModel {
         mutableListOf.addAll(D1.m_2.m0(screenArr));
         this.screenStack = mutableListOf;
         SettingsStore prefs = this.repository.prefs;
-        // Here setupDone comes from isSetupDone alone, but loadProfile, called at the end of the
+        // Here familyMode comes from isFamilyMode alone, but loadProfile, called at the end of the
         // constructor, also requires a token, so after construction it follows the stricter rule.
         this.loggedIn = F.u_2.K(Boolean.valueOf(prefs.getToken() != null), F.a0.m);
-        this.setupDone = F.u_2.K(Boolean.valueOf(prefs.isSetupDone()), F.a0.m);
+        this.familyMode = F.u_2.K(Boolean.valueOf(prefs.isFamilyMode()), F.a0.m);
         this.pendingSyncs = F.u_2.K(Integer.valueOf(0), F.a0.m);
         this.profile = F.u_2.K(new ProfileState("", "", "", 0.0, "", false), F.a0.m);
         this.subscription = F.u_2.K(null, F.a0.m);
@@ -167,7 +167,7 @@ public final class HomeViewModel extends AndroidViewModel {
         }
         // summary starts as null, so readers must handle the state before the first report exists.
         this.summary = b2.D_2.e(combinedFlow, androidx.lifecycle.M_2.h(this), b2.G_2.a, null);
-        // Runs only after every field is assigned, because it writes loggedIn, setupDone, profile
+        // Runs only after every field is assigned, because it writes loggedIn, familyMode, profile
         // and subscription.
         loadProfile();
         Y1.z_2.q(androidx.lifecycle.M_2.h(this), null, null, new InitCoroutine(this, null), 3);
@@ -208,8 +208,8 @@ public final class HomeViewModel extends AndroidViewModel {
         return this.seenKeys.add(key);
     }
 
-    public final boolean isSetupDone() {
-        return ((Boolean) this.setupDone.getValue()).booleanValue();
+    public final boolean isFamilyMode() {
+        return ((Boolean) this.familyMode.getValue()).booleanValue();
     }
 
     public final boolean isLoggedIn() {
@@ -230,7 +230,7 @@ public final class HomeViewModel extends AndroidViewModel {
     }
 
     public final void signOut() {
-        // Reloads the flags from Prefs first, so the isSetupDone check below sees the refreshed
+        // Reloads the flags from Prefs first, so the isFamilyMode check below sees the refreshed
         // value, which also requires a token.
         loadProfile();
         while (true) {
@@ -242,12 +242,12 @@ public final class HomeViewModel extends AndroidViewModel {
             screenStack.remove(D1.o_2.O(screenStack));
         }
         ReminderManager reminderManager = ReminderManager.INSTANCE;
-        // Reminders are rescheduled before the setup check, so this runs whether or not
+        // Reminders are rescheduled before the family-mode check, so this runs whether or not
         // SignOutCoroutine is launched.
         ReminderManager.rescheduleAll(getApplication());
         ReminderScheduler.scheduleNextReminder(getApplication());
-        // SignOutCoroutine is launched only when setup is not done after the reload.
-        if (isSetupDone()) {
+        // SignOutCoroutine is launched only when not in family mode after the reload.
+        if (isFamilyMode()) {
             return;
         }
         Y1.z_2.q(androidx.lifecycle.M_2.h(this), null, null, new SignOutCoroutine(this, null), 3);
@@ -256,9 +256,9 @@ public final class HomeViewModel extends AndroidViewModel {
     public final void loadProfile() {
         SettingsStore prefs = this.repository.prefs;
         this.loggedIn.setValue(Boolean.valueOf(prefs.getToken() != null));
-        // Setup counts as done only when a token is stored, so a missing token makes both flags
+        // Family mode counts only when a token is stored, so a missing token makes both flags
         // false.
-        this.setupDone.setValue(Boolean.valueOf(prefs.getToken() != null && prefs.isSetupDone()));
+        this.familyMode.setValue(Boolean.valueOf(prefs.getToken() != null && prefs.isFamilyMode()));
         JSONObject userJson = prefs.getUserJson();
         SharedPreferences sharedPreferences = (SharedPreferences) prefs.sharedPreferences;
         // Missing string preferences and missing user JSON fields fall back to "", so ProfileState

@@ -233,15 +233,15 @@ public final class ScreenContent implements O1.e_2 {
                 }
                 r.D_2.f(0, skippableContent, new J0_2(rootComposer), rootComposer, 2058660585);
                 int initialFlag2 = MainActivity.initialFlag;
-                // Checked in order: not logged in shows the loading screen, and logged in with
-                // setup done shows loansScreen. Only the remaining case builds the notification
-                // check, back handling and scaffold. For example, a logged-in user with setup not
-                // done reaches the scaffold.
+                // Checked in order: not logged in shows the loading screen, and logged in in
+                // family mode shows loansScreen. Only the remaining case builds the notification
+                // check, back handling and scaffold. For example, a logged-in owner reaches the
+                // scaffold.
                 if (!activity.getViewModel().isLoggedIn()) {
                     rootComposer.b0(1528359905);
                     ComponentsKt.loadingScreen(activity.getViewModel(), kit, rootComposer, 72);
                     rootComposer.u(false);
-                } else if (activity.getViewModel().isSetupDone()) {
+                } else if (activity.getViewModel().isFamilyMode()) {
                     rootComposer.b0(1528452316);
                     LoanScreenKt.loansScreen(activity.getViewModel(), kit, rootComposer, 72);
                     rootComposer.u(false);

@@ -70,7 +70,7 @@ class ServerSyncTest : RepositoryTest() {
         run { repo.addFamilyMember("Salma", "wife", "01733333333", "pass2", true) }
         run { repo.logIn("01733333333", "pass2") }
         assertEquals("family", prefs.getString("mode", null))
-        assertTrue(repo.prefs.isSetupDone())
+        assertTrue(repo.prefs.isFamilyMode())
         val user = repo.prefs.getUserJson()!!
         assertFalse(user.has("token"))
         assertEquals("Rahim", user.getJSONObject("owner").getString("fullName"))

@@ -252,7 +252,7 @@ public final class MainActivity extends ComponentActivity {
             // Checks run in a fixed order: open_tasks, then open_loans, then open_entry. If none
             // is set, InitialLoadBlock is handed to z_2.q instead of a screen being pushed. For
             // example, an intent with both open_loans and open_entry set to true opens only Loans.
-            if (getViewModel().isLoggedIn() && !getViewModel().isSetupDone()) {
+            if (getViewModel().isLoggedIn() && !getViewModel().isFamilyMode()) {
                 Intent deepLinkIntent = getIntent();
                 if (deepLinkIntent != null && deepLinkIntent.getBooleanExtra("open_tasks", false)) {
                     // Tasks is constructed fresh each time, while Loans is a shared INSTANCE. That
@@ -353,7 +353,7 @@ public final class MainActivity extends ComponentActivity {
 
     /**
      * Runs when the activity already exists and receives a new intent. It uses the same login and
-     * setup gate and the same extra order as onCreate, but first compares against the screen
+     * family-mode gate and the same extra order as onCreate, but first compares against the screen
      * D1.n_2.f0 returns from screenStack, so repeated taps do not stack the same screen.
      */
     @Override
@@ -362,7 +362,7 @@ public final class MainActivity extends ComponentActivity {
         super.onNewIntent(intent);
         Intent arrivingIntent = intent;
         
-        if (getViewModel().isLoggedIn() && !getViewModel().isSetupDone()) {
+        if (getViewModel().isLoggedIn() && !getViewModel().isFamilyMode()) {
             if (arrivingIntent.getBooleanExtra("open_tasks", false)) {
                 Screen currentScreen = (Screen) D1.n_2.f0(getViewModel().screenStack);
                 if (!(currentScreen instanceof Tasks)) {
@@ -420,11 +420,11 @@ public final class MainActivity extends ComponentActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        // loadProfile is called on every resume, before the same logged-in and setup-not-done gate
+        // loadProfile is called on every resume, before the same logged-in and not-family-mode gate
         // that routing uses.
         getViewModel().loadProfile();
         
-        if (getViewModel().isLoggedIn() && !getViewModel().isSetupDone()) {
+        if (getViewModel().isLoggedIn() && !getViewModel().isFamilyMode()) {
             AndroidViewModel vm = getViewModel();
             Constraints constraints = SyncWorker.CONSTRAINTS;
             // A.R receives the Application from the view model on every resume that passes the

@@ -51,7 +51,7 @@ public final class SyncWorker extends CoroutineWorker {
         try {
             if (c.label == 0) {
                 SettingsStore prefs = new SettingsStore(getApplicationContext());
-                if (prefs.getToken() == null || prefs.isSetupDone()) return Result.success();
+                if (prefs.getToken() == null || prefs.isFamilyMode()) return Result.success();
                 c.worker = this;
                 c.repository = new SyncRepository(getApplicationContext());
                 c.counter = 0;
