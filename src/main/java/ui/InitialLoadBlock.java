@@ -2,7 +2,7 @@
  * The first load of a fresh start: for a logged-in owner (not a family member), fetches the
  * subscription from the server (a failure, such as no internet, keeps the cached one) and reloads
  * the profile, so the home's fee banner shows the current state. MainActivity launches it when no
- * deep link opens a screen; SignOutCoroutine does the same after a login. h builds a fresh copy
+ * deep link opens a screen; SessionLoadCoroutine does the same after a login. h builds a fresh copy
  * through o and runs its body q; q is the state machine around the suspending fetch.
  */
 package ui;

@@ -105,7 +105,7 @@ public final class ActionRunnable implements O1.a_2 {
                 P1.h_2.e(vm, "$vm");
                 // The dismiss callback runs before the sync is started.
                 onDismiss.b();
-                vm.syncData();
+                vm.logOut();
                 return unit;
             case 4:
                 P.s_2 pRows = (P.s_2) second;

@@ -3,9 +3,9 @@
  * flags read from Prefs, and database-backed lists turned into state with initial values, so the
  * UI can read them before the first query finishes. The constructor wires every flow, then calls
  * loadProfile and launches InitCoroutine. loadProfile is the single place that refreshes the
- * login, family-mode, profile and subscription values from Prefs, and signOut calls it again. The
- * loan summary combines loans, settings and daily income totals through SummaryBuilder and is
- * shifted onto Y1.F_2.a before it is collected.
+ * login, family-mode, profile and subscription values from Prefs, and reloadSession calls it
+ * again. The loan summary combines loans, settings and daily income totals through
+ * SummaryBuilder and is shifted onto Y1.F_2.a before it is collected.
  */
 package app.category;
 
@@ -40,7 +40,7 @@ public final class HomeViewModel extends AndroidViewModel {
     public O1.a_2 collectJob;
     public final SyncRepository repository;
     /**
-     * Starts with only DashboardScreen; pushScreen appends, and neither popScreen nor signOut
+     * Starts with only DashboardScreen; pushScreen appends, and neither popScreen nor reloadSession
      * shrinks it below one entry.
      */
     public final P.s_2 screenStack;
@@ -225,11 +225,11 @@ public final class HomeViewModel extends AndroidViewModel {
         this.screenStack.add(screen);
     }
 
-    public final void syncData() {
-        Y1.z_2.q(androidx.lifecycle.M_2.h(this), null, null, new SyncCoroutine(this, null), 3);
+    public final void logOut() {
+        Y1.z_2.q(androidx.lifecycle.M_2.h(this), null, null, new LogoutCoroutine(this, null), 3);
     }
 
-    public final void signOut() {
+    public final void reloadSession() {
         // Reloads the flags from Prefs first, so the isFamilyMode check below sees the refreshed
         // value, which also requires a token.
         loadProfile();
@@ -243,14 +243,14 @@ public final class HomeViewModel extends AndroidViewModel {
         }
         ReminderManager reminderManager = ReminderManager.INSTANCE;
         // Reminders are rescheduled before the family-mode check, so this runs whether or not
-        // SignOutCoroutine is launched.
+        // SessionLoadCoroutine is launched.
         ReminderManager.rescheduleAll(getApplication());
         ReminderScheduler.scheduleNextReminder(getApplication());
-        // SignOutCoroutine is launched only when not in family mode after the reload.
+        // SessionLoadCoroutine is launched only when not in family mode after the reload.
         if (isFamilyMode()) {
             return;
         }
-        Y1.z_2.q(androidx.lifecycle.M_2.h(this), null, null, new SignOutCoroutine(this, null), 3);
+        Y1.z_2.q(androidx.lifecycle.M_2.h(this), null, null, new SessionLoadCoroutine(this, null), 3);
     }
 
     public final void loadProfile() {

@@ -1,6 +1,6 @@
 /*
  * Click handler bound to a HomeViewModel and one state holder. Kind 0 sets the state to false and
- * then calls syncData. Any other kind pushes a TaskAdd screen built from the state's current
+ * then calls logOut. Any other kind pushes a TaskAdd screen built from the state's current
  * String.
  */
 package app.loans;
@@ -30,10 +30,10 @@ public final class SelectionAction implements Function0 {
                 Intrinsics.checkNotNullParameter(vm, "$vm");
                 F.f0_2 askLogout$delegate = this.selState;
                 Intrinsics.checkNotNullParameter(askLogout$delegate, "$askLogout$delegate");
-                // The state is cleared before syncData runs, so the flag is already false even if
-                // syncData throws.
+                // The state is cleared before logOut runs, so the flag is already false even if
+                // logOut throws.
                 askLogout$delegate.setValue(Boolean.FALSE);
-                vm.syncData();
+                vm.logOut();
                 return Unit.INSTANCE;
             }
             default: {

@@ -46,8 +46,8 @@ class SubmitReportTask(
             (toaster.host as MessageHost).show("কিস্তি জমা হয়েছে।", null)
         } catch (e: ApiException) {
             messageField.value = e.message
-            // Only code 401 triggers viewModel.syncData(); any other code just sets the message.
-            if (e.code == 401) viewModel.syncData()
+            // Only code 401 triggers viewModel.logOut(); any other code just sets the message.
+            if (e.code == 401) viewModel.logOut()
         }
     }
 }

@@ -2,7 +2,7 @@
  * Runs one authentication attempt chosen by form flags and always releases lockState afterwards.
  * confirmed takes priority and calls logIn. Otherwise syncEnabled selects registerUser with the
  * trimmed raw fields, and login is the fallback. On success it logs a message and calls
- * store.signOut.
+ * store.reloadSession.
  */
 package app.loans
 
@@ -42,7 +42,7 @@ class SyncRetryTask(
             else if (syncEnabled.value) store.repository.registerUser(rawInput.value.trim(), customerName, reference.value, rawAmount.value.trim())
             else store.repository.login(customerName, reference.value)
             (notifier.database as EventLogger).log(if (syncEnabled.value) "অ্যাকাউন্ট খোলা হয়েছে। স্বাগতম।" else "লগইন হয়েছে।", null)
-            store.signOut()
+            store.reloadSession()
         } catch (e: ApiException) {
             // An ApiException's message goes both to statusText and to the log, and the log gets
             // an empty string when the message is null. Any other exception but a cancellation

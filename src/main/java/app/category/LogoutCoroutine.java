@@ -1,30 +1,30 @@
 /*
- * The logout (HomeViewModel.syncData launches it, from the logout confirmation or on an HTTP 401):
+ * The logout (HomeViewModel.logOut launches it, from the logout confirmation or on an HTTP 401):
  * wipes the account's local data and preferences through the repository (only the API host stays),
- * then refreshes the view model with signOut, which finds no token: the login screen shows, the
- * screen stack is back at its root and the reminders are cancelled.
+ * then refreshes the view model with reloadSession, which finds no token: the login screen shows,
+ * the screen stack is back at its root and the reminders are cancelled.
  */
 package app.category;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class SyncCoroutine extends I1.i_2 implements O1.e_2 {
+public final class LogoutCoroutine extends I1.i_2 implements O1.e_2 {
     public final HomeViewModel vm;
     public int label;
 
-    public SyncCoroutine(HomeViewModel vm, G1.d_2 continuation) {
+    public LogoutCoroutine(HomeViewModel vm, G1.d_2 continuation) {
         super(2, continuation);
         this.vm = vm;
     }
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((SyncCoroutine) o((G1.d_2) continuation, scope)).q(C1.l_2.a);
+        return ((LogoutCoroutine) o((G1.d_2) continuation, scope)).q(C1.l_2.a);
     }
 
     @Override
     public final G1.d_2 o(G1.d_2 continuation, Object scope) {
-        return new SyncCoroutine(this.vm, continuation);
+        return new LogoutCoroutine(this.vm, continuation);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class SyncCoroutine extends I1.i_2 implements O1.e_2 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        this.vm.signOut();
+        this.vm.reloadSession();
         return C1.l_2.a;
     }
 }
