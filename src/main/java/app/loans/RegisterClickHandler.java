@@ -1,7 +1,7 @@
 /*
  * Handles button clicks in two modes that share one set of fields, with field names that carry
  * both meanings. Mode 0 validates a sign-in or register form held in state objects. It then marks
- * the form busy and launches SyncRetryTask with the trimmed mobile number and every state the task
+ * the form busy and launches LoginTask with the trimmed mobile number and every state the task
  * may update. Mode 1 closes a confirm flag and hands the task form states to
  * TaskScreens.submitNewTask. Which constructor is called decides the mode, and both constructors
  * take the same types in different orders.
@@ -126,7 +126,7 @@ public final class RegisterClickHandler implements Function0 {
                             // the coroutine starts is already blocked. The task receives busy and
                             // error together with the form states.
                             busy.setValue(Boolean.TRUE);
-                            CoroutineLauncher.launch(coroutineScope, null, null, new SyncRetryTask(vm, mobile, kit, family, pass, register, name, ref, error, busy, null), 3);
+                            CoroutineLauncher.launch(coroutineScope, null, null, new LoginTask(vm, mobile, kit, family, pass, register, name, ref, error, busy, null), 3);
                             break;
                         } else {
                             error.setValue("\u09aa\u09be\u09b8\u0993\u09af\u09bc\u09be\u09b0\u09cd\u09a1 \u0995\u09ae\u09aa\u0995\u09cd\u09b7\u09c7 \u09ea\u099f\u09bf \u09b8\u0982\u0996\u09cd\u09af\u09be/\u0985\u0995\u09cd\u09b7\u09b0");
