@@ -1,5 +1,5 @@
 /*
- * Sends the old and new passwords as a JSON body in a PUT to /api/me through the repository's
+ * Sends the old and new passwords as a JSON body in a PUT to /api/me through the viewModel's
  * KhataApi. It then reports success, or the API error message, through the state fields.
  */
 package app.loans
@@ -12,15 +12,15 @@ import app.sync.EntryDao as EventLogger
 import app.events.EventLogger as MessageHost
 import org.json.JSONObject
 
-class ChangePasswordTask(val repository: HomeViewModel, val toaster: EventLogger, val oldPasswordField: MutableState<Any?>, val newPasswordField: MutableState<Any?>, val busyField: MutableState<Boolean>, val errorField: MutableState<String?>) : Task {
+class ChangePasswordTask(val viewModel: HomeViewModel, val toaster: EventLogger, val oldPasswordField: MutableState<Any?>, val newPasswordField: MutableState<Any?>, val passwordOpenField: MutableState<Boolean>, val errorField: MutableState<String?>) : Task {
     override suspend operator fun invoke() {
         try {
-            val api: KhataApi = repository.repository.api
+            val api: KhataApi = viewModel.repository.api
             val body: JSONObject? = JSONObject().put("oldPassword", oldPasswordField.value as String).put("newPassword", newPasswordField.value as String)
             api.request("PUT", "/api/me", body)
-            // busyField is reset only after the request returns; after an ApiException it keeps
-            // its value and only errorField changes.
-            busyField.value = false
+            // The password form closes only after the request returns; after an ApiException it
+            // stays open and only errorField changes.
+            passwordOpenField.value = false
             (toaster.host as MessageHost).show("পাসওয়ার্ড বদলানো হয়েছে", null)
         } catch (e: ApiException) {
             errorField.value = e.message

@@ -1,5 +1,5 @@
 /*
- * Creates a task from the two field values, then clears the loading flag, announces the result and
+ * Creates a task from the two field values, then closes the add form, announces the result and
  * refreshes today's list. The create call and the follow-up steps are in separate try blocks, so a
  * failed create stops before any announcement.
  */
@@ -12,33 +12,33 @@ import app.sync.ApiException
 import app.sync.EntryDao
 
 /**
- * Sends the trimmed [emailState] value and [passwordState] to the repository. On success it
- * clears [loadingState], announces it and reloads today's tasks into [resultState] and
- * [detailState]. The message of an [ApiException] from either step goes to [errorState].
+ * Sends the trimmed [titleState] value and [dateState] to the repository. On success it
+ * closes the form ([addOpenState]), announces it and reloads today's tasks into [dataState] and
+ * [errorState]. The message of an [ApiException] from either step goes to [messageState].
  */
  suspend fun submitForm(viewModel: HomeViewModel,
     kit: EntryDao,
-    emailState: MutableState<String>,
-    passwordState: MutableState<String>,
-    loadingState: MutableState<Boolean>,
-    resultState: MutableState<String?>,
-    detailState: MutableState<String?>,
-    errorState: MutableState<String?>
+    titleState: MutableState<String>,
+    dateState: MutableState<String>,
+    addOpenState: MutableState<Boolean>,
+    dataState: MutableState<String?>,
+    errorState: MutableState<String?>,
+    messageState: MutableState<String?>
 ) {
     try {
-        viewModel.repository.createFamilyTask(emailState.value.trim(), passwordState.value)
-    } catch (e: ApiException) { errorState.value = e.message
-        // On this path loadingState keeps whatever value it had.
+        viewModel.repository.createFamilyTask(titleState.value.trim(), dateState.value)
+    } catch (e: ApiException) { messageState.value = e.message
+        // On this path the form stays open, showing the message.
         return
     }
     try {
-        // The flag is cleared before the announcement and reload, so an ApiException from
-        // fetchTodayTasks still leaves loading false.
-        loadingState.value = false
+        // The form is closed before the announcement and reload, so an ApiException from
+        // fetchTodayTasks still leaves it closed.
+        addOpenState.value = false
         (kit.database as EventLogger).announce("যোগ হয়েছে", null)
-        fetchTodayTasks(viewModel, resultState, detailState)
+        fetchTodayTasks(viewModel, dataState, errorState)
     } catch (e: ApiException) {
-        errorState.value = e.message
+        messageState.value = e.message
     }
 }
 
@@ -46,13 +46,13 @@ import app.sync.EntryDao
 class SubmitFormAction(
     private val viewModel: HomeViewModel,
     private val kit: EntryDao,
-    private val emailState: MutableState<String>,
-    private val passwordState: MutableState<String>,
-    private val loadingState: MutableState<Boolean>,
-    private val resultState: MutableState<String?>,
-    private val detailState: MutableState<String?>,
+    private val titleState: MutableState<String>,
+    private val dateState: MutableState<String>,
+    private val addOpenState: MutableState<Boolean>,
+    private val dataState: MutableState<String?>,
     private val errorState: MutableState<String?>,
+    private val messageState: MutableState<String?>,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend () -> Unit {
-    override suspend fun invoke() = submitForm(viewModel, kit, emailState, passwordState, loadingState, resultState, detailState, errorState)
+    override suspend fun invoke() = submitForm(viewModel, kit, titleState, dateState, addOpenState, dataState, errorState, messageState)
 }

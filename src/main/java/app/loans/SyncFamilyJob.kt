@@ -1,6 +1,7 @@
 /*
- * Adds a family member from the form fields, then reloads the member list and shows a message; an
- * ApiException stops the sequence and its message is written to errorFlow.
+ * Adds a family member from the form fields, then closes the form, reloads the member list and
+ * shows a message; an ApiException stops the sequence, the form stays open and its message is
+ * written to messageFlow.
  */
 package app.loans
 
@@ -14,31 +15,31 @@ internal suspend fun syncFamilyJob(
     viewModel: HomeViewModel,
     notifier: EntryDao,
     nameFlow: MutableState<String>,
-    emailFlow: MutableState<String>,
-    phoneFlow: MutableState<String>,
+    relationFlow: MutableState<String>,
+    usernameFlow: MutableState<String>,
     passwordFlow: MutableState<String>,
-    consentFlow: MutableState<Boolean>,
-    loadingFlow: MutableState<Boolean>,
+    canRepayFlow: MutableState<Boolean>,
+    addOpenFlow: MutableState<Boolean>,
     peopleFlow: MutableState<List<Member>>,
-    idFlow: MutableState<String?>,
     errorFlow: MutableState<String?>,
+    messageFlow: MutableState<String?>,
 ) {
     try {
-        // Name, email and phone are trimmed; the password is passed exactly as typed.
+        // Name, relation and username are trimmed; the password is passed exactly as typed.
         viewModel.repository.addFamilyMember(
             nameFlow.value.trim(),
-            emailFlow.value.trim(),
-            phoneFlow.value.trim(),
+            relationFlow.value.trim(),
+            usernameFlow.value.trim(),
             passwordFlow.value,
-            consentFlow.value,
+            canRepayFlow.value,
         )
-        loadingFlow.value = false
-        // Refreshes peopleFlow and idFlow from the repository so the new member appears in the
+        addOpenFlow.value = false
+        // Refreshes peopleFlow and errorFlow from the repository so the new member appears in the
         // list.
-        loadPeople(viewModel, peopleFlow, idFlow)
+        loadPeople(viewModel, peopleFlow, errorFlow)
         (notifier.database as EventLogger).showMessage("সদস্য যোগ হয়েছে", null)
     } catch (e: ApiException) {
-        errorFlow.value = e.message
+        messageFlow.value = e.message
     }
 }
 
@@ -47,16 +48,16 @@ class SyncFamilyJob(
     private val viewModel: HomeViewModel,
     private val notifier: EntryDao,
     private val nameFlow: MutableState<String>,
-    private val emailFlow: MutableState<String>,
-    private val phoneFlow: MutableState<String>,
+    private val relationFlow: MutableState<String>,
+    private val usernameFlow: MutableState<String>,
     private val passwordFlow: MutableState<String>,
-    private val consentFlow: MutableState<Boolean>,
-    private val loadingFlow: MutableState<Boolean>,
+    private val canRepayFlow: MutableState<Boolean>,
+    private val addOpenFlow: MutableState<Boolean>,
     private val peopleFlow: MutableState<List<Member>>,
-    private val idFlow: MutableState<String?>,
     private val errorFlow: MutableState<String?>,
+    private val messageFlow: MutableState<String?>,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend () -> Unit {
-    override suspend fun invoke() = syncFamilyJob(viewModel, notifier, nameFlow, emailFlow, phoneFlow, passwordFlow, consentFlow,
-        loadingFlow, peopleFlow, idFlow, errorFlow)
+    override suspend fun invoke() = syncFamilyJob(viewModel, notifier, nameFlow, relationFlow, usernameFlow, passwordFlow, canRepayFlow,
+        addOpenFlow, peopleFlow, errorFlow, messageFlow)
 }
