@@ -874,7 +874,7 @@ public abstract class AppHelpers {
             // value of 22, so the two outlines match.
             R.o_2 clipped = clipToShape(cardSize, w.e_2.a(cornerRadius));
             B0.l_2 rectangle = X.C_2.a;
-            R.o_2 cardModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.f(e0.c_2.h(androidx.compose.foundation.a_2.b(clipped, color, rectangle), 3, X.r_2.b(0.6f, LoanColors.redColor), w.e_2.a(cornerRadius)), onClick), 14);
+            R.o_2 cardModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.f(e0.c_2.h(androidx.compose.foundation.a_2.b(clipped, color, rectangle), 3, X.r_2.b(0.6f, LoanColors.yellowColor), w.e_2.a(cornerRadius)), onClick), 14);
             R.f_2 centerVertically = R.b_2.m;
             composer.b0(693286680);
             H_2 rowPolicy = Q_2.a(r.j_2.a, centerVertically, composer);
@@ -1241,7 +1241,7 @@ public abstract class AppHelpers {
             D_2.g(composer, false, true, false, false);
             long fontSize = a.a_2.B(14);
             y0.l_2 bold = y0.l_2.m;
-            long labelColor = LoanColors.positiveColor;
+            long labelColor = LoanColors.redColor;
             long lineHeight = a.a_2.B(16);
             // dirty >> 3 & 0xe moves label's group into the slot of r1_2.b's first parameter.
             r1_2.b(label, androidx.compose.foundation.layout.b_2.k(companion, 0.0f, 4, 0.0f, 0.0f, 13), labelColor, fontSize, null, bold, null, 0L, null, new E0.i_2(3), lineHeight, 0, false, 2, 0, null, null, composer, 0xe & dirty >> 3 | 0x30db0, 3078, 121296);
@@ -1468,7 +1468,7 @@ public abstract class AppHelpers {
         }
         D_2.f(0, screenContent, new J0_2(composer), composer, 2058660585);
         R.o_2 fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f);
-        long headerColor = LoanColors.positiveColor;
+        long headerColor = LoanColors.redColor;
         B0.l_2 rectangle = X.C_2.a;
         R.o_2 headerBackground = e0.c_2.M(androidx.compose.foundation.a_2.b(fullWidth, headerColor, rectangle));
         float sixteen = 16;
@@ -1627,7 +1627,7 @@ public abstract class AppHelpers {
         // The fee banner appears only for the exact status "due", and a tap goes to l2.a_2 variant
         // 7.
         if (P1.h_2.a(status, "due")) {
-            R.o_2 bannerModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), LoanColors.redColor, rectangle), new l2.a_2(vm, 7)), 12);
+            R.o_2 bannerModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), LoanColors.yellowColor, rectangle), new l2.a_2(vm, 7)), 12);
             composer.b0(693286680);
             H_2 bannerPolicy = Q_2.a(rowStart, centerVertically, composer);
             composer.b0(-1323940314);
@@ -1751,7 +1751,7 @@ public abstract class AppHelpers {
         l2.a_2 onSavings = new l2.a_2(vm, 15);
         C1.f_2 savingsEntry = new C1.f_2(savingsTile, onSavings);
         b0.e_2 accountsIcon = w1.e_2.x();
-        long accountsColor = LoanColors.positiveColor;
+        long accountsColor = LoanColors.redColor;
         X.r_2 accountsTint = new X.r_2(accountsColor);
         C1.j_2 accountsTile = new C1.j_2(accountsIcon, "\u09b9\u09bf\u09b8\u09be\u09ac \u0996\u09be\u09a4\u09be", accountsTint);
         l2.a_2 onAccounts = new l2.a_2(vm, 16);
@@ -2005,7 +2005,7 @@ public abstract class AppHelpers {
         R.o_2 clipped = clipToShape(padded, w.e_2.a(cornerRadius));
         long background = LoanColors.warningColor;
         B0.l_2 rectangle = X.C_2.a;
-        R.o_2 clickable = androidx.compose.foundation.a_2.f(e0.c_2.h(androidx.compose.foundation.a_2.b(clipped, background, rectangle), 3, X.r_2.b(0.6f, LoanColors.redColor), w.e_2.a(cornerRadius)), onClick);
+        R.o_2 clickable = androidx.compose.foundation.a_2.f(e0.c_2.h(androidx.compose.foundation.a_2.b(clipped, background, rectangle), 3, X.r_2.b(0.6f, LoanColors.yellowColor), w.e_2.a(cornerRadius)), onClick);
         float fourteen = 14;
         R.o_2 cardModifier = androidx.compose.foundation.layout.b_2.g(clickable, fourteen);
         R.f_2 centerVertically = R.b_2.m;

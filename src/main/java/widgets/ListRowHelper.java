@@ -15,7 +15,7 @@ public final class ListRowHelper {
                 composer, 0, 0, 131066);
         composer.b0(-1736105001);
         if (onDelete != null) {
-            app.components.ComponentsKt.actionButton("\ud83d\uddd1", app.loans.LoanColors.yellowColor, null, null, app.loans.LoanColors.redColor, onDelete,
+            app.components.ComponentsKt.actionButton("\ud83d\uddd1", app.loans.LoanColors.creamColor, null, null, app.loans.LoanColors.yellowColor, onDelete,
                     composer, 0, 0);
         }
         composer.u(false);

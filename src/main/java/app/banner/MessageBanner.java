@@ -17,7 +17,7 @@ public final class MessageBanner {
         P1.h_2.e(vm, "vm");
         composer = composer.c0(-1911406533);
         D.r1_2.b(message, androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(R.l_2.b, 1.0f),
-                LoanColors.positiveColor, X.C_2.a), 12), X.r_2.c, a.a_2.B(17), null, y0.l_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                LoanColors.redColor, X.C_2.a), 12), X.r_2.c, a.a_2.B(17), null, y0.l_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 199728, 0, 131024);
         F.x0_2 endScope = composer.y();
         if (endScope != null) {

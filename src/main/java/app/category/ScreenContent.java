@@ -201,7 +201,7 @@ public final class ScreenContent implements O1.e_2 {
                     rootComposer.V();
                     return unit;
                 }
-                R.o_2 modifier = R.a_2.b(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, LoanColors.yellowColor, X.C_2.a), new r.F_2(3, 8));
+                R.o_2 modifier = R.a_2.b(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, LoanColors.creamColor, X.C_2.a), new r.F_2(3, 8));
                 rootComposer.b0(733328855);
                 j0.H_2 measurePolicy = r.o_2.c(R.b_2.i, false, rootComposer);
                 rootComposer.b0(-1323940314);

@@ -48,7 +48,7 @@ public final class ComponentsKt {
         F.u_2.d(composer, new LoginEffect(vm, kit, null), C1.l_2.a);
         R.l_2 modifier = R.l_2.b;
         column(composer, androidx.compose.foundation.layout.b_2.g(R1.a_2.Z(androidx.compose.foundation.layout.c_2.c, R1.a_2.R(composer)), 16));
-        D.r1_2.b("Acme \u0986\u09ae\u09be\u09b0 \u09b9\u09bf\u09b8\u09be\u09ac", null, LoanColors.positiveColor, a.a_2.B(26), null, y0.l_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+        D.r1_2.b("Acme \u0986\u09ae\u09be\u09b0 \u09b9\u09bf\u09b8\u09be\u09ac", null, LoanColors.redColor, a.a_2.B(26), null, y0.l_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
         a.a_2.j(composer, androidx.compose.foundation.layout.c_2.f(modifier, 12));
         card(null, N.g_2.b(composer, -1611406437, new ProfileFormContent(register, name, user, pass, ref, error, busy, family, (d2.e_2) scope, vm, kit)), composer, 48, 1);
         composer.b0(-1611396610);
@@ -58,7 +58,7 @@ public final class ComponentsKt {
             boolean registering = readBoolean(register);
             ActionButton(registering ? "\u0986\u0997\u09c7 \u09a5\u09c7\u0995\u09c7 \u0985\u09cd\u09af\u09be\u0995\u09be\u0989\u09a8\u09cd\u099f \u0986\u099b\u09c7? \u09b2\u0997\u0987\u09a8 \u0995\u09b0\u09c1\u09a8"
                     : "\u09a8\u09a4\u09c1\u09a8? \u0985\u09cd\u09af\u09be\u0995\u09be\u0989\u09a8\u09cd\u099f \u0996\u09c1\u09b2\u09c1\u09a8",
-                    LoanColors.redColor, null, androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), LoanColors.accentColor,
+                    LoanColors.yellowColor, null, androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), LoanColors.accentColor,
                     new DialogActions(kit, register, error, registering ? 1 : 2), composer, 0, 4);
         }
         composer.u(false);
@@ -158,7 +158,7 @@ public final class ComponentsKt {
         D.r1_2.b(title, null, 0L, a.a_2.B(20), null, y0.l_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
         content.g(null, composer, 0);
         ActionButton(confirmText, color, null, androidx.compose.foundation.layout.c_2.d(R.l_2.b, 1.0f), X.r_2.c, onConfirm, composer, 0, 4);
-        ActionButton("\u09a8\u09be", LoanColors.yellowColor, null, androidx.compose.foundation.layout.c_2.d(R.l_2.b, 1.0f), LoanColors.accentColor,
+        ActionButton("\u09a8\u09be", LoanColors.creamColor, null, androidx.compose.foundation.layout.c_2.d(R.l_2.b, 1.0f), LoanColors.accentColor,
                 onDismiss, composer, 0, 4);
         r.D_2.g(composer, false, true, false, false);
         composer.u(false);
@@ -210,7 +210,7 @@ public final class ComponentsKt {
         a.a_2.j(composer, androidx.compose.foundation.layout.c_2.f(modifier, 14));
         ActionButton("\u09b9\u09cd\u09af\u09be\u0981", color, null, androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), X.r_2.c, onYes, composer, 0, 4);
         a.a_2.j(composer, androidx.compose.foundation.layout.c_2.f(modifier, 8));
-        ActionButton("\u09a8\u09be", LoanColors.yellowColor, null, androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), LoanColors.accentColor, onNo, composer, 0, 4);
+        ActionButton("\u09a8\u09be", LoanColors.creamColor, null, androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), LoanColors.accentColor, onNo, composer, 0, 4);
         r.D_2.g(composer, false, true, false, false);
         composer.u(false);
     }
@@ -239,7 +239,7 @@ public final class ComponentsKt {
         }
         composer.u(false);
         a.a_2.j(composer, androidx.compose.foundation.layout.c_2.f(modifier, 14));
-        ActionButton("\u09a0\u09bf\u0995 \u0986\u099b\u09c7", LoanColors.positiveColor, null, androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), X.r_2.c, onDismiss, composer, 0, 4);
+        ActionButton("\u09a0\u09bf\u0995 \u0986\u099b\u09c7", LoanColors.redColor, null, androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), X.r_2.c, onDismiss, composer, 0, 4);
         r.D_2.g(composer, false, true, false, false);
         composer.u(false);
     }
@@ -256,7 +256,7 @@ public final class ComponentsKt {
     public static final void syncStatusLink(O1.a_2 onClick, F.s_2 composer, int changed) {
         P1.h_2.e(onClick, "onClick");
         composer.b0(-620433979);
-        ActionButton("\u2601 \u09b8\u09be\u09b0\u09cd\u09ad\u09be\u09b0\u09c7 \u09aa\u09be\u09a0\u09be\u09a8\u09cb\u09b0 \u0996\u09ac\u09b0", LoanColors.yellowColor, null,
+        ActionButton("\u2601 \u09b8\u09be\u09b0\u09cd\u09ad\u09be\u09b0\u09c7 \u09aa\u09be\u09a0\u09be\u09a8\u09cb\u09b0 \u0996\u09ac\u09b0", LoanColors.creamColor, null,
                 androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.d(R.l_2.b, 1.0f), 10), LoanColors.greyColor, onClick, composer, 0, 4);
         composer.u(false);
     }
@@ -551,7 +551,7 @@ public final class ComponentsKt {
     public static final void primaryButton(Function0 onClick, F.s_2 composer, int changed) {
         P1.h_2.e(onClick, "onClick");
         composer = composer.c0(-1787521338);
-        ActionButton("\u2714 \u099c\u09ae\u09be \u0995\u09b0\u09c1\u09a8", LoanColors.positiveColor, null,
+        ActionButton("\u2714 \u099c\u09ae\u09be \u0995\u09b0\u09c1\u09a8", LoanColors.redColor, null,
                 androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.d(R.l_2.b, 1.0f), 0.0f, 8, 1), X.r_2.c, onClick, composer, 0, 4);
         F.x0_2 endScope = composer.y();
         if (endScope != null) {
@@ -563,7 +563,7 @@ public final class ComponentsKt {
     public static final void logoutButton(Function0 onLogout, F.s_2 composer, int changed) {
         P1.h_2.e(onLogout, "onLogout");
         composer = composer.c0(1206932316);
-        ActionButton("\ud83d\udeaa \u09b2\u0997\u0986\u0989\u099f", LoanColors.yellowColor, null,
+        ActionButton("\ud83d\udeaa \u09b2\u0997\u0986\u0989\u099f", LoanColors.creamColor, null,
                 androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.d(R.l_2.b, 1.0f), 0.0f, 8, 1), LoanColors.accentColor, onLogout, composer, 0, 4);
         F.x0_2 endScope = composer.y();
         if (endScope != null) {

@@ -316,7 +316,7 @@ public final class LoanScreenKt {
         if (pending != null) {
             F.u_2.d(composer, new app.loans.ConfirmDeleteEntrySuspend(kit, pending, null), pending);
             ComponentsKt.confirmDialog("\u09ae\u09c1\u099b\u09c7 \u09ab\u09c7\u09b2\u09ac\u09c7\u09a8?", app.category.BengaliDateFormatKt.formatAmount(pending.amount, true)
-                    + " \u099f\u09be\u0995\u09be \u2014 " + app.category.Categories.resolveLabel(pending.type, pending.category), LoanColors.redColor, true,
+                    + " \u099f\u09be\u0995\u09be \u2014 " + app.category.Categories.resolveLabel(pending.type, pending.category), LoanColors.yellowColor, true,
                     new app.loans.DeleteActionLambda((d2.e_2) scope, kit, vm, pending, del, 0), new app.loans.StateUpdateAction(del, 3), composer, 0, 0);
         }
         composer.u(false);
@@ -441,7 +441,7 @@ public final class LoanScreenKt {
             LoanScreensKt.showSectionHeader("\u09ac\u09be\u0995\u09bf", LoanScreensKt.formatTaka(loan.optDouble("balance", 0.0)), LoanColors.warningColor, composer, 0, 0);
             composer.b0(-1153826233);
             if (canRepay) {
-                ComponentsKt.ActionButton("\ud83d\udcb5 \u0995\u09bf\u09b8\u09cd\u09a4\u09bf \u09a6\u09bf\u09a8", LoanColors.positiveColor, null, wide, X.r_2.c,
+                ComponentsKt.ActionButton("\ud83d\udcb5 \u0995\u09bf\u09b8\u09cd\u09a4\u09bf \u09a6\u09bf\u09a8", LoanColors.redColor, null, wide, X.r_2.c,
                         new ActionLambda(loan, kit, payFor, 3), composer, 0, 0);
             }
             composer.u(false);
@@ -458,10 +458,10 @@ public final class LoanScreenKt {
             ComponentsKt.FormTextField("\u09a8\u09cb\u099f (\u0987\u099a\u09cd\u099b\u09be \u09b9\u09b2\u09c7)", (String) note.getValue(), 1, false, new FieldSetter(note, 3), composer, 0, 0);
             String failure = (String) msg.getValue();
             if (failure != null) {
-                D.r1_2.b("\u26a0 " + failure, null, LoanColors.positiveColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                D.r1_2.b("\u26a0 " + failure, null, LoanColors.redColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
             }
             ComponentsKt.primaryButton(new SubmitAction(scope, amount, msg, vm, paying, kit, date, note, data, payFor), composer, 0);
-            ComponentsKt.ActionButton("\u09ac\u09be\u09a4\u09bf\u09b2", LoanColors.yellowColor, null, wide, LoanColors.accentColor, new FlagResetLambda(payFor, 5), composer, 0, 0);
+            ComponentsKt.ActionButton("\u09ac\u09be\u09a4\u09bf\u09b2", LoanColors.creamColor, null, wide, LoanColors.accentColor, new FlagResetLambda(payFor, 5), composer, 0, 0);
         }
         composer.u(false);
         composer.b0(-1153809951);
@@ -475,7 +475,7 @@ public final class LoanScreenKt {
         ComponentsKt.logoutButton(new FlagResetLambda(askLogout, 3), composer, 0);
         composer.b0(-1153804327);
         if (ComponentsKt.readBoolean(askLogout)) {
-            ComponentsKt.confirmDialog("\u09b2\u0997\u0986\u0989\u099f \u0995\u09b0\u09ac\u09c7\u09a8?", null, LoanColors.positiveColor, true,
+            ComponentsKt.confirmDialog("\u09b2\u0997\u0986\u0989\u099f \u0995\u09b0\u09ac\u09c7\u09a8?", null, LoanColors.redColor, true,
                     new SelectionAction(vm, askLogout, 0), new FlagResetLambda(askLogout, 6), composer, 0, 0);
         }
         composer.u(false);

@@ -84,7 +84,7 @@ public final class BalanceChartDraw implements O1.c_2 {
         Z.d_2.q(canvas, fillPath, X.C_2.b(858684722), null, 60);
         Z.d_2.q(canvas, path, X.C_2.c(4281236786L), new Z.h_2(6.0f, 0.0f, 0, 0, 30), 52);
         for (SalaryPoint point : (List<SalaryPoint>) list) {
-            long j6 = LoanColors.blueColor;
+            long j6 = LoanColors.goldColor;
             float fDayFraction3 = AppHelpers.dayFraction(first, range, fD, point.date);
             double d = point.amount;
             // The larger blue dot is drawn first, so the smaller dot in the line colour sits on

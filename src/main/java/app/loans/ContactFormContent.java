@@ -455,7 +455,7 @@ public final class ContactFormContent implements O1.f_2 {
                     // The error line is drawn only for a non-null message, which is prefixed with
                     // the warning sign through concat.
                     if (error != null) {
-                        D.r1_2.b("⚠ ".concat(error), null, LoanColors.positiveColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                        D.r1_2.b("⚠ ".concat(error), null, LoanColors.redColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                     }
                 }
                 return unit;

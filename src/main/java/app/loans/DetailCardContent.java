@@ -469,12 +469,12 @@ public final class DetailCardContent implements O1.f_2 {
                         
                         r.D_2.g(composer, false, true, false, false);
                         composer.b0(94881007);
-                        // Unsynced payments get an 18-size cloud upload icon in blueColor after
+                        // Unsynced payments get an 18-size cloud upload icon in goldColor after
                         // the text column; synced payments show nothing there.
                         if (!p.synced) {
                             b0.e_2 cloudUploadIcon = LoanScreenKt.getCloudUpload();
                             R.o_2 iconModifier = androidx.compose.foundation.layout.c_2.j(m, 18);
-                            D.V_2.a(cloudUploadIcon, "\u09b8\u09be\u09b0\u09cd\u09ad\u09be\u09b0\u09c7 \u09af\u09be\u09af\u09bc\u09a8\u09bf", iconModifier, LoanColors.blueColor, composer, 3504, 0);
+                            D.V_2.a(cloudUploadIcon, "\u09b8\u09be\u09b0\u09cd\u09ad\u09be\u09b0\u09c7 \u09af\u09be\u09af\u09bc\u09a8\u09bf", iconModifier, LoanColors.goldColor, composer, 3504, 0);
                         }
                         r.D_2.g(composer, false, false, true, false);
                         composer.u(false);

@@ -103,7 +103,7 @@ public final class DialogHelper {
         } else if (state.nextDue != null) {
             LoanScreensKt.line((state.overdue ? "\u26a0 \u0995\u09bf\u09b8\u09cd\u09a4\u09bf \u09aa\u09be\u09b0 \u09b9\u09af\u09bc\u09c7 \u0997\u09c7\u099b\u09c7: " : borrowed ? "\u09aa\u09b0\u09c7\u09b0 \u0995\u09bf\u09b8\u09cd\u09a4\u09bf: " : "\u09ab\u09c7\u09b0\u09a4\u09c7\u09b0 \u09a4\u09be\u09b0\u09bf\u0996: ")
                     + BengaliDateFormatKt.formatIsoDate(state.nextDue) + " \u2014 " + LoanScreensKt.formatTaka(state.nextAmount),
-                    state.overdue ? LoanColors.positiveColor : LoanColors.greyColor, 15, composer);
+                    state.overdue ? LoanColors.redColor : LoanColors.greyColor, 15, composer);
         }
         composer.u(false);
         r.D_2.g(composer, false, true, false, false);
@@ -143,7 +143,7 @@ public final class DialogHelper {
         if (next != null) {
             LoanScreensKt.showSectionHeader("\u09aa\u09b0\u09c7\u09b0 \u0995\u09bf\u09b8\u09cd\u09a4\u09bf",
                     next.loan.partyName + " \u2014 " + BengaliDateFormatKt.formatIsoDate(next.date) + " \u2014 " + LoanScreensKt.formatTaka(next.amount),
-                    next.overdue ? LoanColors.positiveColor : 0L, composer, 0, 0);
+                    next.overdue ? LoanColors.redColor : 0L, composer, 0, 0);
         }
         composer.u(false);
         LoanScreensKt.showSectionHeader("\u098f \u09ae\u09be\u09b8\u09c7\u09b0 \u0986\u09af\u09bc", LoanScreensKt.formatTaka(report.incomeMonth), 0L, composer, 0, 0);
@@ -182,7 +182,7 @@ public final class DialogHelper {
         String message = (String) error.getValue();
         composer.b0(-1103670455);
         if (message != null) {
-            LoanScreensKt.line("\u26a0 " + message, LoanColors.positiveColor, 16, composer);
+            LoanScreensKt.line("\u26a0 " + message, LoanColors.redColor, 16, composer);
         }
         composer.u(false);
         for (Object o : (List) list.getValue()) {
@@ -195,18 +195,18 @@ public final class DialogHelper {
         composer.b0(-1103660871);
         if (doomed != null) {
             ComponentsKt.confirmDialog(doomed.name + " \u2014 \u09ae\u09c1\u099b\u09c7 \u09ab\u09c7\u09b2\u09ac\u09c7\u09a8?", "\u09a4\u09bf\u09a8\u09bf \u0986\u09b0 \u09b2\u0997\u0987\u09a8 \u0995\u09b0\u09a4\u09c7 \u09aa\u09be\u09b0\u09ac\u09c7\u09a8 \u09a8\u09be\u0964",
-                    LoanColors.positiveColor, true, new ProfileSaveAction(del, list, error, scope, vm, doomed), new FlagResetLambda(del, 7), composer, 0, 0);
+                    LoanColors.redColor, true, new ProfileSaveAction(del, list, error, scope, vm, doomed), new FlagResetLambda(del, 7), composer, 0, 0);
         }
         composer.u(false);
         R.o_2 wide = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.d(R.l_2.b, 1.0f), 0.0f, 4, 1);
         composer.b0(-1103655128);
         if (ComponentsKt.readBoolean(add)) {
             ComponentsKt.card(null, N.g_2.b(composer, -1103653633, new ContactFormContent(name, rel, user, pw, can, msg)), composer, 48, 1);
-            ComponentsKt.ActionButton("\u2714 \u09af\u09cb\u0997 \u0995\u09b0\u09c1\u09a8", LoanColors.positiveColor, null, wide, X.r_2.c,
+            ComponentsKt.ActionButton("\u2714 \u09af\u09cb\u0997 \u0995\u09b0\u09c1\u09a8", LoanColors.redColor, null, wide, X.r_2.c,
                     new FormValidator(scope, name, user, pw, msg, vm, kit, rel, can, add, list, error), composer, 0, 0);
-            ComponentsKt.ActionButton("\u09ac\u09be\u09a4\u09bf\u09b2", LoanColors.yellowColor, null, wide, LoanColors.accentColor, new FlagResetLambda(add, 16), composer, 0, 0);
+            ComponentsKt.ActionButton("\u09ac\u09be\u09a4\u09bf\u09b2", LoanColors.creamColor, null, wide, LoanColors.accentColor, new FlagResetLambda(add, 16), composer, 0, 0);
         } else {
-            ComponentsKt.ActionButton("\u2795 \u09b8\u09a6\u09b8\u09cd\u09af \u09af\u09cb\u0997 \u0995\u09b0\u09c1\u09a8", LoanColors.positiveColor, null, wide, X.r_2.c,
+            ComponentsKt.ActionButton("\u2795 \u09b8\u09a6\u09b8\u09cd\u09af \u09af\u09cb\u0997 \u0995\u09b0\u09c1\u09a8", LoanColors.redColor, null, wide, X.r_2.c,
                     new FlagResetLambda(add, 12), composer, 0, 0);
         }
         composer.u(false);

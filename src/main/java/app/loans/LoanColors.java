@@ -11,19 +11,19 @@ import app.loan.LoanScreenKt;
 public abstract class LoanColors {
     /**
      * Each colour is a packed long converted by X.C_2.c. Other classes read them directly;
-     * BalanceChartDraw, for example, uses blueColor.
+     * BalanceChartDraw, for example, uses goldColor.
      */
-    public static final long positiveColor = X.C_2.c(4291176488L);
+    public static final long redColor = X.C_2.c(4291176488L);
 
     public static final long warningColor = X.C_2.c(4287496192L);
 
-    public static final long blueColor = X.C_2.c(4292124695L);
+    public static final long goldColor = X.C_2.c(4292124695L);
 
-    public static final long redColor = X.C_2.c(4294301562L);
+    public static final long yellowColor = X.C_2.c(4294301562L);
 
     public static final long accentColor = X.C_2.c(4279308561L);
 
-    public static final long yellowColor = X.C_2.c(4294965740L);
+    public static final long creamColor = X.C_2.c(4294965740L);
 
     public static final long greyColor = X.C_2.c(4285226828L);
 
@@ -43,7 +43,7 @@ public abstract class LoanColors {
         // The content is emitted unless i3 masked by 11 equals 2 and H() is true, so i3 = 4 always
         // renders. The shift (i3 << 9) & 7168 moves those low bits up, so 4 becomes 2048.
         if ((i3 & 11) != 2 || !composer.H()) {
-            D.G_2 colorsC = D.I_2.c(positiveColor, X.r_2.c, blueColor, accentColor, yellowColor, accentColor, X.r_2.c, accentColor, warningColor, -4317284);
+            D.G_2 colorsC = D.I_2.c(redColor, X.r_2.c, goldColor, accentColor, creamColor, accentColor, X.r_2.c, accentColor, warningColor, -4317284);
             t0.B bodyLarge = new t0.B(0L, LoanScreenKt.packIntAsFloat(18), null, LoanScreenKt.packIntAsFloat(26), 16646141);
             t0.B bodyMedium = new t0.B(0L, LoanScreenKt.packIntAsFloat(16), null, LoanScreenKt.packIntAsFloat(23), 16646141);
             y0.l_2 fontWeight = y0.l_2.m;

@@ -105,7 +105,7 @@ public final class LoanScreensKt {
         ComponentsKt.row(composer, androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.d(R.l_2.b, 1.0f), onClick), 0.0f, 8, 1));
         D.r1_2.b(label, r.S_2.a(), 0L, a.a_2.B(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131064);
         String shown = value == null || value.length() == 0 ? "\u2014" : BengaliDateFormatKt.formatIsoDate(value);
-        D.r1_2.b("\ud83d\uddd3\ufe0f " + shown, null, LoanColors.positiveColor, a.a_2.B(16), null, y0.l_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+        D.r1_2.b("\ud83d\uddd3\ufe0f " + shown, null, LoanColors.redColor, a.a_2.B(16), null, y0.l_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
         r.D_2.g(composer, false, true, false, false);
         composer.u(false);
     }
@@ -117,7 +117,7 @@ public final class LoanScreensKt {
             Choice choice = (Choice) o;
             composer.Z(-734518641, choice.key);
             boolean on = P1.h_2.a(choice.key, selected);
-            ComponentsKt.ActionButton((on ? "\u2714 " : "") + choice.emoji + " " + choice.label, on ? color : LoanColors.yellowColor, null,
+            ComponentsKt.ActionButton((on ? "\u2714 " : "") + choice.emoji + " " + choice.label, on ? color : LoanColors.creamColor, null,
                     androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.d(R.l_2.b, 1.0f), 0.0f, 2, 1),
                     on ? X.r_2.c : LoanColors.accentColor, new ComponentsKt.Pick(onPick, choice), composer, 0, 0);
             composer.u(false);
@@ -130,7 +130,7 @@ public final class LoanScreensKt {
 
     /** A title line at the top of a screen. */
     static void title(String text, F.s_2 composer) {
-        D.r1_2.b(text, androidx.compose.foundation.layout.b_2.k(R.l_2.b, 0.0f, 0.0f, 0.0f, 10, 7), LoanColors.positiveColor, a.a_2.B(22), null, y0.l_2.m, null, 0L,
+        D.r1_2.b(text, androidx.compose.foundation.layout.b_2.k(R.l_2.b, 0.0f, 0.0f, 0.0f, 10, 7), LoanColors.redColor, a.a_2.B(22), null, y0.l_2.m, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
     }
 
@@ -235,9 +235,9 @@ public final class LoanScreensKt {
         }
         composer.u(false);
         R.o_2 wide = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.d(R.l_2.b, 1.0f), 0.0f, 4, 1);
-        ComponentsKt.ActionButton("\u2795 \u09a8\u09a4\u09c1\u09a8 \u098b\u09a3 (\u09af\u09be \u09a8\u09bf\u09af\u09bc\u09c7\u099b\u09bf)", LoanColors.positiveColor, null, wide, X.r_2.c,
+        ComponentsKt.ActionButton("\u2795 \u09a8\u09a4\u09c1\u09a8 \u098b\u09a3 (\u09af\u09be \u09a8\u09bf\u09af\u09bc\u09c7\u099b\u09bf)", LoanColors.redColor, null, wide, X.r_2.c,
                 new ViewModelAction(vm, 22), composer, 0, 0);
-        ComponentsKt.ActionButton("\u2795 \u09a8\u09a4\u09c1\u09a8 \u09aa\u09be\u0993\u09a8\u09be (\u09af\u09be \u09a6\u09bf\u09af\u09bc\u09c7\u099b\u09bf)", LoanColors.blueColor, null, wide, LoanColors.accentColor,
+        ComponentsKt.ActionButton("\u2795 \u09a8\u09a4\u09c1\u09a8 \u09aa\u09be\u0993\u09a8\u09be (\u09af\u09be \u09a6\u09bf\u09af\u09bc\u09c7\u099b\u09bf)", LoanColors.goldColor, null, wide, LoanColors.accentColor,
                 new ViewModelAction(vm, 23), composer, 0, 0);
         r.D_2.g(composer, false, true, false, false);
         F.x0_2 endScope = composer.y();
@@ -289,22 +289,22 @@ public final class LoanScreensKt {
         composer.b0(-1260358795);
         if (borrowed) {
             line("\u098b\u09a3\u09a6\u09be\u09a4\u09be \u0995\u09c7?", 0L, 17, composer);
-            showOptionList(ChoiceCatalogKt.personChoices, (String) partyType.getValue(), LoanColors.positiveColor, new FieldSelectionAction(kit, partyType, 3), composer, 0);
+            showOptionList(ChoiceCatalogKt.personChoices, (String) partyType.getValue(), LoanColors.redColor, new FieldSelectionAction(kit, partyType, 3), composer, 0);
             line("\u0995\u09c0 \u0995\u09be\u099c\u09c7 \u09a8\u09bf\u09af\u09bc\u09c7\u099b\u09c7\u09a8?", 0L, 17, composer);
-            showOptionList(ChoiceCatalogKt.categoryChoices, (String) purpose.getValue(), LoanColors.positiveColor, new FieldSelectionAction(kit, purpose, 4), composer, 0);
+            showOptionList(ChoiceCatalogKt.categoryChoices, (String) purpose.getValue(), LoanColors.redColor, new FieldSelectionAction(kit, purpose, 4), composer, 0);
         }
         composer.u(false);
         ComponentsKt.card(null, N.g_2.b(composer, -1260353302, new LoanPartsCard(borrowed, principal, taken, context, expected)), composer, 48, 1);
         composer.b0(-1260350171);
         if (borrowed) {
             line("\u09b8\u09c1\u09a6", 0L, 17, composer);
-            showOptionList(ChoiceCatalogKt.interestChoices, (String) iType.getValue(), LoanColors.positiveColor, new FieldSelectionAction(kit, iType, 5), composer, 0);
+            showOptionList(ChoiceCatalogKt.interestChoices, (String) iType.getValue(), LoanColors.redColor, new FieldSelectionAction(kit, iType, 5), composer, 0);
             if (!P1.h_2.a(iType.getValue(), "none")) {
                 ComponentsKt.FormTextField(P1.h_2.a(iType.getValue(), "monthly") ? "\u09ae\u09be\u09b8\u09bf\u0995 \u09b9\u09be\u09b0 (%)" : "\u09b2\u09be\u09ad\u09c7\u09b0 \u09aa\u09b0\u09bf\u09ae\u09be\u09a3 (\u099f\u09be\u0995\u09be)",
                         (String) iValue.getValue(), 9, false, new FieldSetter(iValue, 16), composer, 0, 0);
             }
             line("\u0995\u09c0\u09ad\u09be\u09ac\u09c7 \u09b6\u09cb\u09a7 \u0995\u09b0\u09ac\u09c7\u09a8?", 0L, 17, composer);
-            showOptionList(ChoiceCatalogKt.repaymentChoices, (String) plan.getValue(), LoanColors.positiveColor, new FieldSelectionAction(kit, plan, 6), composer, 0);
+            showOptionList(ChoiceCatalogKt.repaymentChoices, (String) plan.getValue(), LoanColors.redColor, new FieldSelectionAction(kit, plan, 6), composer, 0);
             if (P1.h_2.a(plan.getValue(), "installment")) {
                 ComponentsKt.card(null, N.g_2.b(composer, -1260342419, new LoanSummaryCard(instCount, instAmount, principal, iValue, iType, firstDue, context)), composer, 48, 1);
             }
@@ -315,7 +315,7 @@ public final class LoanScreensKt {
         String message = (String) error.getValue();
         composer.b0(-1260337026);
         if (message != null) {
-            line("\u26a0 " + message, LoanColors.positiveColor, 16, composer);
+            line("\u26a0 " + message, LoanColors.redColor, 16, composer);
         }
         composer.u(false);
         ComponentsKt.primaryButton(new SaveLoanAction(borrowed, kit, kind, scope, error, mobile, principal, iValue, instAmount, instCount, name, partyType, purpose, iType, plan,
@@ -359,7 +359,7 @@ public final class LoanScreensKt {
                 showRepaymentSection(vm, kit, item, new FlagResetLambda(pay, 14), composer, 8);
             } else if (!item.state.closed) {
                 ComponentsKt.ActionButton(borrowed ? "\ud83d\udcb5 \u0995\u09bf\u09b8\u09cd\u09a4\u09bf/\u09b6\u09cb\u09a7 \u09b2\u09bf\u0996\u09c1\u09a8" : "\ud83d\udcb5 \u09ab\u09c7\u09b0\u09a4 \u09aa\u09c7\u09af\u09bc\u09c7\u099b\u09bf \u09b2\u09bf\u0996\u09c1\u09a8",
-                        LoanColors.positiveColor, null, wide, X.r_2.c, new PayPromptLambda(kit, borrowed, pay), composer, 0, 0);
+                        LoanColors.redColor, null, wide, X.r_2.c, new PayPromptLambda(kit, borrowed, pay), composer, 0, 0);
             }
             composer.u(false);
             ComponentsKt.card(null, N.g_2.b(composer, 1389734226, new DetailCardContent(loan, context, borrowed, 2)), composer, 48, 1);
@@ -373,19 +373,19 @@ public final class LoanScreensKt {
             ComponentsKt.card(null, N.g_2.b(composer, 1389738007, new DetailCardContent(item, delPay, borrowed, 3)), composer, 48, 1);
             composer.b0(1389739802);
             if (delPay.getValue() != null) {
-                ComponentsKt.confirmDialog("\u098f\u0987 \u099c\u09ae\u09be \u09ae\u09c1\u099b\u09c7 \u09ab\u09c7\u09b2\u09ac\u09c7\u09a8?", null, LoanColors.positiveColor, true,
+                ComponentsKt.confirmDialog("\u098f\u0987 \u099c\u09ae\u09be \u09ae\u09c1\u099b\u09c7 \u09ab\u09c7\u09b2\u09ac\u09c7\u09a8?", null, LoanColors.redColor, true,
                         new DeleteActionLambda(scope, kit, vm, delPay.getValue(), delPay, 2), new FlagResetLambda(delPay, 15), composer, 0, 0);
             }
             composer.u(false);
-            ComponentsKt.ActionButton("\u270f\ufe0f \u09b9\u09bf\u09b8\u09be\u09ac \u09ac\u09a6\u09b2\u09be\u09a8", LoanColors.yellowColor, null, wide, LoanColors.accentColor,
+            ComponentsKt.ActionButton("\u270f\ufe0f \u09b9\u09bf\u09b8\u09be\u09ac \u09ac\u09a6\u09b2\u09be\u09a8", LoanColors.creamColor, null, wide, LoanColors.accentColor,
                     new app.category.ActionRunnable(vm, 6, loan), composer, 0, 0);
             composer.b0(1389743016);
             if (ComponentsKt.readBoolean(delLoan)) {
-                ComponentsKt.confirmDialog("\u098f\u0987 \u09b9\u09bf\u09b8\u09be\u09ac \u0986\u09b0 \u098f\u09b0 \u09b8\u09ac \u099c\u09ae\u09be \u09ae\u09c1\u099b\u09c7 \u09ab\u09c7\u09b2\u09ac\u09c7\u09a8?", null, LoanColors.positiveColor, true,
+                ComponentsKt.confirmDialog("\u098f\u0987 \u09b9\u09bf\u09b8\u09be\u09ac \u0986\u09b0 \u098f\u09b0 \u09b8\u09ac \u099c\u09ae\u09be \u09ae\u09c1\u099b\u09c7 \u09ab\u09c7\u09b2\u09ac\u09c7\u09a8?", null, LoanColors.redColor, true,
                         // The delete pops this screen, so it runs in the view model's scope, which outlives it.
                         new DeleteActionLambda(androidx.lifecycle.M_2.h(vm), vm, kit, delLoan, loan), new FlagResetLambda(delLoan, 11), composer, 0, 0);
             } else {
-                ComponentsKt.ActionButton("\ud83d\uddd1 \u09ae\u09c1\u099b\u09c7 \u09ab\u09c7\u09b2\u09c1\u09a8", LoanColors.yellowColor, null, wide, LoanColors.positiveColor,
+                ComponentsKt.ActionButton("\ud83d\uddd1 \u09ae\u09c1\u099b\u09c7 \u09ab\u09c7\u09b2\u09c1\u09a8", LoanColors.creamColor, null, wide, LoanColors.redColor,
                         new FlagResetLambda(delLoan, 13), composer, 0, 0);
             }
             composer.u(false);
@@ -430,7 +430,7 @@ public final class LoanScreensKt {
                 interest, error)), composer, 48, 1);
         R.o_2 wide = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.d(R.l_2.b, 1.0f), 0.0f, 4, 1);
         ComponentsKt.primaryButton(new PaymentSubmitAction(typed, kit, scope, error, vm, loan, totals, onClose, date, manual), composer, 0);
-        ComponentsKt.ActionButton("\u09ac\u09be\u09a4\u09bf\u09b2", LoanColors.yellowColor, null, wide, LoanColors.accentColor, onClose, composer, 0, 0);
+        ComponentsKt.ActionButton("\u09ac\u09be\u09a4\u09bf\u09b2", LoanColors.creamColor, null, wide, LoanColors.accentColor, onClose, composer, 0, 0);
         F.x0_2 endScope = composer.y();
         if (endScope != null) {
             endScope.d = new DialogActionLambda(vm, kit, item, onClose, changed, 0);
@@ -484,13 +484,13 @@ public final class LoanScreensKt {
             showSectionHeader("\u09ab\u09bf", formatTaka(fee.optDouble("amount", 0.0)), 0L, composer, 0, 0);
             showSectionHeader("\u0985\u09ac\u09b8\u09cd\u09a5\u09be", P1.h_2.a(status, "due") ? "\u09ac\u09be\u0995\u09bf"
                     : P1.h_2.a(status, "waived") ? "\u09ae\u09be\u09ab (\u09b0\u09c7\u09ab\u09be\u09b0\u09c7\u09b2)" : "\u09a6\u09c7\u0993\u09af\u09bc\u09be \u09b9\u09af\u09bc\u09c7\u099b\u09c7",
-                    P1.h_2.a(status, "due") ? LoanColors.positiveColor : Categories.incomeColor, composer, 0, 0);
+                    P1.h_2.a(status, "due") ? LoanColors.redColor : Categories.incomeColor, composer, 0, 0);
         }
         composer.u(false);
         ComponentsKt.card(null, N.g_2.b(composer, -1978258519, new SupportCardContent(
                 "\u09ac\u09bf\u0995\u09be\u09b6 \u09ac\u09be \u09a8\u0997\u09a6\u09c7 \u09ab\u09bf \u09aa\u09be\u09a0\u09bf\u09af\u09bc\u09c7 \u09a8\u09bf\u099a\u09c7\u09b0 \u09a8\u09ae\u09cd\u09ac\u09b0\u09c7 \u09ab\u09cb\u09a8 \u09ac\u09be \u09b9\u09cb\u09af\u09bc\u09be\u099f\u09b8\u0985\u09cd\u09af\u09be\u09aa\u09c7 \u099c\u09be\u09a8\u09be\u09a8\u0964",
                 fee, context, vm)), composer, 48, 1);
-        ComponentsKt.ActionButton("\ud83d\udd04 \u0986\u09ac\u09be\u09b0 \u09a6\u09c7\u0996\u09c1\u09a8", LoanColors.yellowColor, null,
+        ComponentsKt.ActionButton("\ud83d\udd04 \u0986\u09ac\u09be\u09b0 \u09a6\u09c7\u0996\u09c1\u09a8", LoanColors.creamColor, null,
                 androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.d(R.l_2.b, 1.0f), 0.0f, 8, 1), LoanColors.accentColor,
                 new FlagResetLambda(tick, 0), composer, 0, 0);
         r.D_2.g(composer, false, true, false, false);
@@ -522,16 +522,16 @@ public final class LoanScreensKt {
         title("\ud83c\udf81 \u0986\u09ae\u09be\u09b0 \u09b0\u09c7\u09ab\u09be\u09b0\u09c7\u09b2", composer);
         line("\u0986\u09aa\u09a8\u09be\u09b0 \u0995\u09cb\u09a1: " + code, LoanColors.accentColor, 20, composer);
         R.o_2 wide = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.d(R.l_2.b, 1.0f), 0.0f, 4, 1);
-        ComponentsKt.ActionButton("\ud83d\udccb \u0995\u09cb\u09a1 \u0995\u09aa\u09bf \u0995\u09b0\u09c1\u09a8", LoanColors.yellowColor, null, wide, LoanColors.accentColor,
+        ComponentsKt.ActionButton("\ud83d\udccb \u0995\u09cb\u09a1 \u0995\u09aa\u09bf \u0995\u09b0\u09c1\u09a8", LoanColors.creamColor, null, wide, LoanColors.accentColor,
                 new ActionLambda(context, code, kit, 8), composer, 0, 0);
         ComponentsKt.ActionButton("WhatsApp-\u098f \u09aa\u09be\u09a0\u09be\u09a8", X.C_2.c(4280669030L), null, wide, X.r_2.c, new ShareActionLauncher(context, message, 1), composer, 0, 0);
-        ComponentsKt.ActionButton("\ud83d\udce4 \u0985\u09a8\u09cd\u09af \u0985\u09cd\u09af\u09be\u09aa\u09c7 \u09aa\u09be\u09a0\u09be\u09a8", LoanColors.yellowColor, null, wide, LoanColors.accentColor,
+        ComponentsKt.ActionButton("\ud83d\udce4 \u0985\u09a8\u09cd\u09af \u0985\u09cd\u09af\u09be\u09aa\u09c7 \u09aa\u09be\u09a0\u09be\u09a8", LoanColors.creamColor, null, wide, LoanColors.accentColor,
                 new ShareActionLauncher(context, message, 3), composer, 0, 0);
         JSONObject summary = (JSONObject) data.getValue();
         String failure = (String) error.getValue();
         composer.b0(1703975538);
         if (failure != null) {
-            line("\u26a0 " + failure, LoanColors.positiveColor, 16, composer);
+            line("\u26a0 " + failure, LoanColors.redColor, 16, composer);
         } else if (summary == null) {
             line("\u09b2\u09cb\u09a1 \u09b9\u099a\u09cd\u099b\u09c7\u2026", LoanColors.greyColor, 16, composer);
         } else {

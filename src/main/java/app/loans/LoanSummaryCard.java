@@ -153,7 +153,7 @@ public final class LoanSummaryCard implements O1.f_2 {
                         // short of the total; for example, 10001 over 3 gives 3334.
                         double dCeil = Math.ceil(d / numV.intValue());
                         String str5 = "\u09ae\u09cb\u099f \u09b6\u09cb\u09a7 \u2248 " + LoanScreensKt.formatTaka(d) + " \u00b7 \u09aa\u09cd\u09b0\u09a4\u09bf \u0995\u09bf\u09b8\u09cd\u09a4\u09bf \u2248 " + LoanScreensKt.formatTaka(dCeil) + " (\u099a\u09be\u09aa \u09a6\u09bf\u09a8)";
-                        long j = LoanColors.positiveColor;
+                        long j = LoanColors.redColor;
                         y0.l_2 fontWeight = y0.l_2.m;
                         composer.b0(-1403768042);
                         // The AmountTextUpdater is rebuilt whenever d(dCeil) reports a change or

@@ -138,7 +138,7 @@ public final class PaymentFormContent implements Function3 {
             // space.
             String state = (String) errorState.getValue();
             if (state != null) {
-                D.r1_2.b("\u26a0 " + state, null, LoanColors.positiveColor, 0L, null, y0.l_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x30180, 0, 131034);
+                D.r1_2.b("\u26a0 " + state, null, LoanColors.redColor, 0L, null, y0.l_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x30180, 0, 131034);
             }
         }
         return Unit.INSTANCE;

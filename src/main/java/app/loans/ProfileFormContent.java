@@ -205,7 +205,7 @@ public final class ProfileFormContent implements kotlin.jvm.functions.Function3 
                     composer.b0(-734746457);
                     R.l_2 modifier = R.l_2.b;
                     if (str6 != null) {
-                        long clr_error = LoanColors.positiveColor;
+                        long clr_error = LoanColors.redColor;
                         y0.l_2 fontWeight = y0.l_2.m;
                         D.r1_2.b("\u26a0 ".concat(str6), androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, 6, 0.0f, 0.0f, 13), clr_error, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 197040, 0, 131032);
                     }
@@ -222,7 +222,7 @@ public final class ProfileFormContent implements kotlin.jvm.functions.Function3 
                             : "\u09b2\u0997\u0987\u09a8";
                     // Only the mode state picks the colours, so the button keeps its mode colour
                     // even while the `$onAction` label is shown.
-                    long buttonColor = ((Boolean) name.getValue()).booleanValue() ? LoanColors.redColor : LoanColors.positiveColor;
+                    long buttonColor = ((Boolean) name.getValue()).booleanValue() ? LoanColors.yellowColor : LoanColors.redColor;
                     long contentColor = ((Boolean) name.getValue()).booleanValue() ? LoanColors.accentColor : X.r_2.c;
                     R.o_2 fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f);
                     // Unlike the field setters, a new `RegisterClickHandler` is built on every pass, so it
@@ -372,7 +372,7 @@ public final class ProfileFormContent implements kotlin.jvm.functions.Function3 
                     // A non-null warning is shown with the warning prefix and bold weight. Null
                     // draws nothing.
                     if (str5 != null) {
-                        long clr_error = LoanColors.positiveColor;
+                        long clr_error = LoanColors.redColor;
                         y0.l_2 fontWeight = y0.l_2.m;
                         D.r1_2.b("\u26a0 ".concat(str5), androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, warningPadding, 0.0f, 0.0f, 13), clr_error, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 197040, 0, 131032);
                     }
@@ -394,7 +394,7 @@ public final class ProfileFormContent implements kotlin.jvm.functions.Function3 
                     // The second button exists only for a non-null `DiaryEntity`, so a card built
                     // with null shows just the save button.
                     if (entry != null) {
-                        long deleteColor = LoanColors.positiveColor;
+                        long deleteColor = LoanColors.redColor;
                         b0.e_2 deleteIcon = e0.c_2.t();
                         R.o_2 deleteModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.d(modifier,
                                 1.0f), 0.0f, deletePadding, 0.0f, 0.0f, 13);

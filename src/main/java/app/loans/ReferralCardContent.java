@@ -74,7 +74,7 @@ public final class ReferralCardContent implements ComposeContent3 {
             Text.show(countText, null, 0L, countSize, null, colors, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
             // Reaching the target uses the income colour, so active 10 with required 10 gives
             // incomeColor, while active 9 gives colorFallback.
-            long progressColor = active >= required ? Categories.incomeColor : LoanColors.blueColor;
+            long progressColor = active >= required ? Categories.incomeColor : LoanColors.goldColor;
             long trackColor = ColorCodes.color(4294044120L);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier progressModifier = PaddingKt.i(SizeKt.f(SizeKt.d(companion, 1.0f), 18), 0.0f, 4, 1);

@@ -8,13 +8,13 @@
 package app.loans;
 
 public final class Spacing {
-    public static final long primary = LoanColors.positiveColor;
+    public static final long primary = LoanColors.redColor;
     public static final long muted = LoanColors.greyColor;
     public static final long highlight = X.C_2.c(4281236786L);
     public static final long warning = X.C_2.c(4293284096L);
     public static final long warningColor = warning;
-    public static final long errorColor = LoanColors.positiveColor;
-    public static final long MaterialTextColor = LoanColors.positiveColor;
+    public static final long errorColor = LoanColors.redColor;
+    public static final long MaterialTextColor = LoanColors.redColor;
     public static final long MaterialColors = LoanColors.greyColor;
     public static final long MaterialSpacing = X.C_2.c(4279592384L);
     public static final long MaterialAccentColor = LoanColors.accentColor;

@@ -9,5 +9,5 @@ public final class StatusColors {
 
     public static final long success = X.C_2.c(4281236786L);
 
-    public static final long primary = LoanColors.positiveColor;
+    public static final long primary = LoanColors.redColor;
 }

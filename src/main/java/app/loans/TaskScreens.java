@@ -55,7 +55,7 @@ public final class TaskScreens {
         F.u_2.d(composer, new TaskAddAction(kit, null), C1.l_2.a);
         ComponentsKt.confirmDialog("\ud83d\udd14 \u09a8\u09cb\u099f\u09bf\u09ab\u09bf\u0995\u09c7\u09b6\u09a8\u09c7\u09b0 \u0985\u09a8\u09c1\u09ae\u09a4\u09bf \u09a6\u09c7\u09ac\u09c7\u09a8?",
                 "\u0986\u099c\u0995\u09c7\u09b0 \u09b9\u09bf\u09b8\u09be\u09ac, \u0995\u09bf\u09b8\u09cd\u09a4\u09bf \u0986\u09b0 \u0995\u09be\u099c\u09c7\u09b0 \u0995\u09a5\u09be \u09b8\u09ae\u09af\u09bc\u09ae\u09a4\u09cb \u09ae\u09a8\u09c7 \u0995\u09b0\u09bf\u09af\u09bc\u09c7 \u09a6\u09bf\u09a4\u09c7 \u09a8\u09cb\u099f\u09bf\u09ab\u09bf\u0995\u09c7\u09b6\u09a8\u09c7\u09b0 \u0985\u09a8\u09c1\u09ae\u09a4\u09bf \u09b2\u09be\u0997\u09ac\u09c7\u0964",
-                LoanColors.positiveColor, false, new VmAction(vm, 16), new VmAction(vm, 17), composer, 0, 0);
+                LoanColors.redColor, false, new VmAction(vm, 16), new VmAction(vm, 17), composer, 0, 0);
         composer.u(false);
     }
 
@@ -75,7 +75,7 @@ public final class TaskScreens {
         ComponentsKt.row(composer, R.l_2.b);
         ComponentsKt.actionChip("\u2795 \u0986\u099c", accentColor, null, null, X.r_2.c, new TodayLambda(vm, today, 0), composer, 0, 4);
         ComponentsKt.actionChip("\u2795 \u0986\u0997\u09be\u09ae\u09c0\u0995\u09be\u09b2", accentColor, null, null, X.r_2.c, new TodayLambda(vm, today, 1), composer, 0, 4);
-        ComponentsKt.actionChip("\ud83d\udcc5 \u0995\u09cd\u09af\u09be\u09b2\u09c7\u09a8\u09cd\u09a1\u09be\u09b0", LoanColors.yellowColor, null, null, LoanColors.accentColor, new VmAction(vm, 19), composer, 0, 4);
+        ComponentsKt.actionChip("\ud83d\udcc5 \u0995\u09cd\u09af\u09be\u09b2\u09c7\u09a8\u09cd\u09a1\u09be\u09b0", LoanColors.creamColor, null, null, LoanColors.accentColor, new VmAction(vm, 19), composer, 0, 4);
         r.D_2.g(composer, false, true, false, false);
         List pending = ScheduleUtil.pendingTasksDueBy(tasks, today);
         composer.b0(-1480140022);
@@ -96,7 +96,7 @@ public final class TaskScreens {
             }
         }
         a.a_2.j(composer, androidx.compose.foundation.layout.c_2.f(R.l_2.b, 12));
-        ComponentsKt.ActionButton("\u23f0 \u0995\u09be\u099c\u09c7\u09b0 \u09b0\u09bf\u09ae\u09be\u0987\u09a8\u09cd\u09a1\u09be\u09b0", LoanColors.yellowColor, null,
+        ComponentsKt.ActionButton("\u23f0 \u0995\u09be\u099c\u09c7\u09b0 \u09b0\u09bf\u09ae\u09be\u0987\u09a8\u09cd\u09a1\u09be\u09b0", LoanColors.creamColor, null,
                 androidx.compose.foundation.layout.c_2.d(R.l_2.b, 1.0f), LoanColors.accentColor, new VmAction(vm, 11), composer, 0, 4);
         r.D_2.g(composer, false, true, false, false);
         actionDialog(vm, selected, composer);
@@ -174,9 +174,9 @@ public final class TaskScreens {
         }
         ComponentsKt.column(composer, screen(composer));
         ComponentsKt.row(composer, R.l_2.b);
-        ComponentsKt.actionChip("\u25c0", LoanColors.yellowColor, null, null, LoanColors.accentColor, new StateUpdateAction(ym, 2), composer, 0, 4);
+        ComponentsKt.actionChip("\u25c0", LoanColors.creamColor, null, null, LoanColors.accentColor, new StateUpdateAction(ym, 2), composer, 0, 4);
         heading(BengaliDateFormatKt.bengaliMonths.get(shown.getMonthValue() - 1) + " " + BengaliDateFormatKt.toBengaliDigits(shown.getYear()), composer);
-        ComponentsKt.actionChip("\u25b6", LoanColors.yellowColor, null, null, LoanColors.accentColor, new StateUpdateAction(ym, 4), composer, 0, 4);
+        ComponentsKt.actionChip("\u25b6", LoanColors.creamColor, null, null, LoanColors.accentColor, new StateUpdateAction(ym, 4), composer, 0, 4);
         r.D_2.g(composer, false, true, false, false);
         ComponentsKt.row(composer, R.l_2.b);
         it = weekdayNames.iterator();
@@ -334,7 +334,7 @@ public final class TaskScreens {
         ComponentsKt.ActionButton("\ud83d\uddd1 \u09ae\u09c1\u099b\u09c7 \u09ab\u09c7\u09b2\u09c1\u09a8", Spacing.errorColor, null, wide, X.r_2.c,
                 new PhoneActionHandler(onClose, scope, vm, task, 2), composer, 0, 4);
         a.a_2.j(composer, androidx.compose.foundation.layout.c_2.f(modifier, 8));
-        ComponentsKt.ActionButton("\u09ac\u09a8\u09cd\u09a7 \u0995\u09b0\u09c1\u09a8", LoanColors.yellowColor, null, wide, LoanColors.accentColor, onClose, composer, 0, 4);
+        ComponentsKt.ActionButton("\u09ac\u09a8\u09cd\u09a7 \u0995\u09b0\u09c1\u09a8", LoanColors.creamColor, null, wide, LoanColors.accentColor, onClose, composer, 0, 4);
         r.D_2.g(composer, false, true, false, false);
         F.x0_2 endScope = composer.y();
         if (endScope != null) {
@@ -507,7 +507,7 @@ public final class TaskScreens {
             D.r1_2.b((done ? "\u2714 " : "\u25cb ") + t.title, r.S_2.a(), done ? LoanColors.greyColor : 0L, a.a_2.B(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131064);
             if (!done) {
-                ComponentsKt.ActionButton("\u09b8\u09ae\u09cd\u09aa\u09a8\u09cd\u09a8", LoanColors.positiveColor, null, null, X.r_2.c,
+                ComponentsKt.ActionButton("\u09b8\u09ae\u09cd\u09aa\u09a8\u09cd\u09a8", LoanColors.redColor, null, null, X.r_2.c,
                         new ProfileSaveAction(scope, vm, t, kit, data, error), composer, 0, 4);
             }
             r.D_2.g(composer, false, true, false, false);
@@ -515,7 +515,7 @@ public final class TaskScreens {
         }
         String failure = (String) error.getValue();
         if (failure != null) {
-            D.r1_2.b("\u26a0 " + failure, null, LoanColors.positiveColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+            D.r1_2.b("\u26a0 " + failure, null, LoanColors.redColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
         }
         composer.b0(1024572086);
         if (view.optBoolean("canAddTasks")) {
@@ -523,11 +523,11 @@ public final class TaskScreens {
                 ComponentsKt.FormTextField("\u0995\u09be\u099c\u09c7\u09b0 \u09a8\u09be\u09ae", (String) title.getValue(), 1, false, new FieldSetter(title, 3), composer, 0, 0);
                 String message = (String) msg.getValue();
                 if (message != null) {
-                    D.r1_2.b("\u26a0 " + message, null, LoanColors.positiveColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                    D.r1_2.b("\u26a0 " + message, null, LoanColors.redColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 }
                 ComponentsKt.primaryButton(new SaveCategoryAction(scope, title, msg, vm, kit, date, add, data, error), composer, 0);
             } else {
-                ComponentsKt.ActionButton("\u2795 \u0995\u09be\u099c \u09af\u09cb\u0997 \u0995\u09b0\u09c1\u09a8", LoanColors.yellowColor, null, wide, LoanColors.accentColor,
+                ComponentsKt.ActionButton("\u2795 \u0995\u09be\u099c \u09af\u09cb\u0997 \u0995\u09b0\u09c1\u09a8", LoanColors.creamColor, null, wide, LoanColors.accentColor,
                         new FlagResetLambda(add, 12), composer, 0, 0);
             }
         }

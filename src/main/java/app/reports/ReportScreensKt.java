@@ -53,17 +53,17 @@ public final class ReportScreensKt {
                 new app.loans.TextDispatchAction(kit, monthSummary(label, totals), 0), null, composer, 0, 48);
         ComponentsKt.column(composer, androidx.compose.foundation.layout.b_2.g(modifier, 16));
         ComponentsKt.row(composer, androidx.compose.foundation.layout.c_2.d(modifier, 1.0f));
-        ComponentsKt.actionButton("\u25c0 \u0986\u0997\u09c7\u09b0 \u09ae\u09be\u09b8", LoanColors.yellowColor, null, null, LoanColors.accentColor,
+        ComponentsKt.actionButton("\u25c0 \u0986\u0997\u09c7\u09b0 \u09ae\u09be\u09b8", LoanColors.creamColor, null, null, LoanColors.accentColor,
                 new app.loans.StateUpdateAction(ym, 2), composer, 0, 0);
         EntryScreenKt.text(label, LoanColors.accentColor, 20, true, composer);
-        ComponentsKt.actionButton("\u09aa\u09b0\u09c7\u09b0 \u09ae\u09be\u09b8 \u25b6", LoanColors.yellowColor, null, null, LoanColors.accentColor,
+        ComponentsKt.actionButton("\u09aa\u09b0\u09c7\u09b0 \u09ae\u09be\u09b8 \u25b6", LoanColors.creamColor, null, null, LoanColors.accentColor,
                 new app.loans.StateUpdateAction(ym, 4), composer, 0, 0);
         r.D_2.g(composer, false, true, false, false);
         for (EntryType type : Categories.groups) {
             EntryScreenKt.text(type.title + ": " + BengaliDateFormatKt.formatAmount(totalOf(totals, type.key), true) + " \u099f\u09be\u0995\u09be",
                     type.color, 18, true, composer);
         }
-        ComponentsKt.actionButton("\ud83d\udd0a \u09b6\u09c1\u09a8\u09c1\u09a8", LoanColors.positiveColor, null, androidx.compose.foundation.layout.c_2.d(modifier, 1.0f),
+        ComponentsKt.actionButton("\ud83d\udd0a \u09b6\u09c1\u09a8\u09c1\u09a8", LoanColors.redColor, null, androidx.compose.foundation.layout.c_2.d(modifier, 1.0f),
                 0L, new app.loans.TextDispatchAction(kit, monthSummary(label, totals), 0), composer, 0, 0);
         composer.b0(-744150002);
         if (interest > 0.0) {
@@ -86,7 +86,7 @@ public final class ReportScreensKt {
                     + (entry.purposes != null ? " (" + ui.entry.BalancesKt.formatBalances(entry.purposes) + ")" : ""), Categories.remitColor, 15, false, composer);
         }
         a.a_2.j(composer, androidx.compose.foundation.layout.c_2.f(modifier, 12));
-        ComponentsKt.actionButton("\ud83d\udce4 \u098f\u0995\u09cd\u09b8\u09aa\u09cb\u09b0\u09cd\u099f / \u09b6\u09c7\u09af\u09bc\u09be\u09b0", LoanColors.yellowColor, null,
+        ComponentsKt.actionButton("\ud83d\udce4 \u098f\u0995\u09cd\u09b8\u09aa\u09cb\u09b0\u09cd\u099f / \u09b6\u09c7\u09af\u09bc\u09be\u09b0", LoanColors.creamColor, null,
                 androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), LoanColors.accentColor, new OpenExport(vm), composer, 0, 0);
         r.D_2.g(composer, false, true, false, false);
         r.D_2.g(composer, false, true, false, false);
@@ -109,12 +109,12 @@ public final class ReportScreensKt {
         ComponentsKt.column(composer, androidx.compose.foundation.layout.b_2.g(modifier, 16));
         ComponentsKt.sectionTitle("\u0995\u09cb\u09a8 \u09b8\u09ae\u09af\u09bc\u09c7\u09b0?", composer, 6);
         for (Period p : periods) {
-            ComponentsKt.actionButton((p.equals(period) ? "\u2714 " : "") + p.label, p.equals(period) ? LoanColors.accentColor : LoanColors.yellowColor, null,
+            ComponentsKt.actionButton((p.equals(period) ? "\u2714 " : "") + p.label, p.equals(period) ? LoanColors.accentColor : LoanColors.creamColor, null,
                     androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), p.equals(period) ? X.r_2.c : LoanColors.accentColor,
                     new app.category.ActionRunnable(p, 1, sel), composer, 0, 0);
         }
         EntryScreenKt.text(BengaliDateFormatKt.toBengaliDigits(entries.size()) + "\u099f\u09bf \u09b2\u09c7\u0996\u09be", LoanColors.greyColor, 15, false, composer);
-        ComponentsKt.actionButton("\ud83d\udce4 \u09b6\u09c7\u09af\u09bc\u09be\u09b0 \u0995\u09b0\u09c1\u09a8", LoanColors.positiveColor, null,
+        ComponentsKt.actionButton("\ud83d\udce4 \u09b6\u09c7\u09af\u09bc\u09be\u09b0 \u0995\u09b0\u09c1\u09a8", LoanColors.redColor, null,
                 androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), X.r_2.c, new Share(text, context), composer, 0, 0);
         EntryScreenKt.text(text, 0L, 14, false, composer);
         r.D_2.g(composer, false, true, false, false);

@@ -46,7 +46,7 @@ public final class SpeechScreenKt {
             ComponentsKt.sectionTitle(type.title, composer, 6);
             ui.entry.EntryScreenKt.text(type.intro, 0L, 15, false, composer);
             ComponentsKt.row(composer, androidx.compose.foundation.layout.c_2.d(modifier, 1.0f));
-            ComponentsKt.actionButton("\ud83d\udd0a \u09b6\u09c1\u09a8\u09c1\u09a8", app.loans.LoanColors.yellowColor, null, null, app.loans.LoanColors.accentColor,
+            ComponentsKt.actionButton("\ud83d\udd0a \u09b6\u09c1\u09a8\u09c1\u09a8", app.loans.LoanColors.creamColor, null, null, app.loans.LoanColors.accentColor,
                     new app.loans.TextDispatchAction(kit, type.intro, 1), composer, 0, 0);
             ComponentsKt.actionButton(type.title + " \u09b2\u09bf\u0996\u09c1\u09a8", type.color, null, null, X.r_2.c,
                     new app.loans.ViewModelAction(vm, opens[i]), composer, 0, 0);

@@ -395,18 +395,18 @@ public final class EntryScreenKt {
             ComponentsKt.sectionTitle("\u09a8\u09a4\u09c1\u09a8 \u09ac\u09c7\u09a4\u09a8", composer, 6);
             new app.loans.DetailsScreenContent(salaryDate, context, salaryAmount).h(composer, 0);
             new app.loans.AmountCardRenderer(kit, (d2.e_2) scope, salaryAmount, vm, salaryDate, addOpen).h(composer, 0);
-            ComponentsKt.actionButton("\u09ac\u09be\u09a4\u09bf\u09b2", LoanColors.yellowColor, null, null, LoanColors.accentColor,
+            ComponentsKt.actionButton("\u09ac\u09be\u09a4\u09bf\u09b2", LoanColors.creamColor, null, null, LoanColors.accentColor,
                     new app.loans.ToggleAddDialogAction(kit, addOpen, 1), composer, 0, 0);
         }
         composer.u(false);
         a.a_2.j(composer, androidx.compose.foundation.layout.c_2.f(modifier, 12));
-        ComponentsKt.actionButton("\ud83d\udd12 \u09aa\u09be\u09b8\u0993\u09af\u09bc\u09be\u09b0\u09cd\u09a1 \u09ac\u09a6\u09b2\u09be\u09a8", LoanColors.yellowColor, null,
+        ComponentsKt.actionButton("\ud83d\udd12 \u09aa\u09be\u09b8\u0993\u09af\u09bc\u09be\u09b0\u09cd\u09a1 \u09ac\u09a6\u09b2\u09be\u09a8", LoanColors.creamColor, null,
                 androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), LoanColors.accentColor, new app.loans.StateUpdateAction(passwordOpen, 7), composer, 0, 0);
         composer.b0(-1029830006);
         if (ComponentsKt.readBoolean(passwordOpen)) {
             new app.loans.DetailsScreenContent(oldPassword, newPassword, passwordMessage).h(composer, 0);
             new app.loans.DisposableListLambda(oldPassword, newPassword, passwordOpen, passwordMessage, (d2.e_2) scope, vm, kit).h(composer, 0);
-            ComponentsKt.actionButton("\u09ac\u09be\u09a4\u09bf\u09b2", LoanColors.yellowColor, null, null, LoanColors.accentColor,
+            ComponentsKt.actionButton("\u09ac\u09be\u09a4\u09bf\u09b2", LoanColors.creamColor, null, null, LoanColors.accentColor,
                     new app.loans.StateUpdateAction(passwordOpen, 8), composer, 0, 0);
         }
         composer.u(false);

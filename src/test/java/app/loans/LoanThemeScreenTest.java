@@ -46,7 +46,7 @@ public class LoanThemeScreenTest {
             month = (F.f0_2) shown;
             text(month.getValue().toString(), composer);
             R.o_2 bar = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.m(R.l_2.b, 200), 16);
-            a.a_2.j(composer, androidx.compose.ui.draw.a_2.a(bar, new ProgressBarCanvas(LoanColors.blueColor, 1000, 250)));
+            a.a_2.j(composer, androidx.compose.ui.draw.a_2.a(bar, new ProgressBarCanvas(LoanColors.goldColor, 1000, 250)));
             D.K_2.i(new SelectMonthAction("2026-03-15", false, selected, month), null, false, null, null, null, null, null, null,
                     new N.b_2(7, (O1.f_2) (scope, cc, ch) -> text("মাস বাছুন", (F.s_2) cc), false), composer, 805306368, 510);
             return C1.l_2.a;
