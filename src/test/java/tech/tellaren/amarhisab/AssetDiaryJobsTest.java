@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import tech.tellaren.amarhisab.data.AppDb;
 
-/** The asset and diary jobs (issue 10), each driven from the home screen through the screen tree. */
+/** The asset and diary jobs, each driven from the home screen through the screen tree. */
 @RunWith(RobolectricTestRunner.class)
 public class AssetDiaryJobsTest {
     AppDriver app;
