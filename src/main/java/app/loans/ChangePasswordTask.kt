@@ -8,11 +8,11 @@ import androidx.compose.runtime.MutableState
 import app.category.HomeViewModel
 import network.HttpClient as KhataApi
 import app.sync.ApiException
-import app.sync.EntryDao as EventLogger
-import app.events.EventLogger as MessageHost
+import app.sync.EntryDao
+import app.events.EventLogger
 import org.json.JSONObject
 
-class ChangePasswordTask(val viewModel: HomeViewModel, val toaster: EventLogger, val oldPasswordField: MutableState<Any?>, val newPasswordField: MutableState<Any?>, val passwordOpenField: MutableState<Boolean>, val errorField: MutableState<String?>) : Task {
+class ChangePasswordTask(val viewModel: HomeViewModel, val toaster: EntryDao, val oldPasswordField: MutableState<Any?>, val newPasswordField: MutableState<Any?>, val passwordOpenField: MutableState<Boolean>, val errorField: MutableState<String?>) : Task {
     override suspend operator fun invoke() {
         try {
             val api: KhataApi = viewModel.repository.api
@@ -21,7 +21,7 @@ class ChangePasswordTask(val viewModel: HomeViewModel, val toaster: EventLogger,
             // The password form closes only after the request returns; after an ApiException it
             // stays open and only errorField changes.
             passwordOpenField.value = false
-            (toaster.host as MessageHost).show("পাসওয়ার্ড বদলানো হয়েছে", null)
+            (toaster.host as EventLogger).show("পাসওয়ার্ড বদলানো হয়েছে", null)
         } catch (e: ApiException) {
             errorField.value = e.message
         }

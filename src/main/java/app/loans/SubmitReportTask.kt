@@ -8,16 +8,16 @@ package app.loans
 import androidx.compose.runtime.MutableState
 import app.category.HomeViewModel
 import app.sync.ApiException
-import app.sync.EntryDao as EventLogger
+import app.sync.EntryDao
 import app.sync.SyncRepository as KhataRepository
-import app.events.EventLogger as MessageHost
+import app.events.EventLogger
 import org.json.JSONObject
 
 class SubmitReportTask(
     val viewModel: HomeViewModel,
     val payload: JSONObject,
     val amount: Double,
-    val toaster: EventLogger,
+    val toaster: EntryDao,
     val sourceField: MutableState<Any?>,
     val noteField: MutableState<Any?>,
     val responseField: MutableState<JSONObject?>,
@@ -43,7 +43,7 @@ class SubmitReportTask(
             // errorSlot is cleared only after a deposit succeeds, so an earlier error stays
             // visible while a call fails.
             errorSlot.value = null
-            (toaster.host as MessageHost).show("কিস্তি জমা হয়েছে।", null)
+            (toaster.host as EventLogger).show("কিস্তি জমা হয়েছে।", null)
         } catch (e: ApiException) {
             messageField.value = e.message
             // Only code 401 triggers viewModel.logOut(); any other code just sets the message.
