@@ -19,7 +19,7 @@ suspend fun fetchReferral(
     // keeps its old value.
     error.value = null
     try {
-        endpoint.value = services.repository.api.request("GET", "/api/referral") as JSONObject
+        endpoint.value = services.repository.api.request("GET", "/api/referral")
     } catch (e: ApiException) {
         error.value = e.message
     } catch (e: CancellationException) {

@@ -181,7 +181,7 @@ class SyncRepository(ctx: Context) {
     }
 
     suspend fun fetchSubscription(): JSONObject {
-        val json = api.request("GET", "/api/subscription", null) as JSONObject
+        val json = api.request("GET", "/api/subscription", null)
         // The full response is cached as raw JSON under the key "subscription".
         prefs.sharedPreferences.edit { putString("subscription", json.toString()) }
         return json
@@ -1012,7 +1012,7 @@ class SyncRepository(ctx: Context) {
         password: String,
     ) {
         val body = JSONObject().put("username", username).put("password", password)
-        val res = api.request("POST", "/api/family/login", body, false) as JSONObject
+        val res = api.request("POST", "/api/family/login", body, false)
         onLogin()
         val token = res.getString("token")
         prefs.preferences.edit().putString("token", token).apply()
@@ -1024,13 +1024,13 @@ class SyncRepository(ctx: Context) {
     }
 
     suspend fun fetchProfile(): JSONObject =
-        (api.request("GET", "/api/family/me") as JSONObject).also { prefs.saveUserJson(it.toString()) }
+        api.request("GET", "/api/family/me").also { prefs.saveUserJson(it.toString()) }
 
     /**
      * If the response has no members array, an empty JSONArray is returned instead of null.
      */
     suspend fun fetchMembers(): JSONArray =
-        (api.request("GET", "/api/family") as JSONObject).optJSONArray("members") ?: JSONArray()
+        api.request("GET", "/api/family").optJSONArray("members") ?: JSONArray()
 
     suspend fun recordLoanPayment(
         loanUuid: String,
@@ -1046,7 +1046,7 @@ class SyncRepository(ctx: Context) {
                 .put("note", note ?: JSONObject.NULL)
         // The response is saved as the user JSON, so the cached profile reflects the recorded
         // payment.
-        return (api.request("POST", "/api/family/me/payments", body) as JSONObject).also { prefs.saveUserJson(it.toString()) }
+        return api.request("POST", "/api/family/me/payments", body).also { prefs.saveUserJson(it.toString()) }
     }
 
     /** The family member's installment, as SubmitReportTask names it. */
