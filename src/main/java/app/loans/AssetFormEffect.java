@@ -10,7 +10,7 @@ import app.category.HomeViewModel;
 import app.sync.EntryDao;
 import app.sync.AssetEntity;
 import continuation.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.SuspendLambda;
 import functions.Action2;
 import scope.CoroutineScope;

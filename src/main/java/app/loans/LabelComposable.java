@@ -5,7 +5,7 @@
 package app.loans;
 
 import app.loan.LoanScreenKt;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action2;
 import modifier.Modifier2;
 import runtime.Composer;

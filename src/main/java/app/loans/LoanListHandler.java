@@ -11,7 +11,7 @@ import app.category.EntryType;
 import app.category.HomeViewModel;
 import app.hit.LoanForm;
 import app.sync.EntryDao;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action1;
 import F.MutableIntState;
 import F.MutableState;

@@ -16,7 +16,7 @@ import app.category.EntryType;
 import app.category.HomeViewModel;
 import app.hit.LoanForm;
 import app.sync.EntryDao;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action0;
 import functions.Action1;
 import F.MutableIntState;

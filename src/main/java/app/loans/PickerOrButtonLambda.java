@@ -8,7 +8,7 @@
 package app.loans;
 
 import core.Callback;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action0;
 import functions.Action1;
 import functions.Action2;

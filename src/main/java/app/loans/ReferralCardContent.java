@@ -14,7 +14,7 @@ import org.json.JSONObject;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
-import base.Unit;
+import kotlin.Unit;
 import app.loan.LoanScreenKt;
 import app.category.BengaliDateFormatKt;
 import app.category.Categories;

@@ -8,7 +8,7 @@
  */
 package app.loans;
 
-import base.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineLauncher;
 import coroutines.CoroutineScope;
 import app.category.HomeViewModel;

@@ -8,7 +8,7 @@
 package app.loans;
 
 import androidx.compose.foundation.layout.SizeKt;
-import base.Unit;
+import kotlin.Unit;
 import app.loan.LoanScreenKt;
 import composable.ComposableLambda;
 import app.category.Choice;

@@ -10,7 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Action0;
 import n1.AppHelpers;
 import support.NullChecks;
