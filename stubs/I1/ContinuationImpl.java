@@ -5,7 +5,7 @@ package I1;
 import kotlin.coroutines.Continuation;
 
 public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl
-        implements G1.d_2, G1.Continuation, continuation.Continuation {
+        implements G1.d_2 {
     public ContinuationImpl(Continuation completion) {
         super(completion);
     }

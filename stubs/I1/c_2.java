@@ -7,7 +7,7 @@ import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class c_2 extends ContinuationImpl implements G1.d_2, G1.Continuation, continuation.Continuation {
+public abstract class c_2 extends ContinuationImpl implements G1.d_2 {
     public c_2(Continuation completion) {
         super(completion);
     }

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class i_2 extends ContinuationImpl implements G1.d_2, G1.Continuation, continuation.Continuation {
+public abstract class i_2 extends ContinuationImpl implements G1.d_2 {
     public i_2(int arity, Continuation completion) {
         super(completion);
     }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public abstract class SuspendBlock extends kotlin.coroutines.jvm.internal.ContinuationImpl
-        implements G1.d_2, G1.Continuation, continuation.Continuation {
+        implements G1.d_2 {
     public SuspendBlock(int arity, Continuation completion) {
         super(completion);
     }
@@ -17,6 +17,6 @@ public abstract class SuspendBlock extends kotlin.coroutines.jvm.internal.Contin
 
     @Override
     public Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<Unit>) (Object) create((Continuation) G1.AnyContinuation.of(completion), d2.e_2.wrap(value));
+        return (Continuation<Unit>) (Object) create(G1.AnyContinuation.of(completion), d2.e_2.wrap(value));
     }
 }

@@ -9,7 +9,7 @@ package app.loans;
 import app.category.HomeViewModel;
 import app.sync.EntryDao;
 import app.sync.AssetEntity;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import coroutines.SuspendLambda;
 import functions.Action2;

@@ -7,7 +7,7 @@ package app.loans;
 
 import I1.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import G1.Continuation;
+import kotlin.coroutines.Continuation;
 import Y1.CoroutineScope;
 import C1.Unit;
 import n1.AppHelpers;

@@ -8,7 +8,7 @@ package app.loans;
 
 import app.category.HomeViewModel;
 import app.sync.EntryDao;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import coroutines.SuspendLambda;
 import functions.Action2;

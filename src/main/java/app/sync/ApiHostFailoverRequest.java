@@ -19,7 +19,7 @@ import org.json.JSONObject;
 import settings.SettingsStore;
 import D1.CollectionsKt;
 import D1.EmptyList;
-import G1.Continuation;
+import kotlin.coroutines.Continuation;
 import I1.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import P1.Intrinsics;

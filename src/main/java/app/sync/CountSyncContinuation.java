@@ -4,7 +4,7 @@
  */
 package app.sync;
 
-import G1.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class CountSyncContinuation extends I1.ContinuationImpl {
     public int state;

@@ -5,7 +5,7 @@
  */
 package app.sync;
 
-import G1.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Collection;
 import java.util.Iterator;

@@ -4,7 +4,7 @@
  */
 package app.sync;
 
-import G1.Continuation;
+import kotlin.coroutines.Continuation;
 
 import org.json.JSONException;
 

@@ -5,7 +5,7 @@
  */
 package app.sync;
 
-import G1.Continuation;
+import kotlin.coroutines.Continuation;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -5,7 +5,7 @@
  */
 package app.sync;
 
-import G1.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class PagedSyncContinuation extends I1.ContinuationImpl {
     public int state;
