@@ -1,6 +1,6 @@
 // Stands in for kotlinx.coroutines.internal.ContextScope under its R8 name. This is the one scope
-// class of the build: it is every scope twin the project casts to (Y1.x_2, Y1.CoroutineScope,
-// scope.CoroutineScope, coroutines.CoroutineScope, scopes.ContextScope and the real CoroutineScope).
+// class of the build: it is every scope twin the project casts to (Y1.x_2, scopes.ContextScope and
+// the real CoroutineScope).
 // Scopes handed to project code are made with new e_2(context) (viewModelScope, the composition's
 // scope); wrap(value) gives a real scope that is not one of these (the receiver of a real launch)
 // as an e_2 on the same context, and any other value unchanged.

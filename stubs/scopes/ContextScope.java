@@ -5,7 +5,7 @@ package scopes;
 
 import kotlin.coroutines.CoroutineContext;
 
-public class ContextScope implements Y1.x_2, Y1.CoroutineScope, scope.CoroutineScope, coroutines.CoroutineScope {
+public class ContextScope implements Y1.x_2 {
     private final CoroutineContext context;
 
     public ContextScope(CoroutineContext context) {

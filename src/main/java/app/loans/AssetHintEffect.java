@@ -8,7 +8,7 @@ package app.loans;
 import I1.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import Y1.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import C1.Unit;
 import n1.AppHelpers;
 import app.category.HomeViewModel;

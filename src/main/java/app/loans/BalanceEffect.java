@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import coroutines.SuspendLambda;
 import functions.Action2;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import n1.AppHelpers;
 import app.events.EventLogger;
 

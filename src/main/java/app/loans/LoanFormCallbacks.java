@@ -13,7 +13,7 @@ import java.util.List;
 import F.MutableIntState;
 import F.MutableState;
 import ui.entry.EntryScreenKt;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.category.EntryType;
 import app.category.HomeViewModel;
 import app.hit.LoanForm;

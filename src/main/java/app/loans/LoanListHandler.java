@@ -15,7 +15,7 @@ import kotlin.Unit;
 import functions.Action1;
 import F.MutableIntState;
 import F.MutableState;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import snapshot.LoanParts;
 import snapshot.PaymentRows;
 import support.NullChecks;

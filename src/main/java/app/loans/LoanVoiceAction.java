@@ -21,7 +21,7 @@ import functions.Action0;
 import functions.Action1;
 import F.MutableIntState;
 import F.MutableState;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import snapshot.LoanParts;
 import snapshot.PaymentRows;
 import app.speech.SpeechKit;

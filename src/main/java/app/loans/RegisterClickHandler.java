@@ -10,7 +10,7 @@ package app.loans;
 
 import kotlin.Unit;
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.category.HomeViewModel;
 import functions.Function0;
 import jvm.Intrinsics;

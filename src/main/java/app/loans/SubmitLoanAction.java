@@ -15,7 +15,7 @@ import F.MutableIntState;
 import F.MutableState;
 import kotlin.jvm.functions.Function1;
 import P1.Intrinsics;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.category.EntryType;
 import app.category.HomeViewModel;
 import app.hit.LoanForm;

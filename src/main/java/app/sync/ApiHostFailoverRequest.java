@@ -23,7 +23,7 @@ import kotlin.coroutines.Continuation;
 import I1.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import P1.Intrinsics;
-import Y1.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import C1.Unit;
 import app.loan.LoanScreenKt;
 import n1.A;
