@@ -14,7 +14,7 @@ import collections.ListBuilder;
 
 import runtime.StringBuilders;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.entry.EntryScreenKt;
 

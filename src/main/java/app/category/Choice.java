@@ -5,7 +5,7 @@
  */
 package app.category;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.ComposeEndUtil;
 

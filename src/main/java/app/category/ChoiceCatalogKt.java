@@ -10,7 +10,7 @@ package app.category;
 import collections.Defaults;
 import collections.ListBuilder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import graphics.ColorCodes;
 

@@ -6,7 +6,7 @@
  */
 package app.category;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.StringBuilders;
 

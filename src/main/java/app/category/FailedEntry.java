@@ -4,7 +4,7 @@
  */
 package app.category;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FailedEntry extends Screen {
     public final String reason;

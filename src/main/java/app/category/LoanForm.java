@@ -3,7 +3,7 @@
  */
 package app.category;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoanForm extends Screen {
     public final String uuid;

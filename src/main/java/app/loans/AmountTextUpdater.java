@@ -11,7 +11,7 @@ import java.util.List;
 import C1.Unit;
 import F.MutableState;
 import kotlin.jvm.functions.Function0;
-import P1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.category.BengaliDateFormatKt;
 
 public final class AmountTextUpdater implements O1.a_2 {

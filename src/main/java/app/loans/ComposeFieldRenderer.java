@@ -28,15 +28,15 @@ public final class ComposeFieldRenderer implements kotlin.jvm.functions.Function
         F.Composer composer = (F.Composer) o;
         ((Integer) o2).intValue();
         TypeFilterState dispatcher = this.dispatcher;
-        P1.Intrinsics.e(dispatcher, "$d");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatcher, "$d");
         String id = this.id;
-        P1.Intrinsics.e(id, "$id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "$id");
         String label = this.label;
-        P1.Intrinsics.e(label, "$label");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "$label");
         String value = this.value;
-        P1.Intrinsics.e(value, "$value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "$value");
         O1.c_2 onChange = this.onChange;
-        P1.Intrinsics.e(onChange, "$onChange");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onChange, "$onChange");
         // Sets the lowest bit of the stored flags before F.u_2.S: flags 6 becomes 7, while flags 7
         // stays 7. The result goes to voiceField as its last argument.
         int changed = F.u_2.S(this.flags | 1);

@@ -55,8 +55,8 @@ public final class DialogLaunchAction implements kotlin.jvm.functions.Function0 
         switch (mode) {
             case 0:
                 Context ctx = context;
-                P1.Intrinsics.e(ctx, "$ctx");
-                P1.Intrinsics.e(stateValue, "$date$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx, "$ctx");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateValue, "$date$delegate");
                 // DatePicker months are zero-based while LocalDate.getMonthValue is one-based,
                 // hence the minus one. A stored LocalDate in March opens with month index 2 and
                 // the same year and day.
@@ -67,8 +67,8 @@ public final class DialogLaunchAction implements kotlin.jvm.functions.Function0 
                 dialog.show();
                 return unit;
             case 1:
-                P1.Intrinsics.e(context, "$ctx");
-                P1.Intrinsics.e(stateValue, "$date$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$ctx");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateValue, "$date$delegate");
                 // Across the showDatePicker modes only the boolean and the handler tag change: the
                 // boolean is false in modes 1, 2, 5 and 7–10 and true in 3 and 4. The tag is 4,
                 // 14, 15, 19 or 23 for FieldSetter here, so each field gets its own handler
@@ -76,65 +76,65 @@ public final class DialogLaunchAction implements kotlin.jvm.functions.Function0 
                 LoanScreensKt.showDatePicker(context, (String) stateValue.getValue(), false, new FieldSetter(stateValue, 4));
                 return unit;
             case 2:
-                P1.Intrinsics.e(context, "$ctx");
-                P1.Intrinsics.e(stateValue, "$taken$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$ctx");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateValue, "$taken$delegate");
                 X1.d_2 phonePattern = LoanScreensKt.phonePattern;
                 LoanScreensKt.showDatePicker(context, (String) stateValue.getValue(), false, new FieldSetter(stateValue, 14));
                 return unit;
             case 3:
-                P1.Intrinsics.e(context, "$ctx");
-                P1.Intrinsics.e(stateValue, "$expected$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$ctx");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateValue, "$expected$delegate");
                 X1.d_2 phonePattern2 = LoanScreensKt.phonePattern;
                 LoanScreensKt.showDatePicker(context, (String) stateValue.getValue(), true, new FieldSetter(stateValue, 15));
                 return unit;
             case 4:
-                P1.Intrinsics.e(context, "$ctx");
-                P1.Intrinsics.e(stateValue, "$firstDue$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$ctx");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateValue, "$firstDue$delegate");
                 X1.d_2 phonePattern3 = LoanScreensKt.phonePattern;
                 LoanScreensKt.showDatePicker(context, (String) stateValue.getValue(), true, new FieldSetter(stateValue, 19));
                 return unit;
             case 5:
-                P1.Intrinsics.e(context, "$ctx");
-                P1.Intrinsics.e(stateValue, "$date$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$ctx");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateValue, "$date$delegate");
                 X1.d_2 phonePattern4 = LoanScreensKt.phonePattern;
                 LoanScreensKt.showDatePicker(context, (String) stateValue.getValue(), false, new FieldSetter(stateValue, 23));
                 return unit;
             case 6:
-                P1.Intrinsics.e(stateValue, "$d$delegate");
-                P1.Intrinsics.e(context, "$ctx");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateValue, "$d$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$ctx");
                 // The only branch that neither builds a dialog itself nor calls showDatePicker.
                 w1.e_2.h(context, (String) stateValue.getValue(), new FieldChangeHandler(stateValue, 1));
                 return unit;
             case 7:
-                P1.Intrinsics.e(context, "$ctx");
-                P1.Intrinsics.e(stateValue, "$buyDate$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$ctx");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateValue, "$buyDate$delegate");
                 Map actionLabels = LedgerScreensKt.actionLabels;
                 // Modes 7–10 wrap the state in FieldChangeHandler (tags 9, 11, 13, 15) instead of
                 // FieldSetter.
                 LoanScreensKt.showDatePicker(context, (String) stateValue.getValue(), false, new FieldChangeHandler(stateValue, 9));
                 return unit;
             case 8:
-                P1.Intrinsics.e(context, "$ctx");
-                P1.Intrinsics.e(stateValue, "$soldDate$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$ctx");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateValue, "$soldDate$delegate");
                 Map actionLabels2 = LedgerScreensKt.actionLabels;
                 LoanScreensKt.showDatePicker(context, (String) stateValue.getValue(), false, new FieldChangeHandler(stateValue, 11));
                 return unit;
             case 9:
-                P1.Intrinsics.e(context, "$ctx");
-                P1.Intrinsics.e(stateValue, "$date$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$ctx");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateValue, "$date$delegate");
                 Map actionLabels3 = LedgerScreensKt.actionLabels;
                 LoanScreensKt.showDatePicker(context, (String) stateValue.getValue(), false, new FieldChangeHandler(stateValue, 13));
                 return unit;
             case 10:
-                P1.Intrinsics.e(context, "$ctx");
-                P1.Intrinsics.e(stateValue, "$day$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$ctx");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateValue, "$day$delegate");
                 Map actionLabels4 = LedgerScreensKt.actionLabels;
                 LoanScreensKt.showDatePicker(context, (String) stateValue.getValue(), false, new FieldChangeHandler(stateValue, 15));
                 return unit;
             default:
                 Context ctx2 = context;
-                P1.Intrinsics.e(ctx2, "$ctx");
-                P1.Intrinsics.e(stateValue, "$time$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx2, "$ctx");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateValue, "$time$delegate");
                 List weekdayNames = TaskScreens.weekdayNames;
                 String value = (String) stateValue.getValue();
                 // A null time falls back to "09:00", so the picker always opens at a concrete hour

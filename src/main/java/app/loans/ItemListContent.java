@@ -9,7 +9,7 @@ import java.util.List;
 import C1.Unit;
 import F.Composer;
 import kotlin.jvm.functions.Function2;
-import P1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import n1.AppHelpers;
 
 public final class ItemListContent implements Function2 {

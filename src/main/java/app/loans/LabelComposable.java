@@ -10,7 +10,7 @@ import functions.Action2;
 import modifier.Modifier2;
 import runtime.Composer;
 import runtime.Updater;
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LabelComposable implements Action2 {
     public final String label;
@@ -38,9 +38,9 @@ public final class LabelComposable implements Action2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         Composer composer = (Composer) composerArg;
         ((Number) flagsArg).intValue();
-        NullChecks.checkParameter(this.label, "$label");
-        NullChecks.checkParameter(this.cur, "$cur");
-        NullChecks.checkParameter(this.modifier, "$modifier");
+        Intrinsics.checkNotNullParameter(this.label, "$label");
+        Intrinsics.checkNotNullParameter(this.cur, "$cur");
+        Intrinsics.checkNotNullParameter(this.modifier, "$modifier");
         // The stored changed value with its lowest bit set goes through Updater.changedFlags. The
         // amount and color are passed through unchanged.
         LoanScreenKt.amountRow(this.label, this.amount, this.color, this.modifier, composer, Updater.changedFlags(this.changed | 1));

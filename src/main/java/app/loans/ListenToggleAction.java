@@ -26,11 +26,11 @@ public final class ListenToggleAction implements kotlin.jvm.functions.Function0 
         switch (mode) {
             case 0:
                 EntryDao kit = this.kit;
-                P1.Intrinsics.e(kit, "$kit");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kit, "$kit");
                 P1.s_2 listen = this.listen;
-                P1.Intrinsics.e(listen, "$listen");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listen, "$listen");
                 F.MutableState modeState = this.modeState;
-                P1.Intrinsics.e(modeState, "$mode$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modeState, "$mode$delegate");
                 ListeningState value = (ListeningState) modeState.getValue();
                 ListeningState idle = ListeningState.IDLE;
                 // Identity comparison is enough because enum constants are single instances.
@@ -43,7 +43,7 @@ public final class ListenToggleAction implements kotlin.jvm.functions.Function0 
                     // still null this branch ends in a throw instead of starting to listen.
                     Object callback = listen.i;
                     if (callback == null) {
-                        P1.Intrinsics.h("listen");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("listen");
                         throw null;
                     }
                     ((kotlin.jvm.functions.Function1) callback).invoke(ListeningState.LISTEN_FORM);
@@ -51,11 +51,11 @@ public final class ListenToggleAction implements kotlin.jvm.functions.Function0 
                 return C1.Unit.INSTANCE;
             default:
                 EntryDao kit2 = this.kit;
-                P1.Intrinsics.e(kit2, "$kit");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kit2, "$kit");
                 P1.s_2 listen2 = this.listen;
-                P1.Intrinsics.e(listen2, "$listen");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listen2, "$listen");
                 F.MutableState modeState2 = this.modeState;
-                P1.Intrinsics.e(modeState2, "$mode$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modeState2, "$mode$delegate");
                 ListeningState value2 = (ListeningState) modeState2.getValue();
                 ListeningState listenNote = ListeningState.LISTEN_NOTE;
                 // Only LISTEN_NOTE counts as active here, so an ongoing LISTEN_FORM session gets
@@ -66,7 +66,7 @@ public final class ListenToggleAction implements kotlin.jvm.functions.Function0 
                 } else {
                     Object callback2 = listen2.i;
                     if (callback2 == null) {
-                        P1.Intrinsics.h("listen");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("listen");
                         throw null;
                     }
                     ((kotlin.jvm.functions.Function1) callback2).invoke(listenNote);

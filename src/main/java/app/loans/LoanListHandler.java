@@ -18,7 +18,7 @@ import F.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import snapshot.LoanParts;
 import snapshot.PaymentRows;
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import ui.entry.EntryScreenKt;
 
 import java.util.List;
@@ -128,34 +128,34 @@ public final class LoanListHandler implements Action1 {
         // with a ClassCastException.
         List list = (List) result;
         // The captured values are checked before the incoming list.
-        NullChecks.checkParameter(this.kit, "$kit");
-        NullChecks.checkParameter(this.form, "$form");
-        NullChecks.checkParameter(this.partial, "$partial$delegate");
-        NullChecks.checkParameter(this.mode, "$mode$delegate");
-        NullChecks.checkParameter(this.status, "$status$delegate");
-        NullChecks.checkParameter(this.micRow, "$micRow$delegate");
-        NullChecks.checkParameter(this.pRows, "$pRows");
-        NullChecks.checkParameter(this.expr, "$expr$delegate");
-        NullChecks.checkParameter(this.detail, "$detail$delegate");
-        NullChecks.checkParameter(this.cur, "$cur");
-        NullChecks.checkParameter(this.entryType, "$t");
-        NullChecks.checkParameter(this.openLoans, "$openLoans");
-        NullChecks.checkParameter(this.scope, "$scope");
-        NullChecks.checkParameter(this.confirm, "$confirm$delegate");
-        NullChecks.checkParameter(this.category, "$category$delegate");
-        NullChecks.checkParameter(this.occasion, "$occasion$delegate");
-        NullChecks.checkParameter(this.note, "$note$delegate");
-        NullChecks.checkParameter(this.loanParts, "$loanParts");
-        NullChecks.checkParameter(this.vm, "$vm");
-        NullChecks.checkParameter(this.date, "$date$delegate");
-        NullChecks.checkParameter(this.recipient, "$recipient$delegate");
-        NullChecks.checkParameter(this.savedCount, "$savedCount$delegate");
-        NullChecks.checkParameter(this.viaVoice, "$viaVoice$delegate");
-        NullChecks.checkParameter(this.followUp, "$followUp$delegate");
-        NullChecks.checkParameter(this.followTries, "$followTries$delegate");
-        NullChecks.checkParameter(this.listen, "$listen");
+        Intrinsics.checkNotNullParameter(this.kit, "$kit");
+        Intrinsics.checkNotNullParameter(this.form, "$form");
+        Intrinsics.checkNotNullParameter(this.partial, "$partial$delegate");
+        Intrinsics.checkNotNullParameter(this.mode, "$mode$delegate");
+        Intrinsics.checkNotNullParameter(this.status, "$status$delegate");
+        Intrinsics.checkNotNullParameter(this.micRow, "$micRow$delegate");
+        Intrinsics.checkNotNullParameter(this.pRows, "$pRows");
+        Intrinsics.checkNotNullParameter(this.expr, "$expr$delegate");
+        Intrinsics.checkNotNullParameter(this.detail, "$detail$delegate");
+        Intrinsics.checkNotNullParameter(this.cur, "$cur");
+        Intrinsics.checkNotNullParameter(this.entryType, "$t");
+        Intrinsics.checkNotNullParameter(this.openLoans, "$openLoans");
+        Intrinsics.checkNotNullParameter(this.scope, "$scope");
+        Intrinsics.checkNotNullParameter(this.confirm, "$confirm$delegate");
+        Intrinsics.checkNotNullParameter(this.category, "$category$delegate");
+        Intrinsics.checkNotNullParameter(this.occasion, "$occasion$delegate");
+        Intrinsics.checkNotNullParameter(this.note, "$note$delegate");
+        Intrinsics.checkNotNullParameter(this.loanParts, "$loanParts");
+        Intrinsics.checkNotNullParameter(this.vm, "$vm");
+        Intrinsics.checkNotNullParameter(this.date, "$date$delegate");
+        Intrinsics.checkNotNullParameter(this.recipient, "$recipient$delegate");
+        Intrinsics.checkNotNullParameter(this.savedCount, "$savedCount$delegate");
+        Intrinsics.checkNotNullParameter(this.viaVoice, "$viaVoice$delegate");
+        Intrinsics.checkNotNullParameter(this.followUp, "$followUp$delegate");
+        Intrinsics.checkNotNullParameter(this.followTries, "$followTries$delegate");
+        Intrinsics.checkNotNullParameter(this.listen, "$listen");
         // The incoming list is checked last, under the name "it".
-        NullChecks.checkParameter(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         // The list is added as the final argument after all captured state. handleListenResult
         // takes its arguments in a third order, different from both constructors.
         EntryScreenKt.handleListenResult(this.kit, this.form, this.partial, this.mode, this.status, this.micRow, this.pRows, this.expr, this.detail, this.entryType, this.openLoans, this.scope, this.confirm, this.category, this.occasion, this.note, this.flag, this.loanParts, this.vm, this.date, this.recipient, this.savedCount, this.viaVoice, this.followUp, this.followTries, this.listen, list);

@@ -18,7 +18,7 @@ import F.f0_2;
 import F.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import P1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.category.BengaliDateFormatKt;
 import app.sync.AssetEntity;
 import app.sync.AssetType;

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 import snapshot.LoanParts;
 import snapshot.PaymentRows;
 import app.speech.SpeechKit;
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -135,33 +135,33 @@ public final class LoanVoiceAction implements Action0 {
     public final Object invoke() {
         // Every captured value is checked by name before any state is written, so a missing one
         // stops the action before mode or partial change.
-        NullChecks.checkParameter(this.voiceMode, "$m");
-        NullChecks.checkParameter(this.kit, "$kit");
-        NullChecks.checkParameter(this.mode, "$mode$delegate");
-        NullChecks.checkParameter(this.partial, "$partial$delegate");
-        NullChecks.checkParameter(this.form, "$form");
-        NullChecks.checkParameter(this.status, "$status$delegate");
-        NullChecks.checkParameter(this.micRow, "$micRow$delegate");
-        NullChecks.checkParameter(this.pRows, "$pRows");
-        NullChecks.checkParameter(this.expr, "$expr$delegate");
-        NullChecks.checkParameter(this.detail, "$detail$delegate");
-        NullChecks.checkParameter(this.cur, "$cur");
-        NullChecks.checkParameter(this.entryType, "$t");
-        NullChecks.checkParameter(this.openLoans, "$openLoans");
-        NullChecks.checkParameter(this.scope, "$scope");
-        NullChecks.checkParameter(this.confirm, "$confirm$delegate");
-        NullChecks.checkParameter(this.category, "$category$delegate");
-        NullChecks.checkParameter(this.occasion, "$occasion$delegate");
-        NullChecks.checkParameter(this.note, "$note$delegate");
-        NullChecks.checkParameter(this.loanParts, "$loanParts");
-        NullChecks.checkParameter(this.vm, "$vm");
-        NullChecks.checkParameter(this.date, "$date$delegate");
-        NullChecks.checkParameter(this.recipient, "$recipient$delegate");
-        NullChecks.checkParameter(this.savedCount, "$savedCount$delegate");
-        NullChecks.checkParameter(this.viaVoice, "$viaVoice$delegate");
-        NullChecks.checkParameter(this.followUp, "$followUp$delegate");
-        NullChecks.checkParameter(this.followTries, "$followTries$delegate");
-        NullChecks.checkParameter(this.listen, "$listen");
+        Intrinsics.checkNotNullParameter(this.voiceMode, "$m");
+        Intrinsics.checkNotNullParameter(this.kit, "$kit");
+        Intrinsics.checkNotNullParameter(this.mode, "$mode$delegate");
+        Intrinsics.checkNotNullParameter(this.partial, "$partial$delegate");
+        Intrinsics.checkNotNullParameter(this.form, "$form");
+        Intrinsics.checkNotNullParameter(this.status, "$status$delegate");
+        Intrinsics.checkNotNullParameter(this.micRow, "$micRow$delegate");
+        Intrinsics.checkNotNullParameter(this.pRows, "$pRows");
+        Intrinsics.checkNotNullParameter(this.expr, "$expr$delegate");
+        Intrinsics.checkNotNullParameter(this.detail, "$detail$delegate");
+        Intrinsics.checkNotNullParameter(this.cur, "$cur");
+        Intrinsics.checkNotNullParameter(this.entryType, "$t");
+        Intrinsics.checkNotNullParameter(this.openLoans, "$openLoans");
+        Intrinsics.checkNotNullParameter(this.scope, "$scope");
+        Intrinsics.checkNotNullParameter(this.confirm, "$confirm$delegate");
+        Intrinsics.checkNotNullParameter(this.category, "$category$delegate");
+        Intrinsics.checkNotNullParameter(this.occasion, "$occasion$delegate");
+        Intrinsics.checkNotNullParameter(this.note, "$note$delegate");
+        Intrinsics.checkNotNullParameter(this.loanParts, "$loanParts");
+        Intrinsics.checkNotNullParameter(this.vm, "$vm");
+        Intrinsics.checkNotNullParameter(this.date, "$date$delegate");
+        Intrinsics.checkNotNullParameter(this.recipient, "$recipient$delegate");
+        Intrinsics.checkNotNullParameter(this.savedCount, "$savedCount$delegate");
+        Intrinsics.checkNotNullParameter(this.viaVoice, "$viaVoice$delegate");
+        Intrinsics.checkNotNullParameter(this.followUp, "$followUp$delegate");
+        Intrinsics.checkNotNullParameter(this.followTries, "$followTries$delegate");
+        Intrinsics.checkNotNullParameter(this.listen, "$listen");
         // Mode is set and partial cleared before listening starts. This keeps text left from an
         // earlier attempt from showing while the new result comes in.
         this.mode.setValue(this.voiceMode);

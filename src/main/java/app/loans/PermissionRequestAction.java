@@ -16,7 +16,7 @@ import functions.Action0;
 import layout.CardScope;
 import runtime.MutableState;
 import n1.AppHelpers;
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -45,11 +45,11 @@ public final class PermissionRequestAction implements Action0 {
         switch (this.kind) {
             case 0:
                 CardScope cardScope = this.cardScope;
-                NullChecks.checkParameter(cardScope, "$this_Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this_Card");
                 Context context = this.context;
-                NullChecks.checkParameter(context, "$ctx");
+                Intrinsics.checkNotNullParameter(context, "$ctx");
                 MutableState tick = this.tick;
-                NullChecks.checkParameter(tick, "$tick$delegate");
+                Intrinsics.checkNotNullParameter(tick, "$tick$delegate");
                 try {
                     // This opens a general settings list; no package is named, so the user finds
                     // the app there.
@@ -65,11 +65,11 @@ public final class PermissionRequestAction implements Action0 {
                 return unit;
             default:
                 CardScope alarmScope = this.cardScope;
-                NullChecks.checkParameter(alarmScope, "$this_Card");
+                Intrinsics.checkNotNullParameter(alarmScope, "$this_Card");
                 Context alarmContext = this.context;
-                NullChecks.checkParameter(alarmContext, "$ctx");
+                Intrinsics.checkNotNullParameter(alarmContext, "$ctx");
                 MutableState alarmTick = this.tick;
-                NullChecks.checkParameter(alarmTick, "$tick$delegate");
+                Intrinsics.checkNotNullParameter(alarmTick, "$tick$delegate");
                 try {
                     // The package URI limits the request to this app's own exact-alarm permission.
                     alarmContext.startActivity(new Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM", Uri.parse("package:" + alarmContext.getPackageName())));

@@ -17,7 +17,7 @@ import modifier.Modifier2;
 import runtime.Composer;
 import runtime.Updater;
 import n1.AppHelpers;
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import ui.entry.EntryScreenKt;
 
 import java.util.Set;
@@ -68,8 +68,8 @@ public final class PickerOrButtonLambda implements Action2 {
                 Composer composer = (Composer) composerArg;
                 ((Number) flagsArg).intValue();
                 // These casts rely on kind being 0, which only the set constructor gives.
-                NullChecks.checkParameter((Set) this.item, "$taken");
-                NullChecks.checkParameter((Action1) this.callback, "$onPick");
+                Intrinsics.checkNotNullParameter((Set) this.item, "$taken");
+                Intrinsics.checkNotNullParameter((Action1) this.callback, "$onPick");
                 int flags = Updater.changedFlags(this.changed | 1);
                 Modifier2 modifier2 = this.modifier;
                 PreferenceUpdateAction pickHandler = (PreferenceUpdateAction) this.callback;
@@ -82,10 +82,10 @@ public final class PickerOrButtonLambda implements Action2 {
             default:
                 Composer chipComposer = (Composer) composerArg;
                 ((Number) flagsArg).intValue();
-                NullChecks.checkParameter((Icon) this.item, "$icon");
-                NullChecks.checkParameter(this.title, "$title");
-                NullChecks.checkParameter(this.modifier, "$modifier");
-                NullChecks.checkParameter((Action0) this.callback, "$onClick");
+                Intrinsics.checkNotNullParameter((Icon) this.item, "$icon");
+                Intrinsics.checkNotNullParameter(this.title, "$title");
+                Intrinsics.checkNotNullParameter(this.modifier, "$modifier");
+                Intrinsics.checkNotNullParameter((Action0) this.callback, "$onClick");
                 // The stored click action is passed through; the chip itself decides when to call
                 // it.
                 AppHelpers.IconLabelChip((Icon) this.item, this.title, this.color, this.modifier, (Action0) this.callback, chipComposer, Updater.changedFlags(this.changed | 1));

@@ -140,7 +140,7 @@ public final class ProfileFormContent implements kotlin.jvm.functions.Function3 
                 int iIntValue = ((Number) obj3).intValue();
                 // Kotlin's `checkNotNullParameter` throws if the card scope is null, before
                 // anything is drawn.
-                P1.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // Nothing is drawn, and only `composer.V()` runs, when `iIntValue & 81` equals 16
                 // and `composer.H()` is true. For example, flags of 16 with `H()` true skip the
                 // body, while flags of 18 draw it.
@@ -235,7 +235,7 @@ public final class ProfileFormContent implements kotlin.jvm.functions.Function3 
                 r.t_2 cardScope = (r.t_2) obj;
                 F.s_2 composer = (F.s_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                P1.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((iIntValue & 81) == 16 && composer.H()) {
                     composer.V();
                 } else {
@@ -322,7 +322,7 @@ public final class ProfileFormContent implements kotlin.jvm.functions.Function3 
                     l0.h_2 setCompositeKeyHash = l0.i_2.f;
                     // The key hash is written when `composer.O` is true or when the stored value
                     // differs from `compositeKeyHash`.
-                    if (composer.O || !P1.Intrinsics.areEqual(composer.Q(), compositeKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), compositeKeyHash)) {
                         F.n_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     r.D_2.f(0, skippableUpdate, new F.J0_2(composer), composer, 2058660585);
@@ -330,9 +330,9 @@ public final class ProfileFormContent implements kotlin.jvm.functions.Function3 
                     // The button's first argument is true only while the listening field is
                     // "body". `ActionLambda` gets the filter state together with the body and
                     // warning states.
-                    ComponentsKt.micButton(P1.Intrinsics.areEqual(typeFilterState.current(), "body"), 84, "\u09ae\u09c1\u0996\u09c7 \u09ac\u09b2\u09c1\u09a8",
+                    ComponentsKt.micButton(kotlin.jvm.internal.Intrinsics.areEqual(typeFilterState.current(), "body"), 84, "\u09ae\u09c1\u0996\u09c7 \u09ac\u09b2\u09c1\u09a8",
                             new ActionLambda(typeFilterState, isLoading, isRegistering, 7), composer, 432, 0);
-                    boolean listeningToBody = P1.Intrinsics.areEqual(typeFilterState.current(), "body");
+                    boolean listeningToBody = kotlin.jvm.internal.Intrinsics.areEqual(typeFilterState.current(), "body");
                     F.n0 partialText = typeFilterState.text;
                     String str4;
                     StringBuilder builder;
@@ -350,7 +350,7 @@ public final class ProfileFormContent implements kotlin.jvm.functions.Function3 
                         }
                         builder = new StringBuilder("\ud83c\udfa4 ");
                         hint = builder.append((Object) str4).toString();
-                    } else if (!P1.Intrinsics.areEqual(typeFilterState.current(), "title")) {
+                    } else if (!kotlin.jvm.internal.Intrinsics.areEqual(typeFilterState.current(), "title")) {
                         hint = "\u09ae\u09be\u0987\u0995 \u099a\u09c7\u09aa\u09c7 \u09ac\u09be\u0982\u09b2\u09be\u09af\u09bc \u09ac\u09b2\u09c1\u09a8 \u2014 \u09b2\u09c7\u0996\u09be\u09b0 \u09b6\u09c7\u09b7\u09c7 \u09af\u09cb\u0997 \u09b9\u09ac\u09c7";
                     } else {
                         str4 = (String) partialText.getValue();

@@ -7,7 +7,7 @@ package app.loans;
 
 import C1.Unit;
 import kotlin.jvm.functions.Function1;
-import P1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Z.DrawScope;
 import R1.EntryScreenKt;
 

@@ -21,7 +21,7 @@ import app.category.Categories;
 import functions.ComposeContent3;
 import kotlin.jvm.functions.Function0;
 import graphics.ColorCodes;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.CardScope;
 import material.Card;
 import material.Text;

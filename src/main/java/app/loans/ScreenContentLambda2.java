@@ -13,7 +13,7 @@ import app.loan.LoanScreenKt;
 import composable.ComposableLambda;
 import app.category.Choice;
 import functions.Function2;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.ComposeEndUtil;
 import layout.RowLayout;

@@ -22,13 +22,13 @@ public final class SetValueAction2 implements kotlin.jvm.functions.Function0 {
 
     @Override public final Object invoke() {
         TypeFilterState dispatcher = this.dispatcher;
-        P1.Intrinsics.e(dispatcher, "$d");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatcher, "$d");
         String id = this.id;
-        P1.Intrinsics.e(id, "$id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "$id");
         kotlin.jvm.functions.Function1 onChange = this.onChange;
-        P1.Intrinsics.e(onChange, "$onChange");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onChange, "$onChange");
         String value = this.value;
-        P1.Intrinsics.e(value, "$value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "$value");
         // A fresh handler is built on every invoke; index is passed through unchanged.
         dispatcher.toggle(id, new ValueChangeHandler(onChange, value, index));
         return C1.Unit.INSTANCE;

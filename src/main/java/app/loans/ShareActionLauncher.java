@@ -13,7 +13,7 @@ import android.net.Uri;
 import kotlin.Unit;
 import functions.Action0;
 import n1.AppHelpers;
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import ui.entry.EntryScreenKt;
 
 public final class ShareActionLauncher implements Action0 {
@@ -45,26 +45,26 @@ public final class ShareActionLauncher implements Action0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                NullChecks.checkParameter(this.context, "$ctx");
-                NullChecks.checkParameter(this.text, "$m");
+                Intrinsics.checkNotNullParameter(this.context, "$ctx");
+                Intrinsics.checkNotNullParameter(this.text, "$m");
                 // DIAL only opens the dialer with the number filled in; it places no call. This
                 // branch has no try block, so a failure from startActivity reaches the caller.
                 this.context.startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:" + this.text)));
                 break;
             case 1:
                 String message = this.text;
-                NullChecks.checkParameter(message, "$msg");
+                Intrinsics.checkNotNullParameter(message, "$msg");
                 Context messageContext = this.context;
-                NullChecks.checkParameter(messageContext, "$ctx");
+                Intrinsics.checkNotNullParameter(messageContext, "$ctx");
                 // A fixed package name is passed so the share goes to that one app and not to a
                 // chooser.
                 EntryScreenKt.shareText(message, messageContext, "com.whatsapp");
                 break;
             case 2:
                 Context linkContext = this.context;
-                NullChecks.checkParameter(linkContext, "$ctx");
+                Intrinsics.checkNotNullParameter(linkContext, "$ctx");
                 String link = this.text;
-                NullChecks.checkParameter(link, "$link");
+                Intrinsics.checkNotNullParameter(link, "$link");
                 try {
                     // The link is URL-encoded before it is appended as a query value. That way
                     // characters such as & or ? in it stay inside the parameter.
@@ -78,15 +78,15 @@ public final class ShareActionLauncher implements Action0 {
                 }
             case 3:
                 String sharedMessage = this.text;
-                NullChecks.checkParameter(sharedMessage, "$msg");
+                Intrinsics.checkNotNullParameter(sharedMessage, "$msg");
                 Context shareContext = this.context;
-                NullChecks.checkParameter(shareContext, "$ctx");
+                Intrinsics.checkNotNullParameter(shareContext, "$ctx");
                 // A null package leaves the choice of target app to the system.
                 EntryScreenKt.shareText(sharedMessage, shareContext, null);
                 break;
             default:
-                NullChecks.checkParameter(this.context, "$ctx");
-                NullChecks.checkParameter(this.text, "$phone");
+                Intrinsics.checkNotNullParameter(this.context, "$ctx");
+                Intrinsics.checkNotNullParameter(this.text, "$phone");
                 // Any kind outside 0 to 3 behaves like kind 0.
                 this.context.startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:" + this.text)));
                 break;

@@ -14,7 +14,7 @@ import C1.Unit;
 import F.MutableIntState;
 import F.MutableState;
 import kotlin.jvm.functions.Function1;
-import P1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import app.category.EntryType;
 import app.category.HomeViewModel;

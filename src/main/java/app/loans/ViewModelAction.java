@@ -32,133 +32,133 @@ public final class ViewModelAction implements kotlin.jvm.functions.Function0 {
         HomeViewModel viewModel = this.viewModel;
         switch (mode) {
             case 0:
-                P1.Intrinsics.e(viewModel, "$vm");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$vm");
                 viewModel.popScreen();
                 return unit;
             case 1:
-                P1.Intrinsics.e(viewModel, "$vm");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$vm");
                 viewModel.pushScreen(reports);
                 return unit;
             case 2:
-                P1.Intrinsics.e(viewModel, "$vm");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$vm");
                 viewModel.pushScreen(settings);
                 return unit;
             case 3:
-                P1.Intrinsics.e(viewModel, "$vm");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$vm");
                 viewModel.popScreen();
                 return unit;
             case 4:
-                P1.Intrinsics.e(viewModel, "$vm");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$vm");
                 // The first LoanForm argument names the kind, "loan" here and "receivable" in mode
                 // 23; both modes pass null as the second argument.
                 viewModel.pushScreen(new LoanForm("loan", null));
                 return unit;
             case 5:
-                P1.Intrinsics.e(viewModel, "$vm");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$vm");
                 viewModel.popScreen();
                 return unit;
             case 6:
-                P1.Intrinsics.e(viewModel, "$vm");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$vm");
                 n1.d_2 syncInfo = SyncWorker.Companion;
                 // The application comes from viewModel.getApplication, and the call does not touch
                 // the screen stack.
                 n1.A.R(viewModel.getApplication());
                 return unit;
             case 7:
-                P1.Intrinsics.e(viewModel, "$vm");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$vm");
                 viewModel.pushScreen(app.category.Fee.INSTANCE);
                 return unit;
             case 8:
-                P1.Intrinsics.e(viewModel, "$vm");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$vm");
                 // Modes 8, 9, 10 and 15 differ only in the string given to FailedEntry: income,
                 // expense, remit and savings.
                 viewModel.pushScreen(new FailedEntry("income"));
                 return unit;
             case 9:
-                P1.Intrinsics.e(viewModel, "$vm");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$vm");
                 viewModel.pushScreen(new FailedEntry("expense"));
                 return unit;
             case 10:
-                P1.Intrinsics.e(viewModel, "$vm");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$vm");
                 viewModel.pushScreen(new FailedEntry("remit"));
                 return unit;
             case 11:
-                P1.Intrinsics.e(viewModel, "$vm");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$vm");
                 viewModel.pushScreen(reports);
                 return unit;
             case 12:
-                P1.Intrinsics.e(viewModel, "$vm");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$vm");
                 // Tasks is constructed fresh on every push, while most other targets are the
                 // shared INSTANCE objects.
                 viewModel.pushScreen(new Tasks());
                 return unit;
             case 13:
-                P1.Intrinsics.e(viewModel, "$vm");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$vm");
                 viewModel.pushScreen(app.category.EntryList.INSTANCE);
                 return unit;
             case 14:
-                P1.Intrinsics.e(viewModel, "$vm");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$vm");
                 viewModel.pushScreen(app.category.DailyList.INSTANCE);
                 return unit;
             case 15:
-                P1.Intrinsics.e(viewModel, "$vm");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$vm");
                 viewModel.pushScreen(new FailedEntry("savings"));
                 return unit;
             case 16:
-                P1.Intrinsics.e(viewModel, "$vm");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$vm");
                 viewModel.pushScreen(app.category.Reports.INSTANCE);
                 return unit;
             case 17:
-                P1.Intrinsics.e(viewModel, "$vm");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$vm");
                 viewModel.pushScreen(app.category.Summary.INSTANCE);
                 return unit;
             case 18:
-                P1.Intrinsics.e(viewModel, "$vm");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$vm");
                 viewModel.pushScreen(settings);
                 return unit;
             case 19:
-                P1.Intrinsics.e(viewModel, "$vm");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$vm");
                 viewModel.pushScreen(app.category.Referral.INSTANCE);
                 return unit;
             case 20:
-                P1.Intrinsics.e(viewModel, "$vm");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$vm");
                 viewModel.pushScreen(app.category.Settings.INSTANCE);
                 return unit;
             case 21:
-                P1.Intrinsics.e(viewModel, "$vm");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$vm");
                 viewModel.popScreen();
                 return unit;
             case 22:
-                P1.Intrinsics.e(viewModel, "$vm");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$vm");
                 viewModel.pushScreen(new LoanForm("loan", null));
                 return unit;
             case 23:
-                P1.Intrinsics.e(viewModel, "$vm");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$vm");
                 viewModel.pushScreen(new LoanForm("receivable", null));
                 return unit;
             case 24:
-                P1.Intrinsics.e(viewModel, "$vm");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$vm");
                 viewModel.popScreen();
                 return unit;
             case 25:
-                P1.Intrinsics.e(viewModel, "$vm");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$vm");
                 viewModel.popScreen();
                 return unit;
             case 26:
-                P1.Intrinsics.e(viewModel, "$vm");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$vm");
                 viewModel.popScreen();
                 return unit;
             case 27:
-                P1.Intrinsics.e(viewModel, "$vm");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$vm");
                 viewModel.popScreen();
                 return unit;
             case 28:
-                P1.Intrinsics.e(viewModel, "$vm");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$vm");
                 viewModel.pushScreen(app.category.Family.INSTANCE);
                 return unit;
             // Any mode outside 0 to 28 pops a screen.
             default:
-                P1.Intrinsics.e(viewModel, "$vm");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$vm");
                 viewModel.popScreen();
                 return unit;
         }

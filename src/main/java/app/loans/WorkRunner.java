@@ -277,7 +277,7 @@ public final class WorkRunner implements app.speech.WorkListener {
                 throw null;
             }
         }
-        P1.Intrinsics.e(reverseList, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reverseList, "<this>");
         // Reversing turns the backward stack into ascending order before it is prepended; the
         // items after the end are appended.
         Collections.reverse(reverseList);

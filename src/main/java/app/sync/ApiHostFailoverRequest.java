@@ -22,7 +22,7 @@ import D1.EmptyList;
 import kotlin.coroutines.Continuation;
 import I1.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import P1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import C1.Unit;
 import app.loan.LoanScreenKt;
