@@ -1,5 +1,5 @@
 /*
- * Stands in for Compose's SnapshotStateList (R8 name P.s_2), under its other names too: a list
+ * Stands in for Compose's SnapshotStateList (R8 name P.s_2): a list
  * whose reads during composition are recorded and whose changes schedule one recomposition of
  * each composition that read it.
  */
@@ -12,8 +12,7 @@ import java.util.List;
 import java.util.RandomAccess;
 import java.util.Set;
 
-public class s_2<T> extends AbstractList<T> implements RandomAccess, androidx.compose.runtime.snapshots.SnapshotStateList<T>,
-        snapshot.PaymentRows<T> {
+public class s_2<T> extends AbstractList<T> implements RandomAccess, androidx.compose.runtime.snapshots.SnapshotStateList<T> {
     private final List<T> items = new ArrayList<>();
     private final Set<ComposeView> readers = ComposeView.readers();
 

@@ -1,5 +1,5 @@
 /*
- * Stands in for Compose's SnapshotStateMap (R8 name P.v), under its other names too: a map whose
+ * Stands in for Compose's SnapshotStateMap (R8 name P.v): a map whose
  * reads during composition are recorded and whose changes schedule one recomposition of each
  * composition that read it.
  */
@@ -11,8 +11,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-public class v extends AbstractMap<Object, Object> implements androidx.compose.runtime.snapshots.SnapshotStateMap<Object, Object>,
-        snapshot.LoanParts<Object, Object>, state.SnapshotMap<Object, Object> {
+public class v extends AbstractMap<Object, Object> implements androidx.compose.runtime.snapshots.SnapshotStateMap<Object, Object> {
     private final Map<Object, Object> items = new HashMap<>();
     private final Set<ComposeView> readers = ComposeView.readers();
 

@@ -9,7 +9,7 @@ package app.loans;
 import java.util.List;
 
 import C1.Unit;
-import F.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.category.BengaliDateFormatKt;

@@ -13,9 +13,9 @@ import app.sync.EntryDao;
 public final class FieldSelectionAction implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final EntryDao kit;
-    public final F.MutableState fieldState;
+    public final androidx.compose.runtime.MutableState fieldState;
 
-    public FieldSelectionAction(EntryDao kit, F.MutableState fieldState, int mode) {
+    public FieldSelectionAction(EntryDao kit, androidx.compose.runtime.MutableState fieldState, int mode) {
         this.mode = mode;
         this.kit = kit;
         this.fieldState = fieldState;
@@ -30,7 +30,7 @@ public final class FieldSelectionAction implements kotlin.jvm.functions.Function
             case 0:
                 EntryDao kit = this.kit;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kit, "$kit");
-                F.MutableState fieldState = this.fieldState;
+                androidx.compose.runtime.MutableState fieldState = this.fieldState;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fieldState, "$category$delegate");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(choice, "it");
                 // The state is set before logging, so the field already shows the new key even if
@@ -41,7 +41,7 @@ public final class FieldSelectionAction implements kotlin.jvm.functions.Function
             case 1:
                 EntryDao kit2 = this.kit;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kit2, "$kit");
-                F.MutableState fieldState2 = this.fieldState;
+                androidx.compose.runtime.MutableState fieldState2 = this.fieldState;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fieldState2, "$recipient$delegate");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(choice, "it");
                 fieldState2.setValue(choice.key);
@@ -50,7 +50,7 @@ public final class FieldSelectionAction implements kotlin.jvm.functions.Function
             case 2:
                 EntryDao kit3 = this.kit;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kit3, "$kit");
-                F.MutableState fieldState3 = this.fieldState;
+                androidx.compose.runtime.MutableState fieldState3 = this.fieldState;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fieldState3, "$occasion$delegate");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(choice, "it");
                 fieldState3.setValue(choice.key);
@@ -59,7 +59,7 @@ public final class FieldSelectionAction implements kotlin.jvm.functions.Function
             case 3:
                 EntryDao kit4 = this.kit;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kit4, "$kit");
-                F.MutableState fieldState4 = this.fieldState;
+                androidx.compose.runtime.MutableState fieldState4 = this.fieldState;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fieldState4, "$partyType$delegate");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(choice, "it");
                 fieldState4.setValue(choice.key);
@@ -68,7 +68,7 @@ public final class FieldSelectionAction implements kotlin.jvm.functions.Function
             case 4:
                 EntryDao kit5 = this.kit;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kit5, "$kit");
-                F.MutableState fieldState5 = this.fieldState;
+                androidx.compose.runtime.MutableState fieldState5 = this.fieldState;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fieldState5, "$purpose$delegate");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(choice, "it");
                 fieldState5.setValue(choice.key);
@@ -77,7 +77,7 @@ public final class FieldSelectionAction implements kotlin.jvm.functions.Function
             case 5:
                 EntryDao kit6 = this.kit;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kit6, "$kit");
-                F.MutableState fieldState6 = this.fieldState;
+                androidx.compose.runtime.MutableState fieldState6 = this.fieldState;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fieldState6, "$iType$delegate");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(choice, "it");
                 fieldState6.setValue(choice.key);
@@ -87,7 +87,7 @@ public final class FieldSelectionAction implements kotlin.jvm.functions.Function
             default:
                 EntryDao kit7 = this.kit;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kit7, "$kit");
-                F.MutableState fieldState7 = this.fieldState;
+                androidx.compose.runtime.MutableState fieldState7 = this.fieldState;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fieldState7, "$plan$delegate");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(choice, "it");
                 fieldState7.setValue(choice.key);

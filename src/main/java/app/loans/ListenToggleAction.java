@@ -13,9 +13,9 @@ public final class ListenToggleAction implements kotlin.jvm.functions.Function0 
     public final int mode;
     public final EntryDao kit;
     public final P1.s_2 listen;
-    public final F.MutableState modeState;
+    public final androidx.compose.runtime.MutableState modeState;
 
-    public ListenToggleAction(EntryDao kit, P1.s_2 listen, F.MutableState modeState, int mode) {
+    public ListenToggleAction(EntryDao kit, P1.s_2 listen, androidx.compose.runtime.MutableState modeState, int mode) {
         this.mode = mode;
         this.kit = kit;
         this.listen = listen;
@@ -29,7 +29,7 @@ public final class ListenToggleAction implements kotlin.jvm.functions.Function0 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kit, "$kit");
                 P1.s_2 listen = this.listen;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listen, "$listen");
-                F.MutableState modeState = this.modeState;
+                androidx.compose.runtime.MutableState modeState = this.modeState;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modeState, "$mode$delegate");
                 ListeningState value = (ListeningState) modeState.getValue();
                 ListeningState idle = ListeningState.IDLE;
@@ -54,7 +54,7 @@ public final class ListenToggleAction implements kotlin.jvm.functions.Function0 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kit2, "$kit");
                 P1.s_2 listen2 = this.listen;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listen2, "$listen");
-                F.MutableState modeState2 = this.modeState;
+                androidx.compose.runtime.MutableState modeState2 = this.modeState;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modeState2, "$mode$delegate");
                 ListeningState value2 = (ListeningState) modeState2.getValue();
                 ListeningState listenNote = ListeningState.LISTEN_NOTE;

@@ -10,8 +10,8 @@ package app.loans;
 import java.util.ArrayList;
 import java.util.List;
 
-import F.MutableIntState;
-import F.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import ui.entry.EntryScreenKt;
 import kotlinx.coroutines.CoroutineScope;
 import app.category.EntryType;
@@ -28,7 +28,7 @@ public final class LoanFormCallbacks implements WorkListener {
     public final MutableState status;
     public final MutableState message;
     public final MutableIntState counter;
-    public final snapshot.PaymentRows rows;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList rows;
     public final MutableState amount;
     public final MutableState category;
     public final EntryType tabs;
@@ -39,7 +39,7 @@ public final class LoanFormCallbacks implements WorkListener {
     public final MutableState expr;
     public final MutableState detail;
     public final boolean editing;
-    public final snapshot.LoanParts loanParts;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap loanParts;
     public final HomeViewModel viewModel;
     public final MutableState confirm;
     public final MutableState recipient;
@@ -58,7 +58,7 @@ public final class LoanFormCallbacks implements WorkListener {
                              MutableState micRow, MutableState expr, MutableState detail,
                              MutableState confirm, MutableState recipient, MutableState viaVoice,
                              MutableState note, MutableIntState counter, MutableIntState savedCount,
-                             MutableIntState followTries, snapshot.PaymentRows rows, snapshot.LoanParts loanParts,
+                             MutableIntState followTries, androidx.compose.runtime.snapshots.SnapshotStateList rows, androidx.compose.runtime.snapshots.SnapshotStateMap loanParts,
                              P1.s_2 listen, CoroutineScope scope, EntryType tabs,
                              HomeViewModel viewModel, EntryDao kit, List openLoans, LoanForm form, boolean editing) {
         this.input = input;

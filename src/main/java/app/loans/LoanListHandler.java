@@ -13,11 +13,11 @@ import app.hit.LoanForm;
 import app.sync.EntryDao;
 import kotlin.Unit;
 import functions.Action1;
-import F.MutableIntState;
-import F.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
-import snapshot.LoanParts;
-import snapshot.PaymentRows;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.jvm.internal.Intrinsics;
 import ui.entry.EntryScreenKt;
 
@@ -43,7 +43,7 @@ public final class LoanListHandler implements Action1 {
 
     public final MutableState note;
 
-    public final LoanParts loanParts;
+    public final SnapshotStateMap loanParts;
 
     public final HomeViewModel vm;
 
@@ -78,7 +78,7 @@ public final class LoanListHandler implements Action1 {
 
     public final MutableIntState micRow;
 
-    public final PaymentRows pRows;
+    public final SnapshotStateList pRows;
 
     public final MutableState expr;
 
@@ -92,7 +92,7 @@ public final class LoanListHandler implements Action1 {
      * LoanVoiceAction passes values in exactly this order. Several parameters share the
      * MutableState type, so reordering here without updating that call would silently swap state.
      */
-    public LoanListHandler(MutableState partial, MutableState mode, MutableState status, MutableState expr, MutableState detail, MutableState confirm, MutableState category, MutableState occasion, MutableState note, MutableState date, MutableState recipient, MutableState viaVoice, MutableState followUp, MutableIntState micRow, MutableIntState savedCount, MutableIntState followTries, PaymentRows pRows, LoanParts loanParts, P1.s_2 listen, CoroutineScope scope, EntryType entryType, HomeViewModel vm, EntryDao kit, List openLoans, LoanForm form, boolean flag) {
+    public LoanListHandler(MutableState partial, MutableState mode, MutableState status, MutableState expr, MutableState detail, MutableState confirm, MutableState category, MutableState occasion, MutableState note, MutableState date, MutableState recipient, MutableState viaVoice, MutableState followUp, MutableIntState micRow, MutableIntState savedCount, MutableIntState followTries, SnapshotStateList pRows, SnapshotStateMap loanParts, P1.s_2 listen, CoroutineScope scope, EntryType entryType, HomeViewModel vm, EntryDao kit, List openLoans, LoanForm form, boolean flag) {
         this.kit = kit;
         this.form = form;
         this.partial = partial;

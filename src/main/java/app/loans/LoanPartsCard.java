@@ -15,7 +15,7 @@ import java.util.List;
 import C1.Unit;
 import F.Composer;
 import F.f0_2;
-import F.State;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;

@@ -19,11 +19,11 @@ import app.sync.EntryDao;
 import kotlin.Unit;
 import functions.Action0;
 import functions.Action1;
-import F.MutableIntState;
-import F.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
-import snapshot.LoanParts;
-import snapshot.PaymentRows;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.speech.SpeechKit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +51,7 @@ public final class LoanVoiceAction implements Action0 {
 
     public final MutableState note;
 
-    public final LoanParts loanParts;
+    public final SnapshotStateMap loanParts;
 
     public final HomeViewModel vm;
 
@@ -85,7 +85,7 @@ public final class LoanVoiceAction implements Action0 {
 
     public final MutableIntState micRow;
 
-    public final PaymentRows pRows;
+    public final SnapshotStateList pRows;
 
     public final MutableState expr;
 
@@ -100,7 +100,7 @@ public final class LoanVoiceAction implements Action0 {
      * swapped. The order here also differs from the order the two handler constructors take, so
      * each forwarding call below must be kept aligned by name, not by position.
      */
-    public LoanVoiceAction(ListeningState voiceMode, EntryDao kit, MutableState mode, MutableState partial, LoanForm form, MutableState status, MutableIntState micRow, PaymentRows pRows, MutableState expr, MutableState detail, EntryType entryType, List openLoans, CoroutineScope scope, MutableState confirm, MutableState category, MutableState occasion, MutableState note, boolean flag, LoanParts loanParts, HomeViewModel vm, MutableState date, MutableState recipient, MutableIntState savedCount, MutableState viaVoice, MutableState followUp, MutableIntState followTries, P1.s_2 listen) {
+    public LoanVoiceAction(ListeningState voiceMode, EntryDao kit, MutableState mode, MutableState partial, LoanForm form, MutableState status, MutableIntState micRow, SnapshotStateList pRows, MutableState expr, MutableState detail, EntryType entryType, List openLoans, CoroutineScope scope, MutableState confirm, MutableState category, MutableState occasion, MutableState note, boolean flag, SnapshotStateMap loanParts, HomeViewModel vm, MutableState date, MutableState recipient, MutableIntState savedCount, MutableState viaVoice, MutableState followUp, MutableIntState followTries, P1.s_2 listen) {
         this.voiceMode = voiceMode;
         this.kit = kit;
         this.mode = mode;

@@ -11,7 +11,7 @@ import app.events.EventLogger
 import app.sync.ApiException
 import app.sync.EntryDao
 import kotlin.coroutines.cancellation.CancellationException
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 
 // Logs in or registers, reports the result and finally clears the busy flag.
 class LoginTask(

@@ -14,7 +14,7 @@ import android.net.Uri;
 import kotlin.Unit;
 import functions.Action0;
 import layout.CardScope;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import n1.AppHelpers;
 import kotlin.jvm.internal.Intrinsics;
 

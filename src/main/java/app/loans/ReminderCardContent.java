@@ -44,7 +44,7 @@ public final class ReminderCardContent implements Function3 {
      */
     public final Object payload;
     /**
-     * Case 0 reads it as a ComposeState holding a List of SalaryEntity, case 1 as the label
+     * Case 0 reads it as a State holding a List of SalaryEntity, case 1 as the label
      * String, case 2 as the LoanEntity, and the default as the StateHolder given to the retry
      * action.
      */
@@ -95,7 +95,7 @@ public final class ReminderCardContent implements Function3 {
                         // Salary rows are filtered only on their date: a row whose date fails to
                         // parse is skipped, but any row with a good date is added with its amount
                         // as is, even zero or negative.
-                        for (SalaryEntity salary : (List<SalaryEntity>) ((ComposeState) state).getValue()) {
+                        for (SalaryEntity salary : (List<SalaryEntity>) ((androidx.compose.runtime.State) state).getValue()) {
                             Object parsed1;
                             try {
                                 parsed1 = LocalDate.parse(salary.date);

@@ -11,8 +11,8 @@ package app.loans;
 import java.util.List;
 
 import C1.Unit;
-import F.MutableIntState;
-import F.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;

@@ -346,9 +346,9 @@ public final class TaskScreens {
      * The add card's button: an empty title is refused with a spoken hint; otherwise SyncStatusJob
      * adds the task for the chosen day, time, repeat and note and clears the card.
      */
-    public static final void submitNewTask(EntryDao kit, scopes.ContextScope scope, runtime.MutableState title, runtime.MutableState status,
-            HomeViewModel vm, String today, runtime.MutableState date, runtime.MutableState time, runtime.MutableState repeat,
-            runtime.MutableState note) {
+    public static final void submitNewTask(EntryDao kit, scopes.ContextScope scope, androidx.compose.runtime.MutableState title, androidx.compose.runtime.MutableState status,
+            HomeViewModel vm, String today, androidx.compose.runtime.MutableState date, androidx.compose.runtime.MutableState time, androidx.compose.runtime.MutableState repeat,
+            androidx.compose.runtime.MutableState note) {
         String text = ((String) title.getValue()).trim();
         if (text.isEmpty()) {
             String refusal = "\u26a0 \u0995\u09c0 \u0995\u09be\u099c, \u09b8\u09c7\u099f\u09be \u09b2\u09bf\u0996\u09c1\u09a8 \u0985\u09a5\u09ac\u09be \u09ae\u09be\u0987\u0995\u09c7 \u09ac\u09b2\u09c1\u09a8";
@@ -364,8 +364,8 @@ public final class TaskScreens {
      * The recogniser's phrases, best first: the first becomes the title; আজ, আগামীকাল (or কাল)
      * and পরশু in it pick the day and leave the title. Then it asks whether to add it.
      */
-    public static final void handleSuggestions(EntryDao kit, String today, F.MutableState listening, F.MutableState status, F.MutableState title,
-            F.MutableState confirm, F.MutableState date, List results) {
+    public static final void handleSuggestions(EntryDao kit, String today, androidx.compose.runtime.MutableState listening, androidx.compose.runtime.MutableState status, androidx.compose.runtime.MutableState title,
+            androidx.compose.runtime.MutableState confirm, androidx.compose.runtime.MutableState date, List results) {
         listening.setValue(Boolean.FALSE);
         String heard = results.isEmpty() ? "" : ((String) results.get(0)).trim();
         if (heard.isEmpty()) {

@@ -54,7 +54,7 @@ public final class WorkRunner implements app.speech.WorkListener {
      * three fields to runningSet, primaryQueue and secondaryQueue, kit to reverseQueue, and prompt
      * to finishedQueue.
      */
-    public WorkRunner(F.MutableState status, F.MutableState listening, F.MutableState firstField, F.MutableState secondField, F.MutableState thirdField, EntryDao kit, String prompt) {
+    public WorkRunner(androidx.compose.runtime.MutableState status, androidx.compose.runtime.MutableState listening, androidx.compose.runtime.MutableState firstField, androidx.compose.runtime.MutableState secondField, androidx.compose.runtime.MutableState thirdField, EntryDao kit, String prompt) {
         this.pendingMap = status;
         this.reverseQueue = kit;
         this.finishedQueue = prompt;
@@ -78,11 +78,11 @@ public final class WorkRunner implements app.speech.WorkListener {
 
     @Override
     public void onListenResult(ArrayList rawList) {
-        F.MutableState primaryQueue = (F.MutableState) this.primaryQueue;
-        F.MutableState secondaryQueue = (F.MutableState) this.secondaryQueue;
+        androidx.compose.runtime.MutableState primaryQueue = (androidx.compose.runtime.MutableState) this.primaryQueue;
+        androidx.compose.runtime.MutableState secondaryQueue = (androidx.compose.runtime.MutableState) this.secondaryQueue;
         // The arguments follow the constructor mapping, so TaskScreens.handleSuggestions receives
         // kit, prompt, listening, status and the three fields in that order, plus the raw list.
-        TaskScreens.handleSuggestions((EntryDao) reverseQueue, (String) finishedQueue, (F.MutableState) keyIndexMap, (F.MutableState) pendingMap, (F.MutableState) runningSet, primaryQueue, secondaryQueue, rawList);
+        TaskScreens.handleSuggestions((EntryDao) reverseQueue, (String) finishedQueue, (androidx.compose.runtime.MutableState) keyIndexMap, (androidx.compose.runtime.MutableState) pendingMap, (androidx.compose.runtime.MutableState) runningSet, primaryQueue, secondaryQueue, rawList);
     }
 
     /**
@@ -91,8 +91,8 @@ public final class WorkRunner implements app.speech.WorkListener {
      */
     @Override
     public void onMessage(String message) {
-        ((F.MutableState) keyIndexMap).setValue(Boolean.FALSE);
-        ((F.MutableState) this.pendingMap).setValue(message);
+        ((androidx.compose.runtime.MutableState) keyIndexMap).setValue(Boolean.FALSE);
+        ((androidx.compose.runtime.MutableState) this.pendingMap).setValue(message);
         ((app.events.EventLogger) ((EntryDao) this.reverseQueue).database).log(message, null);
     }
 
@@ -102,7 +102,7 @@ public final class WorkRunner implements app.speech.WorkListener {
     @Override
     public void onInputChanged(String step) {
         String msg = "\ud83c\udfa4 ".concat(step);
-        ((F.MutableState) this.pendingMap).setValue(msg);
+        ((androidx.compose.runtime.MutableState) this.pendingMap).setValue(msg);
     }
 
     /**

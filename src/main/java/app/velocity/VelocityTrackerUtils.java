@@ -12,7 +12,7 @@ import collections.Defaults;
 
 import runtime.ComposerKt;
 import runtime.EmptyComposerValue;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import geometry.VelocityUnits;
 

@@ -214,11 +214,11 @@ public final class EntryScreenKt {
      * entry goes to submitEntry, which asks for the yes or no. LISTEN_YESNO saves on a yes and
      * cancels on a no; LISTEN_NOTE fills the note; LISTEN_PURPOSE the purpose row micRow.
      */
-    public static void handleListenResult(EntryDao kit, LoanForm form, F.MutableState partial, F.MutableState mode, F.MutableState status,
-            F.MutableIntState micRow, snapshot.PaymentRows pRows, F.MutableState expr, F.MutableState detail, EntryType t, List openLoans,
-            kotlinx.coroutines.CoroutineScope scope, F.MutableState confirm, F.MutableState category, F.MutableState occasion, F.MutableState note,
-            boolean loanSplit, snapshot.LoanParts loanParts, HomeViewModel vm, F.MutableState date, F.MutableState recipient,
-            F.MutableIntState savedCount, F.MutableState viaVoice, F.MutableState followUp, F.MutableIntState followTries, P1.s_2 listen,
+    public static void handleListenResult(EntryDao kit, LoanForm form, androidx.compose.runtime.MutableState partial, androidx.compose.runtime.MutableState mode, androidx.compose.runtime.MutableState status,
+            androidx.compose.runtime.MutableIntState micRow, androidx.compose.runtime.snapshots.SnapshotStateList pRows, androidx.compose.runtime.MutableState expr, androidx.compose.runtime.MutableState detail, EntryType t, List openLoans,
+            kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState confirm, androidx.compose.runtime.MutableState category, androidx.compose.runtime.MutableState occasion, androidx.compose.runtime.MutableState note,
+            boolean loanSplit, androidx.compose.runtime.snapshots.SnapshotStateMap loanParts, HomeViewModel vm, androidx.compose.runtime.MutableState date, androidx.compose.runtime.MutableState recipient,
+            androidx.compose.runtime.MutableIntState savedCount, androidx.compose.runtime.MutableState viaVoice, androidx.compose.runtime.MutableState followUp, androidx.compose.runtime.MutableIntState followTries, P1.s_2 listen,
             List results) {
         app.events.EventLogger speaker = (app.events.EventLogger) kit.database;
         ListeningState heardIn = (ListeningState) mode.getValue();
