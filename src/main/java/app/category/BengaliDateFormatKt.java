@@ -10,7 +10,7 @@ package app.category;
 import results.LookupFailure;
 
 import collections.CollectionUtils;
-import collections.ListBuilder;
+import kotlin.collections.CollectionsKt;
 
 import runtime.StringBuilders;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ui.entry.EntryScreenKt;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import n1.A;
 
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class BengaliDateFormatKt {
-    public static final List bengaliMonths = ListBuilder.listOf(new String[]{"\u099c\u09be\u09a8\u09c1\u09af\u09bc\u09be\u09b0\u09bf",
+    public static final List bengaliMonths = CollectionsKt.listOf(new String[]{"\u099c\u09be\u09a8\u09c1\u09af\u09bc\u09be\u09b0\u09bf",
             "\u09ab\u09c7\u09ac\u09cd\u09b0\u09c1\u09af\u09bc\u09be\u09b0\u09bf", "\u09ae\u09be\u09b0\u09cd\u099a",
             "\u098f\u09aa\u09cd\u09b0\u09bf\u09b2", "\u09ae\u09c7", "\u099c\u09c1\u09a8",
             "\u099c\u09c1\u09b2\u09be\u0987", "\u0986\u0997\u09b8\u09cd\u099f",
@@ -48,14 +48,14 @@ public final class BengaliDateFormatKt {
         String whole = String.valueOf(cents / hundred);
         long remainder = cents % hundred;
         if (grouped && whole.length() > 3) {
-            String last = StringUtils.takeLast(3, whole);
-            String rest = StringUtils.dropLast(3, whole);
+            String last = StringsKt.takeLast(whole, 3);
+            String rest = StringsKt.dropLast(whole, 3);
             ArrayList groups = new ArrayList();
             // Continuing that example, last is "567" and rest is "1234". The loop peels off "34"
             // and leaves "12", and joining gives "12,34,567".
             while (rest.length() > 2) {
-                groups.add(0, StringUtils.takeLast(2, rest));
-                rest = StringUtils.dropLast(2, rest);
+                groups.add(0, StringsKt.takeLast(rest, 2));
+                rest = StringsKt.dropLast(rest, 2);
             }
             if (rest.length() > 0) {
                 groups.add(0, rest);
@@ -130,7 +130,7 @@ public final class BengaliDateFormatKt {
     public static String formatShortDate(LocalDate date) {
         // Keeps only the first three characters of the month name, placed after the converted day
         // number.
-        return StringBuilders.concatWithSeparator(toBengaliDigits(date.getDayOfMonth()), " ", StringUtils.take(3, (String) bengaliMonths.get(date.getMonthValue() - 1)));
+        return StringBuilders.concatWithSeparator(toBengaliDigits(date.getDayOfMonth()), " ", StringsKt.take((String) bengaliMonths.get(date.getMonthValue() - 1), 3));
     }
 
     public static String relativeDateLabel(String iso) {

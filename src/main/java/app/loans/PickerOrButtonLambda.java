@@ -7,7 +7,7 @@
  */
 package app.loans;
 
-import core.Callback;
+import kotlin.Function;
 import kotlin.Unit;
 import functions.Action0;
 import functions.Action1;
@@ -32,7 +32,7 @@ public final class PickerOrButtonLambda implements Action2 {
      * This is a Set in picker mode and an Icon in chip mode.
      */
     public final Object item;
-    public final Callback callback;
+    public final Function callback;
     public final String title;
     public final long color;
     public final Modifier2 modifier;

@@ -29,7 +29,7 @@ import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.StringBuilders;
 import style.Colors;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import ui.Modifier;
 import ui.ModifierCompanion;
 
@@ -125,7 +125,7 @@ public final class ReferralCardContent implements ComposeContent3 {
             // before the digits are converted.
             String commissionPct = jSONObject.optString("commissionPct");
             Intrinsics.checkNotNullExpressionValue(commissionPct, "optString(...)");
-            sb.append(BengaliDateFormatKt.toBengaliDigits(StringUtils.removeSuffix(commissionPct, ".0")));
+            sb.append(BengaliDateFormatKt.toBengaliDigits(StringsKt.removeSuffix(commissionPct, ".0")));
             sb.append("% \u0995\u09ae\u09bf\u09b6\u09a8\u0964 \u09b6\u09c1\u09a7\u09c1 \u098f\u0995 \u09b8\u09cd\u09a4\u09b0 \u2014 \u0995\u09cb\u09a8\u09cb MLM \u09a8\u09af\u09bc\u0964");
             Text.show(sb.toString(), null, labelColor, LoanScreenKt.packIntAsFloat(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             // The total-referred line gets top padding of 6 to separate it from the rate line

@@ -18,7 +18,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import scopes.ContextScope;
 import app.sync.EntryDao;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class RegisterClickHandler implements Function0 {
 
@@ -110,13 +110,13 @@ public final class RegisterClickHandler implements Function0 {
                     error.setValue(null);
                     // Only the local copy is trimmed; the user state keeps what was typed, and the
                     // trimmed value is what gets checked and sent.
-                    String mobile = StringUtils.trim((String) user.getValue()).toString();
+                    String mobile = StringsKt.trim((String) user.getValue()).toString();
                     // Checks run in order: name (only when register is true), then mobile, then
                     // password length. For example, with register false, a blank name and user "
                     // ", the trimmed mobile is empty and the mobile message is set.
-                    if (((Boolean) register.getValue()).booleanValue() && StringUtils.isBlank((String) name.getValue())) {
+                    if (((Boolean) register.getValue()).booleanValue() && StringsKt.isBlank((String) name.getValue())) {
                         error.setValue("আপনার নাম লিখুন");
-                    } else if (StringUtils.isBlank(mobile)) {
+                    } else if (StringsKt.isBlank(mobile)) {
                         error.setValue("মোবাইল নম্বর লিখুন");
                     } else {
                         // A password shorter than 4 characters, such as "abc" with length 3, takes

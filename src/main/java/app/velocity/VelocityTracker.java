@@ -5,7 +5,7 @@
  */
 package app.velocity;
 
-import collections.ArrayUtils;
+import java.util.Arrays;
 
 import units.Velocity;
 
@@ -40,10 +40,10 @@ public final class VelocityTracker {
         VelocityTracker1D velocityTracker1D = this.xTracker;
         // Clearing the sample array and the count empties each axis. offset is not touched here,
         // so a caller that needs a fresh origin sets it itself.
-        ArrayUtils.fill((DataPointAtTime[]) velocityTracker1D.dataPoints, null);
+        Arrays.fill((DataPointAtTime[]) velocityTracker1D.dataPoints, null);
         velocityTracker1D.count = 0;
         VelocityTracker1D velocityTracker1D2 = this.yTracker;
-        ArrayUtils.fill((DataPointAtTime[]) velocityTracker1D2.dataPoints, null);
+        Arrays.fill((DataPointAtTime[]) velocityTracker1D2.dataPoints, null);
         velocityTracker1D2.count = 0;
         this.lastEventTime = 0L;
     }

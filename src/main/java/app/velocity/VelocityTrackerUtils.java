@@ -8,7 +8,7 @@
  */
 package app.velocity;
 
-import collections.Defaults;
+import kotlin.collections.CollectionsKt;
 
 import runtime.ComposerKt;
 import runtime.EmptyComposerValue;
@@ -42,7 +42,7 @@ public abstract class VelocityTrackerUtils {
             if (!PointerEventUtils.isUp(pointerInputChange)) {
                 List list = pointerInputChange.historical;
                 if (list == null) {
-                    list = Defaults.emptyList;
+                    list = CollectionsKt.emptyList();
                 }
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
@@ -69,7 +69,7 @@ public abstract class VelocityTrackerUtils {
             }
             List list2 = pointerInputChange.historical;
             if (list2 == null) {
-                list2 = Defaults.emptyList;
+                list2 = CollectionsKt.emptyList();
             }
             int size2 = list2.size();
             // Deltas chain from previousPosition through each historical position to the current
