@@ -9,7 +9,6 @@ package app.category;
 
 import results.LookupFailure;
 
-import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 
 import runtime.StringBuilders;
@@ -60,7 +59,7 @@ public final class BengaliDateFormatKt {
             if (rest.length() > 0) {
                 groups.add(0, rest);
             }
-            whole = StringBuilders.concatWithSeparator(CollectionUtils.joinToString(groups, ",", null, null, null, 62), ",", last);
+            whole = StringBuilders.concatWithSeparator(CollectionsKt.joinToString(groups, ",", "", "", -1, "...", null), ",", last);
         }
         if (negative) {
             sign = "-";
