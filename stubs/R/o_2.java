@@ -17,7 +17,7 @@ public interface o_2 {
         return (M) new Element(this, name, value);
     }
 
-    class Element implements o_2, androidx.compose.ui.Modifier, ui.Modifier, modifier.Modifier2 {
+    class Element implements o_2, androidx.compose.ui.Modifier {
         final o_2 inner;
         final String name;
         final Object value;

@@ -26,7 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import material.IconWidget;
 import material.TextKt;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.entry.EntryScreenKt;
 import vector.Close;
 import vector.FillRule;
@@ -66,7 +66,7 @@ public final class IconLambdas implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Modifier modifier = Modifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0: {

@@ -7,7 +7,7 @@ package app.loans;
 import app.loan.LoanScreenKt;
 import kotlin.Unit;
 import functions.Action2;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import runtime.Composer;
 import runtime.Updater;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,11 +21,11 @@ public final class LabelComposable implements Action2 {
 
     public final String cur;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final int changed;
 
-    public LabelComposable(String label, double amount, long color, Modifier2 modifier, int changed) {
+    public LabelComposable(String label, double amount, long color, Modifier modifier, int changed) {
         this.label = label;
         this.amount = amount;
         this.color = color;

@@ -13,7 +13,7 @@ import functions.Action0;
 import functions.Action1;
 import functions.Action2;
 import graphics.Icon;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import runtime.Composer;
 import runtime.Updater;
 import n1.AppHelpers;
@@ -35,10 +35,10 @@ public final class PickerOrButtonLambda implements Action2 {
     public final Function callback;
     public final String title;
     public final long color;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public PickerOrButtonLambda(Icon icon, String title, long color, Modifier2 modifier, Action0 onClick, int changed) {
+    public PickerOrButtonLambda(Icon icon, String title, long color, Modifier modifier, Action0 onClick, int changed) {
         this.kind = 1;
         this.title = title;
         this.color = color;
@@ -51,7 +51,7 @@ public final class PickerOrButtonLambda implements Action2 {
     /**
      * The picker constructor stores the taken set in item and the PickHandler in callback.
      */
-    public PickerOrButtonLambda(String title, Set taken, long color, Modifier2 modifier, PreferenceUpdateAction pickHandler, int changed) {
+    public PickerOrButtonLambda(String title, Set taken, long color, Modifier modifier, PreferenceUpdateAction pickHandler, int changed) {
         this.kind = 0;
         this.title = title;
         this.item = taken;
@@ -71,7 +71,7 @@ public final class PickerOrButtonLambda implements Action2 {
                 Intrinsics.checkNotNullParameter((Set) this.item, "$taken");
                 Intrinsics.checkNotNullParameter((Action1) this.callback, "$onPick");
                 int flags = Updater.changedFlags(this.changed | 1);
-                Modifier2 modifier2 = this.modifier;
+                Modifier modifier2 = this.modifier;
                 PreferenceUpdateAction pickHandler = (PreferenceUpdateAction) this.callback;
                 // The title and color pass through unchanged. The taken set tells the dropdown
                 // which values are already used.

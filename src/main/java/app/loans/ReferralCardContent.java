@@ -30,8 +30,7 @@ import runtime.ComposerEmpty;
 import runtime.StringBuilders;
 import style.Colors;
 import kotlin.text.StringsKt;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 public final class ReferralCardContent implements ComposeContent3 {
 
@@ -76,7 +75,7 @@ public final class ReferralCardContent implements ComposeContent3 {
             // incomeColor, while active 9 gives colorFallback.
             long progressColor = active >= required ? Categories.incomeColor : LoanColors.goldColor;
             long trackColor = ColorCodes.color(4294044120L);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier progressModifier = PaddingKt.i(SizeKt.f(SizeKt.d(companion, 1.0f), 18), 0.0f, 4, 1);
             composer.startReplaceableGroup(-739486287);
             // The non-short-circuit | makes sure both changed calls always run, so each count's

@@ -31,7 +31,7 @@ import runtime.CompositionLocalMap;
 import runtime.ContentSlotLambda;
 import runtime.StringBuilders;
 import ui.Alignments;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 
 public final class ScreenContentLambda2 implements Function2 {
@@ -67,7 +67,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // Inlined row: measure policy, node creation, then the two texts with a spacer between them
                     VerticalAlignment alignment = Alignments.rowAlignment;
                     composer.startReplaceableGroup(693286680);
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion = Modifier.Companion;
                     // The policy uses start arrangement and the row alignment. It must exist
                     // before the node is created, because it is written into the node just below.
                     MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, alignment, composer);

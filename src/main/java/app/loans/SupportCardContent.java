@@ -40,7 +40,7 @@ import material.TextKt;
 import ranges.IntRangeIterator;
 import app.events.EventLogger;
 import text.TextWeight;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import settings.SettingsStore;
 
 /**
@@ -220,7 +220,7 @@ public final class SupportCardContent implements Function3 {
                     long fontSize = LoanScreenKt.packIntAsFloat(17);
                     TextKt.text((String) this.source, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 3072, 0, 131062);
-                    Modifier modifier = Modifier.INSTANCE;
+                    Modifier modifier = Modifier.Companion;
                     float vVal = 8;
                     LoanScreenKt.columnLayout(composer, androidx.compose.foundation.layout.c_2.f(modifier, vVal));
                     // Used unless the config supplies a non-empty supportPhone.
