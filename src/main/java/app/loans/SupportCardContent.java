@@ -97,8 +97,8 @@ public final class SupportCardContent implements Function3 {
                     MutableState speakEnabled = (MutableState) this.extra;
                     LoanScreenKt.labeledCheckbox("\ud83d\udd0a \u0995\u09a5\u09be \u09ac\u09b2\u09c7 \u09a8\u09bf\u09b0\u09cd\u09a6\u09c7\u09b6\u09a8\u09be",
                             booleanValue, new ListScreenLambda(preferences, entryDao, speakEnabled, 2), composer, 6);
-                    // The DAO's database field is cast to SpeechState here. The hint text and its
-                    // button appear only while noBengaliVoice is true.
+                    // The DAO's database field holds the speaker, an app.events.EventLogger. The
+                    // hint text and its button appear only while noBengaliVoice is true.
                     if (((EventLogger) ((EntryDao) this.source).database).noBengaliVoice) {
                         TextKt.text("\u098f\u0987 \u09ab\u09cb\u09a8\u09c7 \u09ac\u09be\u0982\u09b2\u09be \u09ad\u09af\u09bc\u09c7\u09b8 \u09a8\u09c7\u0987\u0964 Google Text-to-speech-\u098f \u09ac\u09be\u0982\u09b2\u09be \u09ad\u09be\u09b7\u09be \u09a1\u09be\u0989\u09a8\u09b2\u09cb\u09a1 \u0995\u09b0\u09c1\u09a8\u0964",
                                 null, Spacing.MaterialTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -268,8 +268,8 @@ public final class SupportCardContent implements Function3 {
     }
 
     /**
-     * Kind 0: source is the DAO whose database is read as SpeechState, extra the speak toggle
-     * state, primary the preferences and secondary the context.
+     * Kind 0: source is the DAO whose database holds the speaker (app.events.EventLogger), extra
+     * the speak toggle state, primary the preferences and secondary the context.
      */
     public SupportCardContent(EntryDao entryDao, MutableState speakEnabled, SettingsStore preferences, Context context) {
         this.kind = 0;
