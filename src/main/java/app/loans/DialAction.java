@@ -1,7 +1,7 @@
 /*
  * Click handler bound to a Context. Kinds 0 and 1 open the dialer with a fixed number through an
- * ACTION_DIAL intent, and any other kind calls ReminderManager.showDailyNotification. Only kind 1
- * catches failures from startActivity and hands them to n1.A.D; in kind 0 they reach the caller.
+ * ACTION_DIAL intent, and any other kind calls ReminderManager.showDailyNotification. Both catch
+ * failures from startActivity, such as no dialer on a tablet, and hand them to n1.A.D.
  */
 package app.loans;
 
@@ -31,8 +31,12 @@ public final class DialAction implements Function0 {
                 Intrinsics.checkNotNullParameter(context, "$ctx");
                 // ACTION_DIAL opens the dialer with the number filled in and places no call, so it
                 // needs no call permission.
-                Intent dialIntent = new Intent("android.intent.action.DIAL", Uri.parse("tel:01000000000"));
-                context.startActivity(dialIntent);
+                try {
+                    Intent dialIntent = new Intent("android.intent.action.DIAL", Uri.parse("tel:01000000000"));
+                    context.startActivity(dialIntent);
+                } catch (Throwable e) {
+                    n1.A.D(e);
+                }
                 return unit;
             }
             case 1: {

@@ -545,7 +545,10 @@ public final class LoanScreensKt {
         }
         composer.u(false);
         r.D_2.g(composer, false, true, false, false);
-        composer.y();
+        F.x0_2 endScope = composer.y();
+        if (endScope != null) {
+            endScope.d = new ScreenAction(vm, kit, changed, 14);
+        }
     }
 
     /** The date picker's answer as the ISO date its callback takes. */

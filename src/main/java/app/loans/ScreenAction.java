@@ -158,6 +158,15 @@ public final class ScreenAction implements Function2 {
                     TaskScreens.SettingsScreen(vm, dao, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return Unit.INSTANCE;
                 }
+            case 14:
+                {
+                    HomeViewModel vm = this.settings;
+                    Intrinsics.checkNotNullParameter(vm, "");
+                    EntryDao dao = this.notifier;
+                    Intrinsics.checkNotNullParameter(dao, "");
+                    LoanScreensKt.referralScreen(vm, dao, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                    return Unit.INSTANCE;
+                }
             default:
                 {
                     HomeViewModel vm = this.settings;

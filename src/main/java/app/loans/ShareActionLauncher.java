@@ -47,9 +47,13 @@ public final class ShareActionLauncher implements Action0 {
             case 0:
                 Intrinsics.checkNotNullParameter(this.context, "$ctx");
                 Intrinsics.checkNotNullParameter(this.text, "$m");
-                // DIAL only opens the dialer with the number filled in; it places no call. This
-                // branch has no try block, so a failure from startActivity reaches the caller.
-                this.context.startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:" + this.text)));
+                // DIAL only opens the dialer with the number filled in; it places no call. A
+                // device with no dialer, such as a tablet, fails to start it: that is dropped.
+                try {
+                    this.context.startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:" + this.text)));
+                } catch (Throwable e) {
+                    AppHelpers.createFailureResult(e);
+                }
                 break;
             case 1:
                 String message = this.text;
@@ -88,7 +92,11 @@ public final class ShareActionLauncher implements Action0 {
                 Intrinsics.checkNotNullParameter(this.context, "$ctx");
                 Intrinsics.checkNotNullParameter(this.text, "$phone");
                 // Any kind outside 0 to 3 behaves like kind 0.
-                this.context.startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:" + this.text)));
+                try {
+                    this.context.startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:" + this.text)));
+                } catch (Throwable e) {
+                    AppHelpers.createFailureResult(e);
+                }
                 break;
         }
         return Unit.INSTANCE;

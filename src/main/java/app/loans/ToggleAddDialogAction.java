@@ -1,7 +1,7 @@
 /*
  * Click action for the salary dialog. The caseIndex fixed at construction decides whether b()
  * opens the dialog through addOpenState or closes it. Either way, a spoken prompt then goes to the
- * VoiceAssistant held in kit.voice.
+ * EventLogger speaker held in kit.voice.
  */
 package app.loans;
 
@@ -32,8 +32,8 @@ public final class ToggleAddDialogAction implements O1.a_2 {
         switch (caseIndex) {
             case 0:
                 // The flag is set before the prompt is spoken, so the dialog is already open when
-                // the prompt is logged. kit.voice must be a VoiceAssistant or the cast throws
-                // ClassCastException.
+                // the prompt is logged. kit.voice is the speaker, the EventLogger that MainActivity
+                // puts in the kit.
                 addOpenState.setValue(Boolean.TRUE);
                 ((EventLogger) kit.voice).log(
                         "কবে থেকে নতুন বেতন, তারিখ বেছে নিন, তারপর টাকার পরিমাণ লিখুন।",

@@ -557,13 +557,17 @@ public final class EntryScreenKt {
 
     /**
      * Hands text to another app as plain text: to the app of packageName when one is named, else
-     * to the system's share sheet.
+     * to the system's share sheet. Where that app is not installed, nothing is shared.
      */
     public static void shareText(String text, android.content.Context context, String packageName) {
         android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
                 .putExtra(android.content.Intent.EXTRA_TEXT, text);
         android.content.Intent intent = packageName != null ? send.setPackage(packageName) : android.content.Intent.createChooser(send, null);
-        context.startActivity(intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+        try {
+            context.startActivity(intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (android.content.ActivityNotFoundException e) {
+            n1.A.D(e);
+        }
     }
 
     /** Text in the given colour (0 for the default), size and weight. */

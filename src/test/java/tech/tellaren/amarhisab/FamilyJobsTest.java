@@ -230,6 +230,9 @@ public class FamilyJobsTest {
         Intent shared = shadowOf(app.app).getNextStartedActivity();
         assertEquals("com.whatsapp", shared.getPackage());
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).contains(code));
+        shadowOf(app.app).checkActivities(true); // a phone without WhatsApp
+        app.tap("WhatsApp-এ পাঠান");
+        assertTrue(app.shows("আপনার কোড: "));
     }
 
     @Test
@@ -241,6 +244,10 @@ public class FamilyJobsTest {
         Intent call = shadowOf(app.app).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, call.getAction());
         assertEquals("tel:01000000000", call.getData().toString());
+        shadowOf(app.app).checkActivities(true); // a tablet without a dialer
+        app.tap("ফোন করুন");
+        assertTrue(app.shows("৳ ১০০"));
+        shadowOf(app.app).checkActivities(false);
         app.tap("WhatsApp-এ জানান");
         assertTrue(shadowOf(app.app).getNextStartedActivity().getData().toString().startsWith("https://wa.me/8801000000000?text="));
     }
